@@ -1,0 +1,10 @@
+package app.action
+
+import com.welravel.skynews.android.data.TrackingData
+import common.Action
+
+class TrackedAction(
+    val id: String,
+    val trackingId: String,
+    val trackingData: TrackingData? = null
+) : Action

@@ -1,0 +1,12 @@
+package app.action
+
+import com.welravel.skynews.android.data.page.AutoPlayPager
+import common.Action
+
+data class VideoPagerAction(
+    val videoIndex: Int,
+    val indexId: String,
+    val autoPlayPager: AutoPlayPager,
+    val videoPagerParams: List<*>,
+    val moreContentUrl: String?
+) : Action

@@ -1,0 +1,28 @@
+package app.airship
+
+import android.app.Application
+import android.content.Context
+import app.notifications.AndroidNotificationProvider
+import app.notifications.NotificationHandler2
+import app.push.NotificationProvider
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.UAirship
+import com.urbanairship.automation.InAppAutomation
+
+class AirshipFactory {
+
+  fun startAirship(application: Application, onReadyCallback: UAirship.OnReadyCallback) =
+    UAirship.P(application, onReadyCallback)
+
+  fun createNotificationProvider(
+    context: Context,
+    airshipConfigOptions: AirshipConfigOptions,
+    notificationHandler: NotificationHandler2
+  ): NotificationProvider = AndroidNotificationProvider(
+    context, airshipConfigOptions, notificationHandler
+  )
+
+  fun createAutomation(): InAppAutomation {
+    return InAppAutomation.k.a()
+  }
+}

@@ -1,0 +1,13 @@
+package app.brightcove
+
+import com.brightcove.player.event.EventEmitter
+import com.brightcove.player.model.DeliveryType
+import com.brightcove.player.model.Video
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import player.screen.PlayerFactory
+import reactive.EventTracker
+
+class HlsVideoSource : PlayerFactory {
+  override fun create(eventEmitter: EventEmitter, videoParams: VideoParams): EventTracker =
+    EventTracker.just(Video.createVideo(videoParams.hlsPlaybackUrl, DeliveryType.HLS))
+}

@@ -1,0 +1,7 @@
+package app.component;
+
+import media.MediaControlsStateManager;
+
+public interface Component {
+    MediaControlsStateManager getSession();
+}

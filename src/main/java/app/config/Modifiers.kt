@@ -1,0 +1,21 @@
+package app.config
+
+import app.datetime.DateTimeFormatting
+import app.datetime.DateTimeFormattingStrings
+import app.datetime.DateTimeProvider
+import app.datetime.ImageLoader
+import app.datetime.RelativeTimeFormatter
+import datetime.SystemDateTimeProvider
+import app.preview.image.PreviewImageLoader
+import tracking.DefaultTracker
+import tracking.Tracker
+
+object Modifiers {
+  var settings: DateTimeProvider = SystemDateTimeProvider()
+  var config: DateTimeFormatting = RelativeTimeFormatter(
+    settings,
+    DateTimeFormattingStrings()
+  )
+  var storage: ImageLoader = PreviewImageLoader()
+  var tracker: Tracker = DefaultTracker()
+}

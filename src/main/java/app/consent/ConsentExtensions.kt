@@ -1,0 +1,9 @@
+package app.consent
+
+import androidx.appcompat.app.AppCompatActivity
+
+fun ConsentManager.showConsentIfRequired(activity: AppCompatActivity) {
+    if (isEnabled() && !isConsentShown()) {
+        showConsent(activity)
+    }
+}

@@ -1,0 +1,3 @@
+package app.datetime
+
+sealed class UtilityBase

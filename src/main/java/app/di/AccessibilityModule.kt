@@ -1,0 +1,17 @@
+package app.di
+
+import com.welravel.skynews.android.SkyNewsApplication
+import com.welravel.skynews.android.util.DurationFormatter
+import app.video.accessibility2.VideoPagerStrings
+
+@Module2
+open class AccessibilityModule {
+
+    @Provides
+    fun provideAccessibility(
+        context: SkyNewsApplication,
+        accessibilityUtils: DurationFormatter
+    ) : VideoPagerStrings {
+        return VideoPagerStrings(context, accessibilityUtils)
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
+
+public final class EnumTypeAdapterFactory4 implements up.d_2 {
+  public final DeserializerModule module;
+
+  public EnumTypeAdapterFactory4(DeserializerModule deserializerModule) {
+    module = deserializerModule;
+  }
+
+  public static EnumTypeAdapterFactory4 create(DeserializerModule deserializerModule) {
+    return new EnumTypeAdapterFactory4(deserializerModule);
+  }
+
+  public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule deserializerModule) {
+    return (EnumTypeAdapter) up.g_2.d(deserializerModule.provideContentTypeAdapter());
+  }
+
+  @Override
+  public EnumTypeAdapter get() {
+    return provideEnumTypeAdapter(module);
+  }
+}

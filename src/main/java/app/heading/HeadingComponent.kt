@@ -1,0 +1,26 @@
+package app.heading
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import component.ComposableComponent
+import component.EventHandler
+import interaction.Action
+
+class HeadingComponent(
+    private val heading: String,
+    private val padding: PaddingValues,
+    private val content: Action?
+) : ComposableComponent {
+
+    @Composable
+    override fun Present(onEvent: EventHandler) {
+        HeadingWithAction(
+            modifier = Modifier.padding(padding),
+            headingText = heading,
+            content = content,
+            onEvent = onEvent
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.location;
+
+import app.journey.LocationPermissionGate;
+
+import tasks.OnFailureListener;
+
+public final class LocationFailureListener implements OnFailureListener {
+            @Override
+            public final void onFailure(Exception e) {
+                e.getMessage();
+                LocationPermissionGate.started = false;
+            }
+        }

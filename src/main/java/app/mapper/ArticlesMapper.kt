@@ -1,0 +1,53 @@
+package app.mapper
+
+import com.welravel.skynews.android.data.page.Article
+import com.welravel.skynews.android.repository.TopicIndexStore
+import app.action.DataAction
+import articles.ArticleUiModel
+
+class ArticlesMapper(
+    private val videoArticleMapper: VideoArticleMapper,
+    private val videoPagerMapper: PeldeRioMapper2,
+    private val videoArticlesRepository: TopicIndexStore,
+    private val textArticleMapper: TextArticleMapper,
+) {
+    fun toArticleUiModel(indexId: String, article: Article): ArticleUiModel? = when (article) {
+        is Article.VideoArticle -> {
+            val topic = videoArticlesRepository.getTopicsForIndex(indexId)
+
+            when (val articleAction = article.action) {
+                is DataAction.VerticalVideoAction -> videoPagerMapper.makeVideoItem(
+                    pageId = indexId,
+                    video = article,
+                    videos = listOf(article),
+                    carouselUrl = articleAction.url,
+                )
+
+                else -> {
+                    if (topic.isNotEmpty()) {
+                        videoPagerMapper.createVideoPager(
+                            pageId = indexId,
+                            video = article,
+                            articleUrls = topic,
+                        )
+                    } else {
+                        videoArticleMapper.toVideoUiModel(article)
+                    }
+                }
+            }
+        }
+
+        is Article.TextArticle -> textArticleMapper.toTextArticleUiModel(article)
+        else -> null
+    }
+
+    fun toArticleUiModels(indexId: String, items: List<Article>): List<ArticleUiModel> {
+        val result = mutableListOf<ArticleUiModel>()
+
+        items.forEach { item ->
+            toArticleUiModel(indexId, item)?.let(result::add)
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,30 @@
+package app.mapper;
+
+import com.welravel.skynews.android.data.deserializers.DateTimeMapper;
+
+import up.Factory;
+import up.Provider;
+
+public final class DateRepositoryFactory implements Factory<TextArticleMapper> {
+    public final Provider<DateTimeMapper> dateTimeMapperProvider;
+    public final Provider<ArticleLinkMapper> articleLinkMapperProvider;
+
+    public DateRepositoryFactory(Provider<DateTimeMapper> dateTimeMapperProvider, Provider<ArticleLinkMapper> articleLinkMapperProvider) {
+        this.dateTimeMapperProvider = dateTimeMapperProvider;
+        this.articleLinkMapperProvider = articleLinkMapperProvider;
+    }
+
+    @Override
+    public TextArticleMapper get() {
+        return provideTextArticleMapper(dateTimeMapperProvider.get(), articleLinkMapperProvider.get());
+    }
+
+    public static DateRepositoryFactory create(
+            Provider<DateTimeMapper> dateTimeMapperProvider, Provider<ArticleLinkMapper> articleLinkMapperProvider) {
+        return new DateRepositoryFactory(dateTimeMapperProvider, articleLinkMapperProvider);
+    }
+
+    public static TextArticleMapper provideTextArticleMapper(DateTimeMapper dateTimeMapper, ArticleLinkMapper articleLinkMapper) {
+        return new TextArticleMapper(dateTimeMapper, articleLinkMapper);
+    }
+}

@@ -1,0 +1,43 @@
+package app.mapper
+
+import app.action.ExternalLinkAction
+import app.banner.EventBannerUiModel
+import app.compose.ComposeDp
+import app.ui.Action
+import app.ui.NoAction
+import app.video.accessibility2.VideoPagerStrings
+import banner.webview.WebViewCallback
+import com.welravel.skynews.android.data.page.EventBanner
+import com.welravel.skynews.android.service.DeviceTypeChecker
+import com.welravel.skynews.android.util.PreferencesManager
+import com.welravel.skynews.android.util.UrlUtils
+
+class EventBannerMapper(
+    private val resourceProvider: VideoPagerStrings,
+    private val deviceService: DeviceTypeChecker,
+    private val weblinkHelper: UrlUtils,
+    private val themeHelper: PreferencesManager
+) {
+
+    private fun createLinkAction(url: String?): Action =
+        if (!url.isNullOrBlank()) ExternalLinkAction(url) else NoAction()
+
+    private fun bannerHeight(eventBanner: EventBanner) =
+        ComposeDp(if (deviceService.isTablet) eventBanner.tabletHeight else eventBanner.phoneHeight)
+
+    private fun errorMessageOrDefault(errorMessage: String) =
+        if (errorMessage.isEmpty()) resourceProvider.bannerErrorPlaceholder else errorMessage
+
+    fun toBanner(from: EventBanner): EventBannerUiModel = EventBannerUiModel(
+        url = weblinkHelper.addDarkModeParam(from.url, themeHelper.isHighContrastEnabled()),
+        height = bannerHeight(from),
+        errorMessage = errorMessageOrDefault(from.errorMessage),
+        action = createLinkAction(from.url),
+        onClickContentDescription = null,
+        callback = object : WebViewCallback {
+            override fun onSuccess(url: String?) {}
+            override fun onError(code: Int?, message: String?) {}
+
+        }
+    )
+}

@@ -1,0 +1,24 @@
+package app.mapper2
+
+import app.navigation.NoAction
+import app.ui.model.ImageWithActionUiModel
+import app.ui.model.MetaBoxUiModel
+import com.welravel.skynews.android.data.page.MetaBox
+
+class MetaBoxMapper(private val paragraphMapper: ParagraphItemMapper) {
+  fun mapMetaBox(metaBox: MetaBox): MetaBoxUiModel {
+    val image = metaBox.image?.let {
+      ImageWithActionUiModel(
+        imageUrl = it.templatedURL,
+        content = it.action ?: NoAction()
+      )
+    }
+
+    val title =
+      metaBox.title?.items?.let { items -> paragraphMapper.mapParagraphItems(items) }
+    val description =
+      paragraphMapper.mapParagraphItems(metaBox.description.items)
+
+    return MetaBoxUiModel(image, title, description)
+  }
+}

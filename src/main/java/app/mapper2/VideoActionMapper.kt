@@ -1,0 +1,43 @@
+package app.mapper2
+
+import app.action.DataAction
+import app.action.TrackedAction
+import app.action.VideoPagerAction
+import app.navigation.Action
+import app.video.PageVideo
+import app.video.accessibility2.VideoPagerStrings
+import com.welravel.skynews.android.data.Video
+import com.welravel.skynews.android.data.page.AutoPlayPager
+import com.welravel.skynews.android.video.VideoListMapper
+import com.welravel.skynews.android.video.videoPager.VideoPagerParams
+
+class VideoActionMapper(
+  private val videoPagerParamsMapper: VideoListMapper,
+  private val resourceProvider: VideoPagerStrings
+) {
+  fun mapVideoAction(action: Action, video: Video, indexId: String): Action {
+    if (action is DataAction.VerticalVideoAction) {
+      val params =
+        videoPagerParamsMapper.buildVideoParamsList(
+          listOf(PageVideo.fromVideo(video)),
+          true
+        ).map { VideoPagerParams(it) }
+
+      return VideoPagerAction(
+        index = 0,
+        indexId = indexId,
+        pager = AutoPlayPager(
+          resourceProvider.getLastPageBody(),
+          resourceProvider.getWatchLiveButton(),
+          action = TrackedAction(
+            indexId = indexId,
+            indexName = "live"
+          )
+        ),
+        videoPagerParams = params,
+        url = action.url
+      )
+    }
+    return action
+  }
+}

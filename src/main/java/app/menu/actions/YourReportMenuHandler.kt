@@ -1,0 +1,18 @@
+package app.menu.actions
+
+import android.content.Context
+import app.action.MenuActionHandler
+import com.welravel.skynews.android.data.config.v1.MenuItem
+import com.welravel.skynews.android.data.config.v1.MenuItemType
+import com.welravel.skynews.android.util.IntentLaunchHelper
+
+class YourReportMenuHandler(
+    private val intentLaunchHelper: IntentLaunchHelper
+) : MenuActionHandler {
+    override val type = MenuItemType.YourReport
+    override fun isVisible(menuItem: MenuItem): Boolean = true
+
+    override fun onItemClicked(context: Context, menuItem: MenuItem) {
+        context.startActivity(intentLaunchHelper.getYourReportIntent(context))
+    }
+}

@@ -1,0 +1,32 @@
+package app.pages
+
+import app.mapper2.DiscoverItemMapper
+import app.textlist.TextButtonList
+import com.welravel.skynews.android.data.tab.Tab
+import com.welravel.skynews.android.pages.DiscoverPage
+import com.welravel.skynews.android.service.IndexSelector
+import com.welravel.skynews.android.viewmodel.IndexViewModel
+import content.ContentList
+import qs.q_2
+
+class DiscoverPageFactory(
+    private val itemMapper: DiscoverItemMapper,
+    private val indexService: IndexSelector,
+    private val indexViewModel: IndexViewModel,
+) {
+    fun createPage(
+        tab: Tab.Discover,
+        onEvent: q_2,
+    ): DiscoverPage =
+        DiscoverPage(
+            contentList =
+                ContentList(
+                    listOf(
+                        TextButtonList(itemMapper.mapDiscoverItems(tab.items)),
+                    ),
+                ),
+            indexService = indexService,
+            indexViewModel = indexViewModel,
+            onEvent = onEvent,
+        )
+}

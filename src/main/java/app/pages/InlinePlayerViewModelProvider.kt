@@ -1,0 +1,12 @@
+package app.pages
+
+import app.di.DaggerComponentHolder
+import com.welravel.skynews.android.viewmodel.InlinePlayerViewModel
+
+class InlinePlayerViewModelProvider {
+
+    fun getInlinePlayerViewModel(): InlinePlayerViewModel {
+        return DaggerComponentHolder.component
+            .inlinePlayerViewModel()
+    }
+}

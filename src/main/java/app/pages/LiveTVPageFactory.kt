@@ -1,0 +1,16 @@
+package app.pages
+
+import com.welravel.skynews.android.pages.livetv.LiveTVPageViewModel
+import com.welravel.skynews.android.pages.livetv.LiveTvPage
+import com.welravel.skynews.android.util.IntentLaunchHelper
+
+class LiveTVPageFactory(
+    private val viewModel: LiveTVPageViewModel,
+    private val intentLaunchHelper: IntentLaunchHelper,
+) {
+    fun createPage(): LiveTvPage =
+        LiveTvPage(
+            liveTVPageViewModel = viewModel,
+            intentLaunchHelper = intentLaunchHelper,
+        )
+}

@@ -1,0 +1,21 @@
+package app.pages
+
+import com.welravel.skynews.android.data.tab.Tab
+import ui.ComposablePage
+import qs.q_2
+
+class PageFactory(
+    private val discoverPageFactory: DiscoverPageFactory,
+    private val indexPageFactory: IndexPageFactory,
+    private val liveTVPageFactory: LiveTVPageFactory,
+) {
+    fun createPage(
+        tab: Tab,
+        onEvent: q_2,
+    ): ComposablePage =
+        when (tab) {
+            is Tab.Discover -> discoverPageFactory.createPage(tab, onEvent)
+            is Tab.Index -> indexPageFactory.createPage(tab.id, onEvent)
+            is Tab.Live -> liveTVPageFactory.createPage()
+        }
+}

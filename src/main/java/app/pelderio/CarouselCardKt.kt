@@ -1,0 +1,14 @@
+package app.pelderio
+
+import androidx.compose.runtime.Composable
+import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
+
+@Composable
+fun CarouselCard(
+    item: PeldeRioItem,
+    onClickItem: (Any) -> Unit,
+    aspectRatio: AspectRatio,
+    width: Float,
+) {
+    item.Content(aspectRatio, width, onClickItem)
+}

@@ -1,0 +1,5 @@
+package app.player;
+
+public interface BooleanListener {
+    void onToggled(boolean v);
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+public interface VolumeListener {
+    void onVolumeChanged(
+        int volume
+    );
+}

@@ -1,0 +1,22 @@
+package app.profiles;
+
+import com.norrilor.serendipity.internal.cvcql.profile.ContainerProfile;
+
+import java.util.Comparator;
+
+/**
+ * Orders profiles by the number of their profile dependencies. A profile that depends on the
+ * other profile compares as equal to it.
+ */
+public final class ProfileDependencyComparator implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        ContainerProfile p1 = (ContainerProfile) o1;
+        ContainerProfile p2 = (ContainerProfile) o2;
+
+        if (p1.getProfileDependencies().contains(p2.getProfileName())) {
+            return 0;
+        }
+        return Integer.compare(p1.getProfileDependencies().size(), p2.getProfileDependencies().size());
+    }
+}

@@ -1,0 +1,9 @@
+package app.serial;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UsesSerializer {
+   Class with() default Codec.class;
+}

@@ -1,0 +1,42 @@
+package app.session2;
+
+import android.app.Activity;
+import android.os.Process;
+
+import com.norrilor.serendipity.internal.application.model.ContainerSession;
+import com.norrilor.serendipity.internal.storage.database.c0_2;
+import com.norrilor.serendipity.internal.storage.database.u0_2;
+import com.norrilor.serendipity.internal.storage.q_2;
+
+import java.util.TimeZone;
+import java.util.UUID;
+
+public final class SessionStopTask implements Runnable {
+
+    public final Activity activity;
+
+    public SessionStopTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+
+        new q_2(activity.getApplicationContext());
+
+        final ContainerSession containerSession = new ContainerSession(UUID.randomUUID().toString(),
+                        activity.getClass().getSimpleName(),
+                        "",
+                        activity.hashCode(),
+                        System.currentTimeMillis(),
+                        TimeZone.getDefault().getOffset(System.currentTimeMillis()),
+                        false);
+
+        synchronized (u0_2.x) {
+            // Save this session
+            final c0_2 sessionDbHelper = new c0_2(activity.getApplicationContext());
+            sessionDbHelper.c0(containerSession);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.sink;
+
+public interface AudioRenderer {
+	void render(long time, float[] peaks);
+	void flush();
+}

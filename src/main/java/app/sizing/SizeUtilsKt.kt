@@ -1,0 +1,5 @@
+package app.sizing
+
+fun Size2.isUndefined(): Boolean {
+    return this == Size2.UNDEFINED
+}

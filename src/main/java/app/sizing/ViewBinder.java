@@ -1,0 +1,18 @@
+package app.sizing;
+
+import coroutine.Completion;
+
+/**
+ * A view binder resolves its value through a suspending call.
+ */
+public interface ViewBinder {
+
+    /**
+     * Suspending call that resolves the binder's value.
+     *
+     * @param completion callback
+     * @return the result or a suspension marker
+     */
+    Object bind(Completion completion);
+
+}

@@ -1,0 +1,39 @@
+package app.sync;
+
+import com.norrilor.serendipity.internal.storage.StorageManager;
+import com.norrilor.serendipity.internal.storage.database.DatabaseLock;
+import com.norrilor.serendipity.internal.storage.database.SessionDatabaseHelper;
+
+import java.util.ArrayList;
+
+import callbacks2.ResultCallback;
+
+public final class ConnectivityStoreCallback implements ResultCallback {
+
+    public final ArrayList list;
+    public final ConsumptionUploader uploader;
+    public final ArrayList batteryList;
+
+    public ConnectivityStoreCallback(ConsumptionUploader uploader, ArrayList list, ArrayList batteryEventList) {
+        this.uploader = uploader;
+        this.list = list;
+        this.batteryList = batteryEventList;
+    }
+
+    @Override
+    public final void onSuccess() {
+        synchronized (DatabaseLock.SESSION_LOCK) {
+            new SessionDatabaseHelper(uploader.context).updateSentFlags(list, true);
+        }
+        StorageManager.saveWithFlag(uploader.context, batteryList, true);
+    }
+
+    @Override
+    public final void onError() {
+        synchronized (DatabaseLock.SESSION_LOCK) {
+            new SessionDatabaseHelper(uploader.context).updateSentFlags(list, false);
+        }
+        StorageManager.saveWithFlag(uploader.context, batteryList, false);
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.tracking
+
+import app.timing.Stopwatch
+import app.timing.Timer2
+import app.tracking.model.Followable
+import app.tracking.model.Page2
+import app.tracking.model.Video2
+import com.welravel.skynews.tracking.service.base.TrackingService
+import kotlin.math.min
+import logging.Logger
+
+class TrackingDispatcher(
+    private val services: List<TrackingService>,
+    private val timer: Timer2 = Stopwatch()
+): Tracker2 {
+    override fun trackFollowables(followables: List<Followable>) {
+        services.forEach { it.sessionStart(followables) }
+    }
+
+    override fun trackFollowable(followable: Followable) {
+        services.forEach { it.trackFollowable(followable) }
+    }
+
+    override fun appForegrounded() {
+        timer.resume()
+        Logger.writer.log("Tracking app foregrounded")
+    }
+
+    override fun appBackgrounded() {
+        timer.pause()
+        Logger.writer.log("Tracking app backgrounded")
+    }
+
+    override fun pageAppears(page: Page2) {
+        timer.start()
+        Logger.writer.log("Tracking page appears: Id: ${page.id}, type: ${page.pageType}, percentage consumed: ${page.percentageConsumed()}")
+    }
+
+    override fun pageDisappears(page: Page2) {
+        val timeSpent = timer.stop()
+        services.forEach { it.trackPageInteraction(
+            pageName = page.id,
+            pageType = page.pageType,
+            percentageConsumed = page.percentageConsumed().toDouble(),
+            milliseconds = timeSpent,
+            contentLength = page.contentLength
+        ) }
+        Logger.writer.log("Tracking page disappears: Id: ${page.id}, type: ${page.pageType}, time spent: $timeSpent milliseconds, percentage consumed: ${page.percentageConsumed()}")
+    }
+
+    override fun trackVideo(video: Video2) {
+        video.length?.let {
+            // The playhead is clamped to the length only for the percentage
+            val clippedPosition = min(video.playheadPosition, it)
+            val percentageConsumed = percentage(clippedPosition.toDouble(), it)
+            services.forEach { service ->
+                service.trackVideoInteraction(
+                    name = video.id,
+                    length = video.length,
+                    percentageConsumed = percentageConsumed,
+                    playheadPosition = video.playheadPosition,
+                    type = video.type
+                )
+            }
+        }
+    }
+
+    companion object {
+        private fun percentage(partialValue: Double, totalValue: Long): Double {
+            return partialValue / totalValue * 100
+        }
+    }
+}

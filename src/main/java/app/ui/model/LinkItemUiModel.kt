@@ -1,0 +1,8 @@
+package app.ui.model
+
+import app.action.Action
+
+data class LinkItemUiModel(
+    val text: String,
+    val action: Action
+) : UiModel

@@ -1,0 +1,93 @@
+package articlelist.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import articles.ArticleUiModel
+import cards.ArticleCardState
+import com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes
+import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.util.LayoutSize
+import grid.getSafeAreaPadding
+import headers.HeaderUiModel
+import heading.HeadingWithAction
+import app.datetime.ImageLoader
+
+@Composable
+fun ArticleListFactory(
+    header: HeaderUiModel? = null,
+    articles: List<ArticleUiModel>,
+    imageLoader: ImageLoader,
+    allowPrimary: Boolean,
+    onEvent: (AdobeId) -> Unit
+) {
+    Column {
+        val headerText = header?.text
+        if (!headerText.isNullOrEmpty()) {
+            HeadingWithAction(
+                modifier = Modifier.padding(
+                    start = getSafeAreaPadding(NewsTheme.info.layoutSize).dp
+                ),
+                heading = headerText,
+                action = header?.action,
+                onEvent = onEvent
+            )
+        }
+
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(
+                NewsTheme.info.layoutSize.articleListVerticalSpace,
+            )
+        ) {
+            val factory = NewsTheme.info.layoutSize.articleTypeFactory
+            factory.createDisplayItems(
+                allowPrimary = allowPrimary,
+                index = getTertiaryMaxItemsRow(NewsTheme.info.layoutSize),
+                items = articles,
+            ).forEach {
+                when (it.type) {
+                    ArticleDisplayType.Primary, ArticleDisplayType.SecondaryRight, ArticleDisplayType.Prominent, ArticleDisplayType.LargeSquare -> DisplaySingleArticleItem(
+                        item = it.data.first(),
+                        type = it.type,
+                        imageLoader = imageLoader,
+                        onEvent = onEvent,
+                    )
+
+                    ArticleDisplayType.TertiaryGrid -> DisplayTertiaryGrid(it.data, imageLoader, onEvent)
+                }
+            }
+        }
+    }
+}
+
+internal val LayoutSize.articleListVerticalSpace: Dp
+    @Composable
+    get() = when (this) {
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> 20.dp
+        else -> 24.dp
+    }
+
+internal val LayoutSize.articleTypeFactory: ArticleLayout
+    @Composable
+    get() = when (this) {
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact, LayoutSize.Compact -> CompactArticleTypeFactory
+        else -> ArticleRowBuilder
+    }
+
+internal val ArticleUiModel.theme: ArticleCardState
+    @Composable
+    get() {
+        return if (this.isHighlighted() && NewsTheme.info.isRebrand) {
+            ArticleThemes.getRebrandBreakingNews()
+        } else if (this.isHighlighted()) {
+            ArticleThemes.getBreakingNews()
+        } else {
+            ArticleThemes.getDefault()
+        }
+    }

@@ -1,0 +1,59 @@
+package articlelist.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.articles.ArticleUiModel
+import app.datetime.ImageLoader
+import app.events.AdobeId
+import app.metatags.tertiaryArticle
+import app.ui.grid.GridInfo
+import app.ui.grid.getInternalPadding
+import app.ui.grid.getSafeAreaPadding
+import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.util.LayoutSize
+
+@Composable
+fun DisplayTertiaryGrid(
+    tertiaries: List<ArticleUiModel>,
+    imageLoader: ImageLoader,
+    onEvent: (AdobeId) -> Unit
+) {
+    VerticalGrid(
+        maxItemsInLine = NewsTheme.info.layoutSize.tertiaryMaxItemsRow,
+        items = tertiaries,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = getSafeAreaPadding(NewsTheme.info.layoutSize)),
+        horizontalArrangement = Arrangement.spacedBy(NewsTheme.info.layoutSize.tertiaryItemsVerticalSpacer),
+        verticalArrangement = Arrangement.spacedBy(getInternalPadding(NewsTheme.info.layoutSize))
+    ) { tertiaryUIModel: ArticleUiModel ->
+        tertiaryArticle(
+            modifier = Modifier.fillMaxHeight(),
+            tertiaryArticleUIModel = tertiaryUIModel,
+            gridInfo = GridInfo(maxItemsInEachRow = NewsTheme.info.layoutSize.tertiaryMaxItemsRow, position = 1),
+            imageLoader = imageLoader,
+            onItemClick = { onEvent(tertiaryUIModel.adobeId) }
+        )
+    }
+}
+
+private val LayoutSize.tertiaryItemsVerticalSpacer: Dp
+    @Composable
+    get() = when (this) {
+        LayoutSize.Wide -> 20.dp
+        else -> 28.dp
+    }
+
+// Number of tertiary articles shown per grid row.
+val LayoutSize.tertiaryMaxItemsRow: Int
+    @Composable
+    get() = when (this) {
+        LayoutSize.Wide -> 3
+        else -> 4
+    }

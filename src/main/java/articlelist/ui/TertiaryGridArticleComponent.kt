@@ -1,0 +1,43 @@
+package articlelist.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.components.ComposableComponent
+import app.components.PresentableComponent
+import app.events.AdobeId
+import app.modifiers.Modifiers
+import com.welravel.skynews.uitheme.NewsTheme
+
+class TertiaryGridArticleComponent(
+    val item: ArticleDisplayItem,
+    val withSpacing: Boolean,
+    val visible: Boolean
+) : ComposableComponent, PresentableComponent {
+    override fun isVisible(): Boolean {
+        return visible
+    }
+
+    @Composable
+    override fun Present(onEvent: (AdobeId) -> Unit) {
+        Column(
+            modifier = Modifier.padding(
+                bottom = if (withSpacing)
+                    ArticleListFactory.getArticleListVerticalSpace(NewsTheme.info.layoutSize)
+                else 0.dp
+            ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            DisplayTertiaryGrid(
+                tertiaries = item.data,
+                imageLoader = Modifiers.imageLoader(),
+                onEvent = onEvent
+            )
+        }
+    }
+}

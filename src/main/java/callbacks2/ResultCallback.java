@@ -1,0 +1,7 @@
+package callbacks2;
+
+public interface ResultCallback {
+  void onSuccess();
+
+  void onError();
+}

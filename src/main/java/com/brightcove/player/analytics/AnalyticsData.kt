@@ -1,0 +1,3 @@
+package com.brightcove.player.analytics
+
+data class AnalyticsData(val name: String?, val properties: Properties?)

@@ -1,0 +1,3 @@
+package com.brightcove.player.analytics
+
+data class User(private val id: String? = null, private val interacted: Boolean? = null)

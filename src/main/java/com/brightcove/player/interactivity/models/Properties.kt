@@ -1,0 +1,5 @@
+package com.brightcove.player.interactivity.models
+
+data class Properties (
+        var popcorn: Popcorn?
+)

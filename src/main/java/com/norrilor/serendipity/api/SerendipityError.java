@@ -1,0 +1,7 @@
+package com.norrilor.serendipity.api;
+
+public enum SerendipityError {
+    @Deprecated
+    USER_DID_NOT_CONSENT,
+    NOT_INITIALISED
+}

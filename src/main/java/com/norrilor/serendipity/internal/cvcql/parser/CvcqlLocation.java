@@ -1,0 +1,40 @@
+package com.norrilor.serendipity.internal.cvcql.parser;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonFieldName;
+
+public class CvcqlLocation implements Serializable {
+
+    private static final long serialVersionUID = -6660244413498870716L;
+
+    @JsonFieldName("cluster_types") public List<String> clusterTypes;
+
+    @JsonFieldName("pois") public List<String> pois;
+
+    public List<String> getClusterTypes() {
+        return clusterTypes;
+    }
+
+    public List<String> getPois() {
+        return pois;
+    }
+
+    public void setClusterTypes(List<String> clusterTypes) {
+        this.clusterTypes = clusterTypes;
+    }
+
+    public void setPois(List<String> pois) {
+        this.pois = pois;
+    }
+
+    @Override public String toString() {
+        return "CvcqlLocation{" +
+                "clusterTypes='" + TextUtils.join(",", clusterTypes) + '\'' +
+                ", pois=" + TextUtils.join(",", pois) +
+                '}';
+    }
+}

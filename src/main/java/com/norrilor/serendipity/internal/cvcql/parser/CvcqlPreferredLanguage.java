@@ -1,0 +1,30 @@
+package com.norrilor.serendipity.internal.cvcql.parser;
+
+import java.io.Serializable;
+
+import json.JsonFieldName;
+
+public class CvcqlPreferredLanguage implements Serializable {
+    private static final long serialVersionUID = -4808173729935586752L;
+
+    @JsonFieldName("starts_with")
+    public String startsWith;
+    @JsonFieldName("equals")
+    public String equals;
+
+    public String getEquals() {
+        return equals;
+    }
+
+    public String getStartsWith() {
+        return startsWith;
+    }
+
+    @Override
+    public String toString() {
+        return "CvcqlPreferredLanguage{" +
+                "equals='" + equals + '\'' +
+                ", startsWith='" + startsWith + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,37 @@
+package com.norrilor.serendipity.internal.cvcql.parser;
+
+import java.io.Serializable;
+
+import json.JsonFieldName;
+
+public class CvcqlProfile implements Serializable {
+    private static final long serialVersionUID = -8173849365154648279L;
+    @JsonFieldName("metadata")
+    public CvcqlMetadata metadata;
+    @JsonFieldName("query")
+    public CvcqlQuery query;
+
+    public CvcqlMetadata getMetadata() {
+        return metadata;
+    }
+
+    public CvcqlQuery getQuery() {
+        return query;
+    }
+
+    public void setMetadata(CvcqlMetadata metadata) {
+        this.metadata = metadata;
+    }
+
+    public void setQuery(CvcqlQuery query) {
+        this.query = query;
+    }
+
+    @Override
+    public String toString() {
+        return "CvcqlProfile{" +
+                "metadata=" + metadata +
+                ", query=" + query +
+                '}';
+    }
+}

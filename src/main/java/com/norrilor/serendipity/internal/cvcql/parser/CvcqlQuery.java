@@ -1,0 +1,127 @@
+package com.norrilor.serendipity.internal.cvcql.parser;
+
+import android.text.TextUtils;
+
+import diagnostics.CollectionUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonFieldName;
+
+public class CvcqlQuery implements Serializable {
+    private static final long serialVersionUID = 799526763622072875L;
+    @JsonFieldName("and")
+    public List<CvcqlCondition> cvcqlAndList;
+    @JsonFieldName("or")
+    public List<CvcqlCondition> cvcqlOrList;
+    @JsonFieldName("not")
+    public CvcqlCondition cvcqlNot;
+    @JsonFieldName("has_visited")
+    public CvcqlHasVisited hasVisited;
+    @JsonFieldName("gender")
+    public CvcqlGender gender;
+    @JsonFieldName("periodic_pass_by")
+    public CvcqlPassBy passBy;
+    @JsonFieldName("belongs_to")
+    public CvcqlBelongsTo belongsTo;
+    @JsonFieldName("acorn_code")
+    public CvcqlAcornCode acornCode;
+    @JsonFieldName("lives_in")
+    public CvcqlLivesIn livesIn;
+    @JsonFieldName("time_spent_consuming")
+    public CvcqlConsumption consumption;
+    @JsonFieldName("subscription")
+    public CvcqlSubscription subscription;
+    @JsonFieldName("peripheral_device_name")
+    public CvcqlPeripheral peripheral;
+    @JsonFieldName("preferred_language")
+    public CvcqlPreferredLanguage preferredLanguage;
+    @JsonFieldName("age")
+    public CvcqlAge age;
+
+    public CvcqlAcornCode getAcornCode() {
+        return acornCode;
+    }
+
+    public CvcqlAge getAge() {
+        return age;
+    }
+
+    public CvcqlBelongsTo getBelongsTo() {
+        return belongsTo;
+    }
+
+    public CvcqlConsumption getConsumption() {
+        return consumption;
+    }
+
+    public List<CvcqlCondition> getCvcqlAndList() {
+        if (CollectionUtils.isNonEmpty(cvcqlAndList)) {
+            return cvcqlAndList;
+        } else {
+            return new ArrayList<>();
+        }
+    }
+
+    public CvcqlCondition getCvcqlNot() {
+        return cvcqlNot;
+    }
+
+    public List<CvcqlCondition> getCvcqlOrList() {
+        if (CollectionUtils.isNonEmpty(cvcqlOrList)) {
+            return cvcqlOrList;
+        } else {
+            return new ArrayList<>();
+        }
+    }
+
+    public CvcqlGender getGender() {
+        return gender;
+    }
+
+    public CvcqlHasVisited getHasVisited() {
+        return hasVisited;
+    }
+
+    public CvcqlLivesIn getLivesIn() {
+        return livesIn;
+    }
+
+    public CvcqlPassBy getPassBy() {
+        return passBy;
+    }
+
+    public CvcqlPeripheral getPeripheral() {
+        return peripheral;
+    }
+
+    public CvcqlPreferredLanguage getPreferredLanguage() {
+        return preferredLanguage;
+    }
+
+    public CvcqlSubscription getSubscription() {
+        return subscription;
+    }
+
+    @Override
+    public String toString() {
+        return "CvcqlQuery{" +
+                "cvcqlAndList=" + (CollectionUtils.isNonEmpty(cvcqlAndList) ? TextUtils.join(",", cvcqlAndList) : "null") +
+                ", cvcqlOrList=" + (CollectionUtils.isNonEmpty(cvcqlOrList) ? TextUtils.join(",", cvcqlOrList) : "null") +
+                ", cvcqlNot=" + cvcqlNot +
+                ", hasVisited=" + hasVisited +
+                ", gender=" + gender +
+                ", passBy=" + passBy +
+                ", belongsTo=" + belongsTo +
+                ", acornCode=" + acornCode +
+                ", livesIn=" + livesIn +
+                ", consumption=" + consumption +
+                ", subscription=" + subscription +
+                ", peripheral=" + peripheral +
+                ", preferredLanguage=" + preferredLanguage +
+                ", age=" + age +
+                '}';
+    }
+}

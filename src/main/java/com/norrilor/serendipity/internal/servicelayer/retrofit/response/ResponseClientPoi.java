@@ -1,0 +1,38 @@
+package com.norrilor.serendipity.internal.servicelayer.retrofit.response;
+
+import com.norrilor.serendipity.internal.servicelayer.serialisable.poi.PoiTile;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonFieldName;
+
+/**
+ * This class is used to store the client poi response objects.
+ */
+public class ResponseClientPoi implements Serializable {
+
+    private static final long serialVersionUID = -5236370103931498835L;
+
+    @JsonFieldName("set_id")
+    public String setId;
+
+    @JsonFieldName("tile_ids")
+    public List<PoiTile> poiTiles;
+
+    public List<PoiTile> getPoiTiles() {
+        return poiTiles;
+    }
+
+    public String getSetId() {
+        return setId;
+    }
+
+    @Override
+    public String toString() {
+        return "ResponseClientPoi{" +
+                "setId=" + setId +
+                "poiTiles=" + poiTiles +
+                "}";
+    }
+}

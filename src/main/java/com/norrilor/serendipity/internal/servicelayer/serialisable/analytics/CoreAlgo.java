@@ -1,0 +1,96 @@
+package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
+
+import java.io.Serializable;
+
+import ln.JsonFieldName;
+
+public class CoreAlgo implements Serializable {
+
+  private static final long serialVersionUID = -7820603557089970310L;
+
+  public CoreAlgo() {
+  }
+
+  public CoreAlgo(int dSf, int bDF, int lCnt,
+                  int actCnt, int gefCnt, int jrnlCnt,
+                  int ignJrn, int jrSF,
+                  int cnSF, int acSF, int dsSF) {
+    slateDecimationFactor = dSf;
+    bimbleDecimationFactor = bDF;
+    locationCount = lCnt;
+    activityCount = actCnt;
+    geofenceCount = gefCnt;
+    journalsCount = jrnlCnt;
+    ignoredJourneys = ignJrn;
+    journeyScheduleFailed = jrSF;
+    connectivityScheduleFailed = cnSF;
+    activityScheduleFailed = acSF;
+    deviceScheduleFailed = dsSF;
+  }
+
+  /**
+   * Slate decimation factor
+   */
+  @JsonFieldName("slate_decimation_coeff")
+  private int slateDecimationFactor;
+
+  /**
+   * Bimble decimation factor
+   */
+  @JsonFieldName("bimble_decimation_coeff")
+  private int bimbleDecimationFactor;
+
+  /**
+   * Location count
+   */
+  @JsonFieldName("location_count")
+  private int locationCount;
+
+  /**
+   * Activity count
+   */
+  @JsonFieldName("activity_count")
+  private int activityCount;
+
+  /**
+   * Geofence count
+   */
+  @JsonFieldName("geofence_count")
+  private int geofenceCount;
+
+  /**
+   * Journal count
+   */
+  @JsonFieldName("journals_count")
+  private int journalsCount;
+
+  /**
+   * Ignored Journeys Count
+   */
+  @JsonFieldName("ignored_journeys")
+  private int ignoredJourneys;
+
+  /**
+   * Journey Schedule Failed
+   */
+  @JsonFieldName("journey_schedule_failed")
+  private int journeyScheduleFailed;
+
+  /**
+   * Connectivity Schedule Failed
+   */
+  @JsonFieldName("connectivity_schedule_failed")
+  private int connectivityScheduleFailed;
+
+  /**
+   * Activity Schedule Failed
+   */
+  @JsonFieldName("activity_schedule_failed")
+  private int activityScheduleFailed;
+
+  /**
+   * Device Stats schedule failed
+   */
+  @JsonFieldName("device_schedule_failed")
+  private int deviceScheduleFailed;
+}

@@ -1,0 +1,39 @@
+package com.norrilor.serendipity.internal.servicelayer.serialisable.socioeconomic;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonFieldName;
+
+/**
+ * Tile data with its postcodes
+ */
+public class SeiTile implements Serializable {
+
+    private static final long serialVersionUID = 5865773817354496442L;
+
+    /**
+     * Tile identifier
+     */
+    @JsonFieldName("id")
+    public String id;
+
+    @JsonFieldName("postcodes")
+    public List<SeiPostcode> postcodes;
+
+    public String getId() {
+        return id;
+    }
+
+    public List<SeiPostcode> getPostcodes() {
+        return postcodes;
+    }
+
+    @Override
+    public String toString() {
+        return "PoiTile{" +
+                "id=" + id +
+                ", postcodes='" + postcodes + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,8 @@
+package com.norrilor.serendipity.internal.storage.database;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class ClassificationListTypeToken extends TypeToken<List<String>> {
+}

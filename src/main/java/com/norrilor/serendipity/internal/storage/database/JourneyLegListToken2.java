@@ -1,0 +1,9 @@
+package com.norrilor.serendipity.internal.storage.database;
+
+import com.norrilor.serendipity.internal.journey.JourneyLeg;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class JourneyLegListToken2 extends TypeToken<List<JourneyLeg>> {
+}

@@ -1,0 +1,9 @@
+package com.norrilor.serendipity.internal.storage.database;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class StringListTypeToken1 extends TypeToken<List<String>> {
+    public StringListTypeToken1() {}
+}

@@ -1,0 +1,6 @@
+package com.welravel.digitalcontent.brightcoveplayer
+
+interface SkyPlayerInterface {
+    fun showVideoPlayer()
+    fun isPictureInPictureAvailable(): Boolean
+}

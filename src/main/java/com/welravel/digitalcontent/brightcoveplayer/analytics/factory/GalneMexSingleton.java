@@ -1,0 +1,25 @@
+package com.welravel.digitalcontent.brightcoveplayer.analytics.factory;
+
+import runtime.Intrinsics;
+
+public final class GalneMexSingleton {
+    private static GalneMexFactoryInterface factory;
+
+    public static final GalneMexSingleton INSTANCE = new GalneMexSingleton();
+
+    static {
+        factory = new GalneMexFactory();
+    }
+
+    private GalneMexSingleton() {
+    }
+
+    public final GalneMexFactoryInterface getFactory() {
+        return factory;
+    }
+
+    public final void setFactory(GalneMexFactoryInterface value) {
+        Intrinsics.g(value, "<set-?>");
+        factory = value;
+    }
+}

@@ -1,0 +1,36 @@
+package com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+public final class ActivePlayersCounter {
+    private static List<Integer> listOfActivePlayers;
+
+    public static final ActivePlayersCounter INSTANCE = new ActivePlayersCounter();
+
+    static {
+        listOfActivePlayers = new ArrayList<>();
+    }
+
+    private ActivePlayersCounter() {
+    }
+
+    public final void add(int i) {
+        listOfActivePlayers.add(Integer.valueOf(i));
+    }
+
+    public final List<Integer> getListOfActivePlayers() {
+        return listOfActivePlayers;
+    }
+
+    public final void remove(int i) {
+        listOfActivePlayers.remove(Integer.valueOf(i));
+    }
+
+    public final void setListOfActivePlayers(List<Integer> list) {
+        Intrinsics.g(list, "<set-?>");
+        listOfActivePlayers = list;
+    }
+}

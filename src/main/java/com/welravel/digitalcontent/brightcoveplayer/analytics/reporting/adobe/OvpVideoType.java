@@ -1,0 +1,17 @@
+package com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe;
+
+public enum OvpVideoType {
+
+    VOD("vod"),
+    LIVE("live");
+
+    private final String adobeStreamTypeMapping;
+
+    OvpVideoType(String str) {
+        this.adobeStreamTypeMapping = str;
+    }
+
+    public final String getAdobeStreamTypeMapping() {
+        return this.adobeStreamTypeMapping;
+    }
+}

@@ -1,0 +1,66 @@
+package com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.firebase;
+
+import com.brightcove.player.event.Event;
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface;
+import com.welravel.digitalcontent.brightcoveplayer.core.VideoStage;
+
+import runtime.Intrinsics;
+
+public final class NoOpGalneMex implements GalneMexInterface {
+    @Override
+    public void catalogRequestOk() {
+    }
+
+    @Override
+    public void logAdsTag(String adTag) {
+        Intrinsics.g(adTag, "adTag");
+    }
+
+    @Override
+    public void logInfoAboutVideo(Event event) {
+        Intrinsics.g(event, "event");
+    }
+
+    @Override
+    public void logWebViewVersion() {
+    }
+
+    @Override
+    public void onCatalogRequestFailed(Throwable exception, String errorCode) {
+        Intrinsics.g(exception, "exception");
+        Intrinsics.g(errorCode, "errorCode");
+    }
+
+    @Override
+    public void reportAssetIdAndPlayerType(String videoAssetId) {
+        Intrinsics.g(videoAssetId, "videoAssetId");
+    }
+
+    @Override
+    public void reportCaughtException(Exception exception) {
+        Intrinsics.g(exception, "exception");
+    }
+
+    @Override
+    public void reportManifestRequestFailed(String errorCode) {
+        Intrinsics.g(errorCode, "errorCode");
+    }
+
+    @Override
+    public void reportManifestRequestOk() {
+    }
+
+    @Override
+    public void reportTokenRequestFailed(String errorCode) {
+        Intrinsics.g(errorCode, "errorCode");
+    }
+
+    @Override
+    public void reportTokenRequestOk() {
+    }
+
+    @Override
+    public void reportVideoStage(VideoStage stage) {
+        Intrinsics.g(stage, "stage");
+    }
+}

@@ -1,0 +1,16 @@
+package com.welravel.digitalcontent.brightcoveplayer.controls.captions;
+
+import com.brightcove.player.view.BaseVideoView;
+import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
+
+import qq.l_2;
+
+public interface CaptionsView {
+    void initCaptionsButton(BaseVideoView baseVideoView, boolean z);
+
+    void setCaptionsButtonClickListener(BaseVideoView baseVideoView, l_2 onCaptionsButtonClicked);
+
+    void setCaptionsButtonState(boolean z);
+
+    void styleCaptions(BaseVideoView baseVideoView, CustomControlsParams customControlsParams);
+}

@@ -1,0 +1,32 @@
+package com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import rq.r_2;
+
+public final class PiPStateHandler {
+
+        public final void updatePipStateFlag(Context context, boolean isEnabled) {
+                r_2.g(context, "context");
+                SharedPreferences.Editor edit = context.getSharedPreferences(
+                        "pip_shared_prefs",
+                        Context.MODE_PRIVATE
+                ).edit();
+
+                if (isEnabled) {
+                        edit.putBoolean("is_in_pip", isEnabled);
+                } else if (!isEnabled) {
+                        edit.remove("is_in_pip");
+                }
+
+                edit.apply();
+        }
+
+        public final void sendLocalBroadcast(Context context) {
+                r_2.g(context, "context");
+                Intent intent = new Intent("finish_activity");
+                e4.a_2.b(context).d(intent);
+        }
+}

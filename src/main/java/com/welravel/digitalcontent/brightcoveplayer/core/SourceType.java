@@ -1,0 +1,6 @@
+package com.welravel.digitalcontent.brightcoveplayer.core;
+
+public enum SourceType {
+    STB,
+    OTT
+}

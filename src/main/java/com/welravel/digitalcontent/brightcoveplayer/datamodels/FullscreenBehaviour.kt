@@ -1,0 +1,6 @@
+package com.welravel.digitalcontent.brightcoveplayer.datamodels
+
+enum class FullscreenBehaviour {
+    OVERRIDE,
+    DEFAULT
+}

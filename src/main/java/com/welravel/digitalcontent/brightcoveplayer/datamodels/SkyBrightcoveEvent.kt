@@ -1,0 +1,3 @@
+package com.welravel.digitalcontent.brightcoveplayer.datamodels
+
+abstract class SkyBrightcoveEvent

@@ -1,0 +1,3 @@
+package com.welravel.digitalcontent.brightcoveplayer.datamodels
+
+abstract class VideoPlaybackEvent(open val videoParams: VideoParams) : SkyBrightcoveEvent()

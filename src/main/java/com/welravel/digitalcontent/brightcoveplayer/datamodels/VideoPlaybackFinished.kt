@@ -1,0 +1,4 @@
+package com.welravel.digitalcontent.brightcoveplayer.datamodels
+
+data class VideoPlaybackFinished(override val videoParams: VideoParams) :
+    VideoPlaybackEvent(videoParams)

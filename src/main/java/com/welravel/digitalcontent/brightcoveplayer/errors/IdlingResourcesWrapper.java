@@ -1,0 +1,7 @@
+package com.welravel.digitalcontent.brightcoveplayer.errors;
+
+public interface IdlingResourcesWrapper {
+    void decrement();
+
+    void increment();
+}

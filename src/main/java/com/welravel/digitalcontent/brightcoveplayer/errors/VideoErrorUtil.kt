@@ -1,0 +1,35 @@
+package com.welravel.digitalcontent.brightcoveplayer.errors
+
+import playback.PlaybackError
+import source.SourceErrors.BufferingError
+
+class VideoErrorUtil {
+
+    private fun isSourceError(e: Throwable?) =
+            e?.message?.contains("503") ?: false
+
+    private fun onBufferingError(e: Throwable?) = e is BufferingError
+
+    private fun isNoConnectionError(e: Throwable?) =
+            e is PlaybackError && (e is Exception && (e.cause as? BufferingError) != null)
+
+    companion object {
+        const val LOGGED_IN_NOT_ENTITLED = "AUTH_4011"
+        const val CANT_BE_PLAYED_FROM_LOCATION = "AUTH_4013"
+        const val INVALID_AUTHENTICATION_TOKEN = "AUTH_4014"
+        const val INVALID_ORIGINATOR_HANDLE = "AUTH_4032"
+        const val ACCESS_DENIED = "ACCESS_DENIED"
+    }
+
+    fun extractErrorType(errorCode: String = "", catalogErrorCode: String, e: Throwable?): ErrorType? {
+        return when {
+            isSourceError(e) -> ErrorType.DEFAULT
+            errorCode == ACCESS_DENIED || catalogErrorCode.contains(ACCESS_DENIED)
+            -> ErrorType.GEO_RESTRICTED_ERROR
+            onBufferingError(e) -> null
+            isNoConnectionError(e) -> ErrorType.CONNECTION_ERROR
+            else -> ErrorType.DEFAULT
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline
+
+import androidx.lifecycle.h_2
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconState
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+
+interface BrightcoveVideoPlayerInterface {
+
+    fun init(params: VideoParams, lifecycle: h_2, state: VideoPlayerState = NoOpPlayerStateCallback())
+    fun startPlayback(params: VideoParams)
+    fun stopPlayback()
+    fun setFullscreenButtonIconState(state: FullscreenIconState)
+    fun onPictureInPictureModeChanged(inPictureInPictureMode: Boolean, type: PlaybackComponentType = PlaybackComponentType.OTHER)
+}

@@ -1,0 +1,7 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline;
+
+public enum PlaybackComponentType {
+    FRAGMENT,
+    ACTIVITY,
+    OTHER;
+}

@@ -1,0 +1,4 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline;
+
+public interface PlayerInterface {
+}

@@ -1,0 +1,71 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline;
+
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent;
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
+
+import rq.r_2;
+
+public interface VideoPlayerState {
+    void onCloseButtonClicked(VideoParams videoParams);
+
+    void onFullScreenButtonClicked(VideoParams videoParams);
+
+    void onInitialisation(boolean isInitialised);
+
+    void onInitialisation(boolean isInitialised, BrightcoveVideoPlayerInterface playerInterface);
+
+    void onInvalidTokenReceived(VideoParams videoParams);
+
+    void onPlaybackError(VideoParams videoParams);
+
+    void onPlayerEventReceived(BrightcovePlayerEvent brightcovePlayerEvent);
+
+    void onVideoCompleted(VideoParams videoParams);
+
+    void onVideoPlaybackStarted(VideoParams videoParams);
+
+    void onVideoPlaybackStopped(VideoParams videoParams);
+
+    final class DefaultImpls {
+        public static void onInitialisation(VideoPlayerState state, boolean isInitialised) {
+        }
+
+        public static void onInitialisation(VideoPlayerState state, boolean isInitialised, BrightcoveVideoPlayerInterface playerInterface) {
+            r_2.g(playerInterface, "playerInterface");
+        }
+
+
+        public static void onCloseButtonClicked(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+        public static void onFullScreenButtonClicked(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+        public static void onInvalidTokenReceived(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+        public static void onPlaybackError(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+        public static void onPlayerEventReceived(VideoPlayerState state, BrightcovePlayerEvent brightcovePlayerEvent) {
+            r_2.g(brightcovePlayerEvent, "brightcovePlayerEvent");
+        }
+
+        public static void onVideoCompleted(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+        public static void onVideoPlaybackStarted(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+
+
+        public static void onVideoPlaybackStopped(VideoPlayerState state, VideoParams videoParams) {
+            r_2.g(videoParams, "videoParams");
+        }
+    }
+}

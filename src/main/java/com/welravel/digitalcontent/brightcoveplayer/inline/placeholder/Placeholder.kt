@@ -1,0 +1,5 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline.placeholder
+
+import android.graphics.Bitmap
+
+data class Placeholder (val bitmap: Bitmap?)

@@ -1,0 +1,9 @@
+package com.welravel.digitalcontent.brightcoveplayer.inline.placeholder;
+
+import android.graphics.Bitmap;
+
+public interface PlaceholderProvider {
+    Bitmap loadPlaceholderFromNetwork();
+
+    int getFallbackPlaceholderDrawableId();
+}

@@ -1,0 +1,5 @@
+package com.welravel.digitalcontent.videomanifest.models
+
+data class VideoManifest(
+    val hls: String,
+)

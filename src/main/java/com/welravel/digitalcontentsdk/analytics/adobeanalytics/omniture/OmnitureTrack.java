@@ -1,0 +1,8 @@
+package com.welravel.digitalcontentsdk.analytics.adobeanalytics.omniture;
+
+import com.welravel.digitalcontentsdk.analytics.common.AnalyticsMessage;
+
+public abstract class OmnitureTrack
+        extends AnalyticsMessage {
+    public abstract String getState();
+}

@@ -1,0 +1,7 @@
+package com.welravel.digitalcontentsdk.analytics.adobeanalytics.omniture.template;
+
+public enum TagType {
+    COMMON,
+    STATE,
+    ACTION
+}

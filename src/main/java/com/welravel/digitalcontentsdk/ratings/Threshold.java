@@ -1,0 +1,9 @@
+package com.welravel.digitalcontentsdk.ratings;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum  Threshold {
+    REGULAR,
+    POSTPONED
+}

@@ -1,0 +1,11 @@
+package com.welravel.skynews.android.activity
+
+import com.welravel.skynews.android.viewmodel.DebugFeatureToggleViewModel
+
+internal class DebugFeatureToggleActivitySetMainContentClosure1x1x1(
+    @JvmField val viewModel: DebugFeatureToggleViewModel,
+) : Function1<DebugFeatureToggleViewModel.DebugFeatureEvent, Unit> {
+    override fun invoke(debugFeatureEvent: DebugFeatureToggleViewModel.DebugFeatureEvent) {
+        viewModel.onEvent(debugFeatureEvent)
+    }
+}

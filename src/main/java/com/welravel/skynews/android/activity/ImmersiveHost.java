@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.activity;
+
+public interface ImmersiveHost {
+    boolean isImmersive();
+
+    void toggleImmersive();
+}

@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.controller;
+
+public interface ResponseHandler {
+    Object handle(hs.c_2 $completion);
+}

@@ -1,0 +1,31 @@
+package com.welravel.skynews.android.data;
+
+import nv.s_2;
+
+public final class Action {
+    public static final int $stable = 0;
+    private final String id;
+    private final ActionType type;
+    private final String trackingId;
+
+    public Action(String id, ActionType type, String trackingId) {
+        s_2.g(id, "id");
+        s_2.g(type, "type");
+        s_2.g(trackingId, "trackingId");
+        this.id = id;
+        this.type = type;
+        this.trackingId = trackingId;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTrackingId() {
+        return this.trackingId;
+    }
+
+    public final ActionType getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,8 @@
+package com.welravel.skynews.android.data
+
+import actions.Action
+
+data class ActionEvent(
+    val action: Action,
+    val route: String
+)

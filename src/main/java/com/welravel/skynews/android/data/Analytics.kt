@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+data class Analytics(val ipsosApiKey: String = "")

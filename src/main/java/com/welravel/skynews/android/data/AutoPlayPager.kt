@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data
+
+data class AutoPlayPager(
+    val enabled: Boolean,
+    val lastPageText: String,
+    val primaryButtonText: String
+)

@@ -1,0 +1,9 @@
+package com.welravel.skynews.android.data;
+
+public class BodyChunkOBFeed extends BodyChunk {
+
+    public BodyChunkOBFeed() {
+        super(BodyChunkType.OUTBRAIN_FEED);
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+class BodyChunkTeads(bodyChunkType: BodyChunkType) : BodyChunk(bodyChunkType)

@@ -1,0 +1,22 @@
+package com.welravel.skynews.android.data;
+
+import com.google.gson.annotations.SerializedName;
+
+import util.StringUtils;
+
+public class Election {
+    public String feedUrl;
+    public String actionUrl;
+    @SerializedName("placeholder_text")
+    public String placeholderText;
+    public int widgetPhoneHeight;
+    public int widgetTabletHeight;
+
+    public boolean isValid() {
+        boolean isValid = StringUtils.isNotEmpty(feedUrl);
+        isValid = isValid && StringUtils.isNotEmpty(actionUrl);
+        isValid = isValid && (widgetPhoneHeight > 0);
+        isValid = isValid && (widgetTabletHeight > 0);
+        return isValid;
+    }
+}

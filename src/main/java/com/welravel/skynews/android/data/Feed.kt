@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+data class Feed(val phone : String = "", val tablet : String = "")

@@ -1,0 +1,9 @@
+package com.welravel.skynews.android.data
+
+import java.util.ArrayList
+
+data class ImageTemplates(
+    val sixteenByNine: ArrayList<Size>,
+    val square: ArrayList<Size>,
+    val fourByThree: ArrayList<Size>
+)

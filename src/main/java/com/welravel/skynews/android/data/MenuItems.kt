@@ -1,0 +1,6 @@
+package com.welravel.skynews.android.data
+
+data class MenuItems(
+    val title: String,
+    val value: String?
+)

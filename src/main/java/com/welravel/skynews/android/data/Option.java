@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.data;
+
+public interface Option {
+    String getDisplayName();
+}

@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data
+
+data class PeldeRio(
+    val title: String,
+    val autoplayPager: AutoPlayPager,
+    val items: List<Video>
+) : Content()

@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data
+
+open class Recommendations(
+    val title: String,
+    val themes: Themes,
+    val content: ArrayList<RecommendationContent>?
+)

@@ -1,0 +1,6 @@
+package com.welravel.skynews.android.data;
+
+public class Self {
+
+    public String href;
+}

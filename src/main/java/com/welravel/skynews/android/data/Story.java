@@ -1,0 +1,25 @@
+package com.welravel.skynews.android.data;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import logging.Logger;
+
+public class Story
+        extends Content {
+
+    @Nullable
+    public static Story fromJson(String jsonString,
+                                 @NonNull Gson gson) {
+        final Story result;
+        try {
+            result = gson.fromJson(jsonString, Story.class);
+        } catch (Exception e) {
+            Logger.e(e, "Can't decode FullIndex");
+            return null;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+data class ToggleStringOption(override val displayName: String, val key: String, var value: String) : Option

@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.data
+
+data class VideoReferenceId(
+    val referenceId: String
+)

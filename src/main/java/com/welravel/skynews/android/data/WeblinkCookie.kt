@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data
+
+data class WeblinkCookie(val key: String, val value: String) {
+    override fun toString(): String {
+        return "$key=$value;"
+    }
+}

@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+data class WeblinkHost(val name: String, val cookies: List<WeblinkCookie>?)

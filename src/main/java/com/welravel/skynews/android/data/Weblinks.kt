@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data
+
+class Weblinks : ArrayList<WeblinkHost>() {
+    companion object {
+        val empty = Weblinks()
+    }
+}

@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data
+
+data class WidgetIdentifier(val articleURL: String, val feed: Feed?, val midPage: MidPage?)

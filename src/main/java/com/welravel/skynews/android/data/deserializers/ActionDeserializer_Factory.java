@@ -1,0 +1,29 @@
+package com.welravel.skynews.android.data.deserializers;
+
+import hv.Provider;
+
+public final class ActionDeserializer_Factory implements Provider<ActionDeserializer> {
+    @Override
+    public ActionDeserializer get() {
+        return newInstance();
+    }
+
+    public static ActionDeserializer_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static ActionDeserializer newInstance() {
+        return new ActionDeserializer();
+    }
+
+    public static final class InstanceHolder {
+        private static final ActionDeserializer_Factory INSTANCE = new ActionDeserializer_Factory();
+
+        private InstanceHolder() {
+        }
+
+        public static ActionDeserializer_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.welravel.skynews.android.data.deserializers;
+
+import dt.f_2;
+
+public final class ActionTypeDeserializer_Factory implements f_2 {
+    public static final class InstanceHolder {
+        private static final ActionTypeDeserializer_Factory INSTANCE = new ActionTypeDeserializer_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ActionTypeDeserializer_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ActionTypeDeserializer newInstance() {
+        return new ActionTypeDeserializer();
+    }
+
+    @Override
+    public ActionTypeDeserializer get() {
+        return newInstance();
+    }
+}

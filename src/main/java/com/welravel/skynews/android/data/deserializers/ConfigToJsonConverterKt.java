@@ -1,0 +1,25 @@
+package com.welravel.skynews.android.data.deserializers;
+
+import jsonutils.JsonObjectUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigToJsonConverterKt {
+
+    static final JSONObject getMenu(JSONObject base) throws JSONException {
+        JSONArray menu = base != null ? JsonObjectUtils.getJsonArray(base, "menu") : null;
+        if (menu == null) {
+            return null;
+        }
+
+        JSONObject output = new JSONObject();
+        output.put("title", "Sky News");
+        output.put("type", "menu");
+        output.put("id", 100);
+        output.put("value", "menu");
+        output.put("items", menu);
+        return output;
+    }
+}

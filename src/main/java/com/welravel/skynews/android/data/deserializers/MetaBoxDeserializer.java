@@ -1,0 +1,28 @@
+package com.welravel.skynews.android.data.deserializers;
+
+import com.welravel.skynews.android.data.page.MetaBox;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+
+import st.a_2;
+
+public final class MetaBoxDeserializer implements JsonDeserializer<MetaBox> {
+
+    public static final int $stable = 0;
+
+    @Override // com.google.gson.JsonDeserializer
+    public MetaBox deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        try {
+            String string = String.valueOf(jsonElement != null ? jsonElement.i() : null);
+            a_2 pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
+            pageDeserializationDecoder.a();
+            return (MetaBox) pageDeserializationDecoder.b(MetaBox.Companion.serializer(), string);
+        } catch (Exception e) {
+            yu.a_2.a.e(e, "Error decoding MetaBox");
+            return MetaBox.Companion.getEmpty();
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.welravel.skynews.android.data.deserializers
+
+data class Mobile(val height: Int)

@@ -1,0 +1,26 @@
+package com.welravel.skynews.android.data.deserializers;
+
+import up.d_2;
+
+public final class PageDeserializer_Factory implements d_2 {
+
+    public static final class InstanceHolder {
+        static final PageDeserializer_Factory INSTANCE = new PageDeserializer_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static PageDeserializer_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PageDeserializer newInstance() {
+        return new PageDeserializer();
+    }
+
+    @Override
+    public PageDeserializer get() {
+        return newInstance();
+    }
+}

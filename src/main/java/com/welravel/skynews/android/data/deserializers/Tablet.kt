@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.data.deserializers
+
+data class Tablet(
+    val height: Int
+)

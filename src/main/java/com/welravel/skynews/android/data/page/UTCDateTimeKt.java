@@ -1,0 +1,4 @@
+package com.welravel.skynews.android.data.page;
+
+public final class UTCDateTimeKt {
+}

@@ -1,0 +1,26 @@
+package com.welravel.skynews.android.data.tab;
+
+import com.welravel.skynews.android.data.Action;
+
+import nv.s_2;
+
+public final class TabItem {
+    public static final int $stable = 0;
+    private final Action action;
+    private final String title;
+
+    public TabItem(String title, Action action) {
+        s_2.g(title, "title");
+        s_2.g(action, "action");
+        this.title = title;
+        this.action = action;
+    }
+
+    public final Action getAction() {
+        return this.action;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,19 @@
+package com.welravel.skynews.android.fragment;
+
+import com.welravel.skynews.android.util.ImageHelper;
+
+import search.index.EventBus;
+
+public abstract class FullscreenImageFragment_MembersInjector {
+    public static void injectEventBus(FullscreenImageFragment fullscreenImageFragment, EventBus eventBus) {
+        fullscreenImageFragment.eventBus = eventBus;
+    }
+
+    public static void injectImageHelper(FullscreenImageFragment fullscreenImageFragment, ImageHelper imageHelper) {
+        fullscreenImageFragment.imageHelper = imageHelper;
+    }
+
+    public static void injectScheduler(FullscreenImageFragment fullscreenImageFragment, vq.s_2 scheduler) {
+        fullscreenImageFragment.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,4 @@
+package com.welravel.skynews.android.fragment;
+
+public interface StoryFragmentAdapter  {
+}

@@ -1,0 +1,30 @@
+package com.welravel.skynews.android.fragment;
+
+import adobe.AdobeTracker;
+
+import com.welravel.skynews.android.controller.ReportController;
+import com.welravel.skynews.android.util.ImageHelper;
+
+import search.index.EventBus;
+
+public abstract class YourReportFragment_MembersInjector {
+    public static void injectAnalytics(YourReportFragment yourReportFragment, AdobeTracker adobeTracker) {
+        yourReportFragment.analytics = adobeTracker;
+    }
+
+    public static void injectEventBus(YourReportFragment yourReportFragment, EventBus eventBus) {
+        yourReportFragment.eventBus = eventBus;
+    }
+
+    public static void injectImageHelper(YourReportFragment yourReportFragment, ImageHelper imageHelper) {
+        yourReportFragment.imageHelper = imageHelper;
+    }
+
+    public static void injectMainScheduler(YourReportFragment yourReportFragment, vq.s_2 scheduler) {
+        yourReportFragment.mainScheduler = scheduler;
+    }
+
+    public static void injectPresenter(YourReportFragment yourReportFragment, ReportController reportController) {
+        yourReportFragment.reportPresenter = reportController;
+    }
+}

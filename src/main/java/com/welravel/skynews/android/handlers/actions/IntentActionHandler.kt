@@ -1,0 +1,32 @@
+package com.welravel.skynews.android.handlers.actions
+
+import android.app.Activity
+import app.action.ExternalLinkAction
+import com.welravel.skynews.android.data.ActionEvent
+import com.welravel.skynews.android.extensions.startIntent
+import com.welravel.skynews.android.util.IntentLaunchHelper
+import core.Action
+
+/**
+ * Handles [ExternalLinkAction] by starting an external link intent
+ */
+class IntentActionHandler(
+    private val intentLaunchHelper: IntentLaunchHelper
+) : ActionHandler {
+
+    override fun accepts(action: Action) = action is ExternalLinkAction
+
+    override fun perform(
+        activity: Activity,
+        actionEvent: ActionEvent
+    ) {
+        if (actionEvent.action is ExternalLinkAction) {
+            activity.startIntent(
+                intent = intentLaunchHelper.externalLinkIntent(
+                    activity,
+                    actionEvent.action.url
+                )
+            )
+        }
+    }
+}

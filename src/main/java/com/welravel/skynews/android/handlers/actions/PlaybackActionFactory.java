@@ -1,0 +1,28 @@
+package com.welravel.skynews.android.handlers.actions;
+
+import com.welravel.skynews.android.video.PlayerManager;
+
+/**
+ * Factory for {@link PlayerActionHandler}s.
+ */
+
+public final class PlaybackActionFactory implements up.Factory<PlayerActionHandler> {
+    public final up.Provider<PlayerManager> playerProvider;
+
+    public PlaybackActionFactory(up.Provider<PlayerManager> playerProvider) {
+        this.playerProvider = playerProvider;
+    }
+
+    @Override
+    public PlayerActionHandler get() {
+        return newInstance(playerProvider.get());
+    }
+
+    public static PlaybackActionFactory create(up.Provider<PlayerManager> playerProvider) {
+        return new PlaybackActionFactory(playerProvider);
+    }
+
+    public static PlayerActionHandler newInstance(PlayerManager playerManager) {
+        return new PlayerActionHandler(playerManager);
+    }
+}

@@ -1,0 +1,37 @@
+package com.welravel.skynews.android.handlers.actions;
+
+import com.welravel.skynews.android.controller.TabNavigationController;
+import com.welravel.skynews.android.util.IntentLaunchHelper;
+
+/**
+ * Factory for {@link IndexActionHandler}s.
+ */
+
+public final class TabUtilActionFactory implements up.Factory<IndexActionHandler> {
+    public final up.Provider<TabNavigationController> controllerProvider;
+
+    public final up.Provider<IntentLaunchHelper> utilProvider;
+
+    public TabUtilActionFactory(
+            up.Provider<TabNavigationController> controllerProvider,
+            up.Provider<IntentLaunchHelper> utilProvider) {
+        this.controllerProvider = controllerProvider;
+        this.utilProvider = utilProvider;
+    }
+
+    @Override
+    public IndexActionHandler get() {
+        return newInstance(controllerProvider.get(), utilProvider.get());
+    }
+
+    public static TabUtilActionFactory create(
+            up.Provider<TabNavigationController> controllerProvider,
+            up.Provider<IntentLaunchHelper> utilProvider) {
+        return new TabUtilActionFactory(controllerProvider, utilProvider);
+    }
+
+    public static IndexActionHandler newInstance(
+            TabNavigationController controller, IntentLaunchHelper util) {
+        return new IndexActionHandler(controller, util);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welravel.skynews.android.handlers.actions;
+
+import com.welravel.skynews.android.util.IntentLaunchHelper;
+
+/**
+ * Factory for {@link IntentActionHandler}s.
+ */
+public final class UtilActionFactory implements up.Factory<IntentActionHandler> {
+    public final up.Provider<IntentLaunchHelper> utilProvider;
+
+    public UtilActionFactory(up.Provider<IntentLaunchHelper> utilProvider) {
+        this.utilProvider = utilProvider;
+    }
+
+    @Override
+    public IntentActionHandler get() {
+        return newInstance(utilProvider.get());
+    }
+
+    public static UtilActionFactory create(up.Provider<IntentLaunchHelper> utilProvider) {
+        return new UtilActionFactory(utilProvider);
+    }
+
+    public static IntentActionHandler newInstance(IntentLaunchHelper util) {
+        return new IntentActionHandler(util);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welravel.skynews.android.handlers.actions;
+
+import com.welravel.skynews.android.util.IntentLaunchHelper;
+
+/**
+ * Factory for {@link WebLinkActionHandler}s.
+ */
+public final class UtilLinkActionFactory implements up.Factory<WebLinkActionHandler> {
+    public final up.Provider<IntentLaunchHelper> utilProvider;
+
+    public UtilLinkActionFactory(up.Provider<IntentLaunchHelper> utilProvider) {
+        this.utilProvider = utilProvider;
+    }
+
+    @Override
+    public WebLinkActionHandler get() {
+        return newInstance(utilProvider.get());
+    }
+
+    public static UtilLinkActionFactory create(up.Provider<IntentLaunchHelper> utilProvider) {
+        return new UtilLinkActionFactory(utilProvider);
+    }
+
+    public static WebLinkActionHandler newInstance(IntentLaunchHelper util) {
+        return new WebLinkActionHandler(util);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welravel.skynews.android.handlers.actions
+
+import android.app.Activity
+import app.action.DataAction
+import com.welravel.skynews.android.data.ActionEvent
+import com.welravel.skynews.android.util.IntentLaunchHelper
+import core.Action
+
+/**
+ * Used for [DataAction.WebLinkAction], launched as a web link
+ */
+class WebLinkActionHandler(
+    private val intentLaunchHelper: IntentLaunchHelper,
+) : ActionHandler {
+
+    override fun accepts(action: Action) = action is DataAction.WebLinkAction
+
+    override fun perform(
+        activity: Activity,
+        actionEvent: ActionEvent,
+    ) {
+        val action = actionEvent.action
+        if (action is DataAction.WebLinkAction) {
+            intentLaunchHelper.launchWebLink(action.url)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welravel.skynews.android.pages
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.welravel.skynews.android.service.IndexSelector
+import com.welravel.skynews.android.viewmodel.IndexViewModel
+import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverDestinations
+import navigation.Navigation
+import routing.Route
+
+class DiscoverIndexPageRoute(
+    val indexService: IndexSelector,
+    val indexViewModel: IndexViewModel,
+    val onEvent: (Any?, Any?, Any?) -> Unit
+):Route {
+    private val routePattern = DiscoverDestinations.IndexPage + "/{id}"
+    override val name: String
+        get() = routePattern
+
+    @Composable
+    override fun Create(navigation: Navigation) {
+        val id = remember { indexService.getIndexId(navigation.getArgument("id")) }
+        IndexPage(id, indexViewModel, onEvent)
+    }
+
+    companion object {
+        fun routeFor(id: String): String = DiscoverDestinations.IndexPage + "/$id"
+    }
+}

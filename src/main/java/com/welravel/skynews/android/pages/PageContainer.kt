@@ -1,0 +1,68 @@
+package com.welravel.skynews.android.pages
+
+import action.ListAction
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.welravel.skynews.android.viewmodel.PageActivityViewModel
+import com.welravel.skynews.android.viewmodel.PageUiState
+import com.welravel.skynews.uicomponents.components.factorylist.ui.FactoryList
+import indicator.drawIndicator
+import pulltorefresh.NewsPullToRefreshBox
+
+/**
+ * Composable for displaying a non-index page inside a pull to refresh box.
+ *
+ * @param url The URL or identifier of the page
+ * @param pageViewModel ViewModel that loads and refreshes the page
+ * @param onEvent Callback for UI events
+ * @param state LazyListState for managing the page's scroll state
+ */
+@Composable
+fun PageContainer(
+    url: String,
+    pageViewModel: PageActivityViewModel,
+    onEvent: (EmptyPageListener, String, ListAction) -> Unit,
+    state: LazyListState = rememberLazyListState(),
+) {
+    LaunchedEffect(url) {
+        pageViewModel.loadPage(url)
+    }
+
+    val uiState = pageViewModel.getUiState().collectAsStateWithLifecycle()
+
+    NewsPullToRefreshBox(
+        uiState.value.isContentReady(),
+        onRefresh = { pageViewModel.refreshPage(url) },
+        content = {
+            when (val pageState = uiState.value) {
+                is PageUiState.Error -> {
+                    LoadingErrorPage(
+                        onRetry = { pageViewModel.refreshPage(url) },
+                        isError = pageState.isError()
+                    )
+                }
+
+                PageUiState.InitialLoading -> {
+                    drawIndicator(modifier = Modifier.testTag("Loading Spinner"))
+                }
+
+                is PageUiState.ContentReady -> {
+                    FactoryList(
+                        modifier = Modifier.fillMaxSize(),
+                        contentData = pageState.data.contentData,
+                        onAction = { action ->
+                            onEvent(EmptyPageListener(), "", action)
+                        },
+                        state = state
+                    )
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,49 @@
+package com.welravel.skynews.android.pages.livetv
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.skynews.android.util.IntentLaunchHelper
+import com.welravel.skynews.uitheme.NewsTheme
+import ke.VideoViewHelper
+
+internal class LiveTVPage(
+    private val viewModel: LiveTVPageViewModel,
+    private val intentLaunchHelper: IntentLaunchHelper,
+) : VideoViewHelper {
+    @Composable
+    override fun Present() {
+        val themedModifier = Modifier
+            .background(NewsTheme.colorScheme.background)
+            .fillMaxSize()
+
+        LiveTvFragmentContainer(
+            modifier = themedModifier,
+            viewModel = viewModel,
+            intentCallback = ::launchPlayback
+        )
+
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) {
+            lifecycleOwner.lifecycle.addObserver(viewModel)
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(viewModel)
+            }
+        }
+    }
+
+    private fun launchPlayback(
+        videoParams: VideoParams,
+        playbackState: PlaybackState
+    ) {
+        intentLaunchHelper.startPlayer(
+            videoParams = videoParams,
+            playbackState = playbackState,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.welravel.skynews.android.pages.livetv;
+
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState;
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
+
+import player.VideoParamsKt;
+import qs.p_2;
+
+public abstract class LiveTVPlaybackDispatcher {
+    public static final void dispatch(VideoParams video, PlaybackState playbackState, p_2 containerContent) {
+        deliver(video, playbackState, containerContent);
+    }
+
+    public static final void deliver(VideoParams video, PlaybackState playbackState, p_2 containerContent) {
+        VideoParams adjusted = VideoParamsKt.withHiddenFullscreenIcon(VideoParamsKt.withDefaultControls(video));
+        containerContent.invoke(adjusted, playbackState);
+    }
+}

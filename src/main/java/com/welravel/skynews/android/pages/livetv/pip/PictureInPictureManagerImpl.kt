@@ -1,0 +1,187 @@
+package com.welravel.skynews.android.pages.livetv.pip
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.brightcove.player.event.Event
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
+import playback.events.PlaybackErrorState
+import playback.events.PlaybackStateChange
+import com.welravel.skynews.android.SkyNewsApplication
+import com.welravel.skynews.android.startup.ApplicationLifecycleListener
+import com.welravel.skynews.android.util.LifecycleProvider
+import crashreporting.CrashReporter
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import logging.Logger
+import pictureinpicture.PictureInPictureManager
+import pictureinpicture.PipAnalytics
+import services.AppServices
+import servicesext.crashReporter
+
+class PictureInPictureManagerImpl(
+    private val playbackStateSubject: PublishSubject<PlaybackStateChange>,
+    private val pipAnalytics: PipAnalytics,
+    private val ioScheduler: Scheduler,
+    private val mainThreadScheduler: Scheduler,
+    private val lifecycleProvider: LifecycleProvider,
+    private val crashlytics: CrashReporter = AppServices.crashReporter,
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+) : PictureInPictureManager, DefaultLifecycleObserver, ApplicationLifecycleListener {
+
+    private val stateFlow: MutableStateFlow<PipState> = MutableStateFlow(PipState.Idle)
+
+    override val state: StateFlow<PipState> = stateFlow.asStateFlow()
+
+    override fun onAppStart(application: SkyNewsApplication) {
+        lifecycleProvider.lifecycle.addObserver(this)
+    }
+
+    override fun onAppStop(application: SkyNewsApplication) {
+        lifecycleProvider.lifecycle.removeObserver(this)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        Logger.log("onCreate: subscription initialised")
+        subscribeToPlaybackState()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        Logger.log("onDestroy: subscription cleared")
+        disposeSubscriptions()
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+
+    }
+
+    override fun isActiveVideo(videoReference: String): Boolean {
+        return state.value.let {
+            it is PipState.Active && it.videoParams.authParams.videoId == videoReference
+        }
+    }
+
+    override fun closePip() {
+        state.value.let { value ->
+            if (value is PipState.Active) {
+                value.videoParams.let { params ->
+                    PipState.Closed(params).let { newState ->
+                        stateFlow.value = newState
+                        pipAnalytics.track(newState)
+                    }
+                }
+            }
+        }
+    }
+
+    //region Helpers
+
+    override fun isPipActive() = state.value is PipState.Active
+
+    override fun resetPipState() {
+        stateFlow.value = PipState.Idle
+    }
+
+    fun disposeSubscriptions() {
+        compositeDisposable.clear()
+    }
+
+    private fun getError(event: Event): Throwable? {
+        return event.properties["error"] as Throwable?
+    }
+
+    fun subscribeToPlaybackState() {
+        playbackStateSubject
+            .distinctUntilChanged { old, new -> isSameVideoInPip(old, new) }
+            .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
+            .subscribe { playbackStateChange -> onPlaybackStateChanged(playbackStateChange) }
+            .let { compositeDisposable.add(it) }
+    }
+
+    private fun handleError(playbackStateChange: PlaybackStateChange) {
+        if (playbackStateChange is PlaybackErrorState) {
+            playbackStateChange.event.also { event ->
+                logErrorCode(event)
+                if (getError(event) != null) {
+                    crashlytics.recordException(getError(event)!!)
+                }
+            }
+        }
+    }
+
+    private fun logErrorCode(event: Event) {
+        (event.properties["error_code"] as String?)?.let { errorCode ->
+            crashlytics.log("ErrorCode: $errorCode")
+        }
+    }
+
+    private fun onPlaybackStateChanged(playbackStateChange: PlaybackStateChange) {
+        Logger.log("LiveTV Playback State: ${playbackStateChange.playbackState}")
+        when (playbackStateChange.playbackState) {
+            PlaybackState.VIDEO_STARTED -> {
+                PipState.VideoStarted(playbackStateChange.videoParams).also { newState ->
+                    // Only tracked; the pip state is left unchanged
+                    pipAnalytics.track(newState)
+                }
+            }
+            PlaybackState.SHARE_BUTTON_PRESSED -> {
+                PipState.VideoShared(playbackStateChange.videoParams).also { newState ->
+                    stateFlow.value = newState
+                    pipAnalytics.track(newState)
+                }
+            }
+            // No state change and no tracking
+            PlaybackState.MAXIMIZED_PRESSED -> Unit
+            PlaybackState.VIDEO_COMPLETED,
+            PlaybackState.CLOSE_BUTTON_PRESSED,
+            PlaybackState.NOT_IN_PIP_MODE,
+            PlaybackState.PIP_CLOSE_BUTTON_PRESSED -> {
+                PipState.Closed(playbackStateChange.videoParams).also { newState ->
+                    stateFlow.value = newState
+                    pipAnalytics.track(newState)
+                }
+            }
+            PlaybackState.IN_PIP_MODE -> {
+                PipState.Active(playbackStateChange.videoParams).also { newState ->
+                    stateFlow.value = newState
+                    pipAnalytics.track(newState)
+                }
+            }
+            PlaybackState.ERROR -> handleError(playbackStateChange)
+        }
+    }
+
+    //endregion
+
+    private companion object {
+        fun isSameVideoInPip(
+            oldState: PlaybackStateChange,
+            newState: PlaybackStateChange
+        ): Boolean {
+            return if (oldState.playbackState == PlaybackState.IN_PIP_MODE &&
+                newState.playbackState == PlaybackState.IN_PIP_MODE
+            ) {
+                oldState.videoParams.authParams.videoId == newState.videoParams.authParams.videoId
+            } else false
+        }
+    }
+}

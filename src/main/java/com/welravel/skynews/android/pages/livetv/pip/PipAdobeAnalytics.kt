@@ -1,0 +1,48 @@
+package com.welravel.skynews.android.pages.livetv.pip
+
+import adobe.AdobeTracker
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.skynews.android.analytics.adobe.enums.AdobeContentSharedType
+import logging.Logger
+import pictureinpicture.PipAnalytics
+
+class PipAdobeAnalytics(
+    private val adobeService: AdobeTracker
+) : PipAnalytics {
+
+    private var currentVideoId: String? = null
+
+    override fun track(pipState: PipState) {
+        when (pipState) {
+            is PipState.VideoStarted -> rememberVideoId(pipState.videoParams)
+            is PipState.VideoShared -> trackContentShared(pipState.videoParams)
+            is PipState.Active -> trackPipButtonClicked(pipState.videoParams)
+            is PipState.Closed -> clearVideoId()
+            else -> Unit
+        }
+    }
+
+    private fun trackPipButtonClicked(params: VideoParams) {
+        if (params.authParams.videoId == currentVideoId) {
+            Logger.log("trackPipButtonClicked($params))")
+            adobeService.trackVideo(params)
+        }
+    }
+
+    private fun trackContentShared(params: VideoParams) {
+        val title = params.customControlsParams.title.orEmpty()
+        Logger.log("trackContentShared($title)")
+        adobeService.trackShare(
+            type = AdobeContentSharedType.VIDEO,
+            contentId = title
+        )
+    }
+
+    private fun clearVideoId() {
+        currentVideoId = null
+    }
+
+    private fun rememberVideoId(params: VideoParams) {
+        currentVideoId = params.authParams.videoId
+    }
+}

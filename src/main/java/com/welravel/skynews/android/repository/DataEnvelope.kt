@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.repository
+
+data class DataEnvelope(
+    val data: String,
+    val source: DataSource,
+    val expired: Boolean
+)

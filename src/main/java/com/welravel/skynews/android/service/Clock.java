@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.service;
+
+public interface Clock {
+  long now();
+}

@@ -1,0 +1,20 @@
+package com.welravel.skynews.android.service;
+
+public final class ConfigHolderFactory implements up.d_2 {
+  @Override
+  public ConfigHolder get() {
+    return newInstance();
+  }
+
+  public static ConfigHolderFactory create() {
+    return ConfigHolderFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static ConfigHolder newInstance() {
+    return new ConfigHolder();
+  }
+
+  public abstract static class InstanceHolder {
+    public static final ConfigHolderFactory INSTANCE = new ConfigHolderFactory();
+  }
+}

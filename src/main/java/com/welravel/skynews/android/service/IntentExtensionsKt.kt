@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.service
+
+import android.content.Intent
+
+fun Intent.getIntExtra(key: String) = getIntExtra(key, 0)

@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.service
+
+class TrafficOriginHolder {
+    companion object {
+        var trafficOrigin: TrafficOrigin = TrafficOrigin.ORGANIC
+    }
+}

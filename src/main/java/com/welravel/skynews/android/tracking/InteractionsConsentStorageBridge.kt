@@ -1,0 +1,11 @@
+package com.welravel.skynews.android.tracking
+
+import com.welravel.skynews.tracking.storage.BooleanStorage
+import consent.Vendor
+
+class InteractionsConsentStorageBridge(
+    private val keyValueStorage: BooleanStorage,
+) {
+
+    suspend fun isConsentGiven(vendor: Vendor): Boolean = keyValueStorage.getBoolean(vendor.id) == true
+}

@@ -1,0 +1,51 @@
+package com.welravel.skynews.android.tracking
+
+import tracking.Tracker
+import app.tracking.model.Followable
+import app.tracking.model.Page2
+import app.tracking.model.Video2
+
+class LazyTrackingManager(
+    private val trackingManagerBridgeFactory: TrackingManagerBridgeFactory,
+) : Tracker {
+
+    private val lazyTrackingManager = lazy {
+        createTrackingManager()
+    }
+
+    private fun createTrackingManager(): Tracker? {
+        return trackingManagerBridgeFactory.createTrackingManagerIfEnabled()
+    }
+
+    override fun trackFollowable(followable: Followable<*>) {
+        currentTrackingManager()?.trackFollowable(followable)
+    }
+
+    override fun trackPageLoad(page: Page2<*>) {
+        currentTrackingManager()?.trackPageLoad(page)
+    }
+
+    override fun startSession() {
+        currentTrackingManager()?.startSession()
+    }
+
+    override fun trackVideo(video: Video2<*>) {
+        currentTrackingManager()?.trackVideo(video)
+    }
+
+    override fun trackFollowables(followables: List<Followable<*>>) {
+        currentTrackingManager()?.trackFollowables(followables)
+    }
+
+    override fun endSession() {
+        currentTrackingManager()?.endSession()
+    }
+
+    override fun trackPageView(page: Page2<*>) {
+        currentTrackingManager()?.trackPageView(page)
+    }
+
+    fun currentTrackingManager(): Tracker? {
+        return lazyTrackingManager.value
+    }
+}

@@ -1,0 +1,22 @@
+package com.welravel.skynews.android.tracking
+
+import com.welravel.skynews.android.util.ABConfigBridge
+import com.welravel.skynews.tracking.service.base.TrackingService
+import tracking.Tracker
+
+class TrackingManagerBridgeFactory(
+    private val abConfigBridge: ABConfigBridge,
+    private val interactionTrackingService: TrackingService,
+    private val skyTrackingManagerBridge: SkyTrackingManagerBridge,
+) {
+    fun createTrackingManagerIfEnabled(): Tracker? {
+        val isTrackingEnabled = abConfigBridge.isInteractionsTrackingEnabled()
+        return if (isTrackingEnabled) {
+            val trackingServiceList = mutableListOf<TrackingService>()
+            trackingServiceList.add(interactionTrackingService)
+            skyTrackingManagerBridge.createTrackingManager(trackingServiceList.toList())
+        } else {
+            null
+        }
+    }
+}

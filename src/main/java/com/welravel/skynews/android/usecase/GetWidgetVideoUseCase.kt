@@ -1,0 +1,20 @@
+package com.welravel.skynews.android.usecase
+
+import com.welravel.skynews.android.data.page.Article
+import app.mapper.FullIndexMapper
+import mapper.toVideo
+
+class GetWidgetVideoUseCase(
+    private val getPageUseCase: GetPageUseCase,
+    private val fullIndexMapper: FullIndexMapper,
+    private val getIndexUrl: GetIndexUrl
+) {
+
+    suspend fun getVideo(feedName: String, position: Int): Video? {
+        return getPageUseCase.getPage(getIndexUrl.resolveIndexUrl(feedName), false).getOrNull()?.let {
+            fullIndexMapper.articlesOf(it).elementAtOrNull(position).let { it as? Article.VideoArticle }?.let {
+                it.toVideo()
+            }
+        }
+    }
+}

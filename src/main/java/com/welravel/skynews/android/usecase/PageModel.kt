@@ -1,0 +1,11 @@
+package com.welravel.skynews.android.usecase
+
+import uimodel.ContentData
+
+data class PageModel(
+    val uiModel: ContentData,
+    val title: String?,
+    val trackingId: String,
+    val pageType: String,
+    val state: String
+)

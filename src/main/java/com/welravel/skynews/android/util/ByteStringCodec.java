@@ -1,0 +1,9 @@
+package com.welravel.skynews.android.util;
+
+/**
+ * Convert byte array to String or the other way round.
+ */
+public interface ByteStringCodec {
+	String encode(byte[] byteArray);
+	byte[] decode2(String serializedString);
+}

@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.util;
+
+import java.time.ZonedDateTime;
+
+public interface CurrentTimeProvider {
+    ZonedDateTime getCurrentTime();
+}

@@ -1,0 +1,33 @@
+package com.welravel.skynews.android.util;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Provider class for Glide request managers.
+ */
+public class GlideManagerProvider {
+
+	/**
+	 * Get the Glide Manager to use to load image resources
+	 * in an Activity, Fragment, etc
+	 *
+	 * @param activityOrFragmentContext can be an Activity, or a Fragment's context
+	 * @return the Glide request manager for the context
+	 */
+	public com.bumptech.glide.i_2 getImageManager(Context activityOrFragmentContext) {
+		return com.bumptech.glide.b_2.t(activityOrFragmentContext);
+	}
+
+	/**
+	 * Get the Glide Manager to use to load image resources
+	 * from inside a Fragment
+	 *
+	 * @param fragment the owning Fragment
+	 * @return the Glide request manager for the fragment
+	 */
+	public com.bumptech.glide.i_2 getFragmentImageManager(Fragment fragment) {
+		return com.bumptech.glide.b_2.v(fragment);
+	}
+}

@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.util;
+
+public interface LoggingCallback {
+    boolean isEnabled();
+}

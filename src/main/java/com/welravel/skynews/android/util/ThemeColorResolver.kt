@@ -1,0 +1,17 @@
+package com.welravel.skynews.android.util
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+
+class ThemeColorResolver {
+    fun resolveThemeColor(
+        context: Context, @AttrRes attr: Int,
+        typedValue: TypedValue = TypedValue(),
+        resolveRefs: Boolean = false
+    ): Int {
+        context.theme.resolveAttribute(attr, typedValue, resolveRefs)
+        return b2.a_2.c(context, typedValue.data)
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.welravel.skynews.android.video
+
+import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
+import com.welravel.skynews.android.data.page.Video
+import com.welravel.skynews.android.data.page.VideoType
+import com.welravel.skynews.android.repository.ConfigRepository
+import com.welravel.skynews.android.util.PreferencesManager
+import com.welravel.skynews.android.view.SkyTextHelper.SkyTextFontSize as SHC
+
+class CustomControlsParamsMapper(
+    private val configRepository: ConfigRepository,
+    private val themeHelper: PreferencesManager
+) {
+
+    private val config
+        get() = configRepository.getConfig()
+
+    fun buildControlsParams(
+        video: Video,
+        isFullScreen: Boolean,
+        isAutoPlay: Boolean,
+        isPipEnabled: Boolean = false,
+        hideControls: Boolean = false,
+    ): CustomControlsParams {
+        return CustomControlsParams(
+            shareURL = video.data.shareURL,
+            title = video.title,
+            sharingEnabled = isSharingEnabled(video),
+            shouldUpdateMediaRouteButton = true,
+            isFullScreenMode = isFullScreen,
+            isPlaylist = false,
+            isSubtitlesEnabled = getSubtitlesEnabled(video),
+            hideAllControls = hideControls,
+            subtitlesTextSize = getFontSize(),
+            isVod = isVod(video.data.videoType),
+            isPiPEnabled = isPipEnabled,
+            shouldAutoPlay = isAutoPlay
+        )
+    }
+
+    private fun isSharingEnabled(video: Video): Boolean {
+        return !video.data.shareURL.isNullOrEmpty() && isVod(video.data.videoType)
+    }
+
+    private fun getSubtitlesEnabled(video: Video): Boolean {
+        return when (video.data.videoType) {
+            VideoType.Vod -> config.featureToggles.subtitlesVODEnabled
+            VideoType.Live -> config.featureToggles.subtitlesLiveTVEnabled
+        }
+    }
+
+    private fun getFontSize(): Float {
+        return when (themeHelper.textSizeSetting) {
+            "SMALL" -> SHC.SKY_TEXT_SMALL.fontSize
+            "EXTRA_LARGE" -> SHC.SKY_TEXT_EXTRA_LARGE.fontSize
+            "LARGE" -> SHC.SKY_TEXT_LARGE.fontSize
+            else -> SHC.SKY_TEXT_MEDIUM.fontSize
+        }
+    }
+
+    private fun isVod(videoType: VideoType): Boolean {
+        return videoType == VideoType.Vod
+    }
+}

@@ -1,0 +1,258 @@
+package com.welravel.skynews.android.video
+
+import adobe.AdobeTracker
+import android.app.Activity
+import android.content.Context
+import app.action.TrackedAction
+import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.skynews.android.R
+import com.welravel.skynews.android.activity.MainActivity
+import com.welravel.skynews.android.activity.StoryActivity
+import com.welravel.skynews.android.data.TrackingData
+import com.welravel.skynews.android.data.config.v1.Config
+import com.welravel.skynews.android.data.page.AutoPlayPager
+import com.welravel.skynews.android.data.page.Video
+import com.welravel.skynews.android.repository.ConfigRepository
+import com.welravel.skynews.android.util.ABConfigBridge
+import com.welravel.skynews.android.util.AnalyticsTracker
+import com.welravel.skynews.android.video.videoPager.VideoPagerAnalytics
+import com.welravel.skynews.android.video.videoPager.VideoPagerFunctions
+import com.welravel.skynews.android.video.videoPager.VideoPagerParams
+import com.welravel.skynews.android.video.videoPager.VideoPagerPlayerProvider
+import com.welravel.skynews.android.video.videoPager.VideoPagerTheme
+import com.welravel.videopager.videoplayer.MoreVideosProvider
+import contextext.getBaseActivityContext
+import crashlog.crashLogger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logsource.LogSource
+import pageaction.Action
+import pagertracking.TrackingEvent
+import pagervideo.SkyPagerVideo
+import player.screen.VideoPlayerLauncher
+import search.index.RxBus
+
+open class PlayerManager(
+    private val configRepository: ConfigRepository,
+    private val brightcoveManager: VideoPlayerLauncher,
+    private val videoPlayerParamsManager: VideoPlayerParamsManager,
+    private val firebaseAnalyticsBridge: AnalyticsTracker,
+    private val adobeService: AdobeTracker,
+    private val rxBus: RxBus,
+    private val accountCredentialsProvider: VideoSourceMapper,
+    private val customControlsParamsMapper: CustomControlsParamsMapper,
+    private val skyPagerVideo: SkyPagerVideo,
+    private val videoPagerPlayerProvider: VideoPagerPlayerProvider,
+    private val abConfigBridge: ABConfigBridge,
+    private val consentGuardedVideosProvider: ConsentGuardedVideosProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val timestampUpdateListener: VideoTimeFormatter
+) {
+    private var pipActive: Boolean = false
+    private var context: Context? = null
+
+    private fun playVideo(context: Context, video: Video) {
+        findVideoProvider(getConfig(), video)?.let { videoProvider ->
+            crashLogger(LogSource).log("selectedAccount:${videoProvider.account}")
+            timestampUpdateListener.setIsoTime(video.lastUpdated)
+            routePlayer(videoProvider.player, context, video)
+        }
+    }
+
+    fun isVideoAdsEnabled(): Boolean {
+        return getConfig().videoAds.enabled
+    }
+
+    fun getConfig(): Config {
+        return configRepository.getConfig()
+    }
+
+    private fun withDefaultControlsParams(customControlsParams: CustomControlsParams): CustomControlsParams =
+        customControlsParams.copy()
+
+    private fun withDefaultVideoParams(videoParams: VideoParams): VideoParams =
+        videoParams.copy(customControlsParams = withDefaultControlsParams(videoParams.customControlsParams))
+
+    private fun withDefaultPagerParams(videoPagerParams: VideoPagerParams): VideoPagerParams =
+        videoPagerParams.copy(videoParams = withDefaultVideoParams(videoPagerParams.videoParams))
+
+    fun isPipVodEnabled(): Boolean {
+        return getConfig().featureToggles.pipVODEnabled
+    }
+
+    fun launchVerticalVideoPager(
+        activity: Activity,
+        videoParams: List<VideoPagerParams>,
+        videoIndexPosition: Int,
+        autoPlayPager: AutoPlayPager,
+        moreContentUrl: String?
+    ) {
+        val updatedVideoParams = withDefaultPagerParamsList(videoParams)
+        if (activity is MainActivity || activity is StoryActivity) {
+            CoroutineScope(ioDispatcher).launch {
+                val lastPageText: String? = autoPlayPager.lastPageText
+                val primaryButtonText: String = autoPlayPager.primaryButtonText
+                val closeButtonLabel: String = activity.resources.getString(R.string.close_button)
+                val signPostText: String = activity.resources.getString(R.string.vertical_video_pager_more_videos)
+                val nextVideoButtonContentDescription: String = activity.resources.getString(R.string.pager_navigation_next_video)
+                val prevVideoButtonContentDescription: String = activity.resources.getString(R.string.pager_navigation_previous_video)
+                val action: Action? = autoPlayPager.action
+                val trackedAction: TrackedAction? = action as? TrackedAction
+                sendTrackingEvent(trackedAction)
+
+                val moreContentProvider: MoreVideosProvider = consentGuardedVideosProvider.provide(
+                    url = moreContentUrl
+                )
+                withContext(Dispatchers.Main.immediate) {
+                    skyPagerVideo.showVerticalVideoPager(
+                        playerProvider = videoPagerPlayerProvider,
+                        activity = activity,
+                        videoWithParams = updatedVideoParams,
+                        videoPagerTheme = VideoPagerTheme(
+                            closeButtonText = primaryButtonText,
+                            closeButtonContentDescription = closeButtonLabel,
+                            upNextCallToAction = signPostText,
+                            pipButtonContentDescription = signPostText,
+                            animationReshowLimit = abConfigBridge.getAnimationReshowLimit(),
+                            nextVideoButtonContentDescription = nextVideoButtonContentDescription,
+                            prevVideoButtonContentDescription = prevVideoButtonContentDescription,
+                        ),
+                        endOfPagerText = lastPageText,
+                        videoPagerAnalytics = VideoPagerAnalytics(
+                            pageSwipedFunc = VideoPagerFunctions.pageSwipedFunc,
+                            pipClickedFunc = VideoPagerFunctions.pipClickedFunc,
+                            liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFunc
+                        ),
+                        initialVideoPosition = videoIndexPosition,
+                        moreVerticalVideos = moreContentProvider
+                    )
+                }
+            }
+        }
+    }
+
+    fun launchVideoPager(
+        activity: Activity,
+        videoParams: List<VideoPagerParams>,
+        videoIndexPosition: Int,
+        autoPlayPager: AutoPlayPager,
+    ) {
+        if (activity is MainActivity) {
+            val endOfPagerText: String? = autoPlayPager.lastPageText
+            val primaryButtonText: String = autoPlayPager.primaryButtonText
+            val closeButtonLabel: String = activity.resources.getString(R.string.close_button)
+            val nextVideoButtonContentDescription: String = activity.resources.getString(R.string.pager_navigation_next_video)
+            val prevVideoButtonContentDescription: String = activity.resources.getString(R.string.pager_navigation_previous_video)
+            val action: Action? = autoPlayPager.action
+            val trackedAction: TrackedAction? = action as? TrackedAction
+            sendTrackingEvent(trackedAction)
+            skyPagerVideo.showVideoPager(
+                playerProvider = videoPagerPlayerProvider,
+                activity = activity,
+                videoWithParams = videoParams,
+                videoPagerTheme = VideoPagerTheme(
+                    closeButtonText = primaryButtonText,
+                    closeButtonContentDescription = closeButtonLabel,
+                    nextVideoButtonContentDescription = nextVideoButtonContentDescription,
+                    prevVideoButtonContentDescription = prevVideoButtonContentDescription,
+                ),
+                endOfPagerText = endOfPagerText,
+                videoPagerAnalytics = VideoPagerAnalytics(
+                    pageSwipedFunc = VideoPagerFunctions.pageSwipedFunc,
+                    pipClickedFunc = VideoPagerFunctions.pipClickedFunc,
+                    liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFunc
+                ),
+                initialVideoPosition = videoIndexPosition
+            )
+        }
+    }
+
+    private fun logVideoDetails(video: Video) {
+        crashLogger(LogSource).log("ArticleHeadline: ${video.title}")
+        crashLogger(LogSource).log("ReferenceId:${video.data.referenceId}")
+        crashLogger(LogSource).log("VideoPlatformId:${video.data.platformId}")
+    }
+
+    open fun playBrightcoveVideo(activity: Activity, video: Video) {
+        firebaseAnalyticsBridge.trackVideoPlayback()
+        val videoSource: VideoSource? = findVideoProvider(
+            getConfig(),
+            video
+        )?.let { videoProvider ->
+            accountCredentialsProvider.createVideoSource(videoProvider)
+        }
+
+        val customControlsParams: CustomControlsParams = customControlsParamsMapper.buildControlsParams(
+            video = video,
+            isPipActive = pipActive,
+            isVideoCompletelyOnScreen = false
+        )
+        val videoParams: VideoParams = videoPlayerParamsManager.buildVideoParams(
+            video = video,
+            videoAdsEnabled = isVideoAdsEnabled(),
+            customControlsParams = customControlsParams,
+            pipVodEnabled = isPipVodEnabled(),
+            accountId = videoSource?.accountId ?: "",
+            accountPolicy = videoSource?.accountPolicy ?: "",
+            accountType = videoSource?.accountType ?: "",
+            consentState = firebaseAnalyticsBridge.consentSupplier(),
+            videoPlayerType = video.data.videoType.toPlayerLayout(),
+            lastUpdated = video.lastUpdated
+        )
+        brightcoveManager.launch(activity, videoParams)
+    }
+
+    open fun start(
+        video: Video,
+        context: Context,
+        pipActive: Boolean
+    ) {
+        this.pipActive = pipActive
+        this.context = context
+        logVideoDetails(video)
+        playVideo(context, video)
+    }
+
+    private fun routePlayer(
+        playerName: String?,
+        context: Context,
+        video: Video
+    ) {
+        when (playerName) {
+            "brightcove" -> {
+                val activity: Activity =
+                    context.getBaseActivityContext() as Activity
+                playBrightcoveVideo(
+                    activity = activity,
+                    video = video
+                )
+            }
+        }
+    }
+
+    private fun sendTrackingEvent(
+        action: TrackedAction?
+    ) {
+        val id: String = action?.getTrackingId() ?: ""
+        val data: TrackingData? = action?.getTrackingData()
+        VideoPagerFunctions.setVideoPagerTracking(
+            trackingEvent = TrackingEvent(
+                adobeTracker = adobeService,
+                rxBus = rxBus,
+                id = id,
+                data = data
+            )
+        )
+    }
+
+    private fun withDefaultPagerParamsList(videoParams: List<VideoPagerParams>): List<VideoPagerParams> =
+        videoParams.map { videoPagerParams ->
+            withDefaultPagerParams(videoPagerParams)
+        }
+
+    companion object
+}

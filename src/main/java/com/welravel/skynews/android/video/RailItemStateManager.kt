@@ -1,0 +1,88 @@
+package com.welravel.skynews.android.video
+
+import gallavio.BigHeroState
+import com.welravel.skynews.android.R
+import com.welravel.skynews.android.SkyNewsApplication
+import com.welravel.skynews.android.view.composeView.getVideoReferenceId
+import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.launch
+import logging.Logger
+import player.getSourceId
+
+class RailItemStateManager(
+    private val inlinePlaybackMonitor: InlinePlaybackMonitor,
+    private val context: SkyNewsApplication,
+) {
+    private val nowPlayingLabel by lazy { context.resources.getString(R.string.video_carousel_now_playing) }
+    private var itemsById: Map<String, BigHeroRailItem> = emptyMap()
+    private var lastPlayedItem: BigHeroRailItem? = null
+    private var currentItem: BigHeroRailItem? = null
+
+    fun monitor(
+        coroutineScope: CoroutineScope,
+        items: List<BigHeroRailItem>,
+        pipState: w_2<Boolean>,
+        started: (String) -> Unit,
+        stopped: (String) -> Unit,
+    ) {
+        itemsById = items.associateBy { getVideoReferenceId(it) }
+        lastPlayedItem = items.first()
+
+        coroutineScope.launch { monitorPictureInPicture(pipState) }
+        coroutineScope.launch { monitorPlayback(started, stopped) }
+    }
+
+    private suspend fun monitorPictureInPicture(pipState: w_2<Boolean>) {
+        pipState.collect { isPip ->
+            currentItem?.let {
+                it.state.state = when (isPip) {
+                    true -> BigHeroState.Active(text = nowPlayingLabel)
+                    false -> BigHeroState.Inactive
+                }
+            }
+        }
+    }
+
+    private suspend fun monitorPlayback(
+        started: (String) -> Unit,
+        stopped: (String) -> Unit,
+    ) {
+        inlinePlaybackMonitor.playbackState.collect { playbackEvent ->
+            when (playbackEvent) {
+                is PlaybackEvent.Playing -> {
+                    val vId = getSourceId(playbackEvent.videoParams)
+                    val next = itemsById[vId]
+                    currentItem?.state?.state = BigHeroState.Inactive
+                    currentItem = next
+
+                    next?.state?.let {
+                        if (it.state is BigHeroState.Active) return@let
+                        it.state = BigHeroState.Active(text = nowPlayingLabel)
+                        started.invoke(vId)
+                    }
+                    lastPlayedItem = next
+                    Logger.log("BHL: Now playing: $vId")
+                }
+                is PlaybackEvent.Stopped -> {
+                    val vId = getSourceId(playbackEvent.videoParams)
+                    selectItem(vId, stopped)
+                    Logger.log("BHL: Stopped: $vId")
+                }
+                is PlaybackEvent.Idle -> {
+                    Logger.log("BHL: Idle")
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks the item with the given key inactive and reports its reference id.
+     */
+    fun selectItem(key: String, afterSelect: (String) -> Unit) {
+        val selected = itemsById[key]
+        selected?.state?.state = BigHeroState.Inactive
+        selected?.let { afterSelect(getVideoReferenceId(it)) }
+    }
+}

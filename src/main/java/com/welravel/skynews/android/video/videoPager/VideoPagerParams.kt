@@ -1,0 +1,37 @@
+package com.welravel.skynews.android.video.videoPager
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.videopager.videoplayer.PagerVideoParams
+
+data class VideoPagerParams(
+    val videoParams: VideoParams
+) : Parcelable, PagerVideoParams {
+    override val title: String
+        get() = videoParams.customControlsParams.title ?: ""
+    override val referenceId: String
+        get() = videoParams.authParams.referenceId
+
+    class VideoPagerParamsCreator : Parcelable.Creator<VideoPagerParams> {
+        override fun createFromParcel(parcel: Parcel): VideoPagerParams =
+            VideoPagerParams(
+                videoParams = parcel.readParcelable(
+                    VideoPagerParams::class.java.classLoader
+                )
+            )
+
+        override fun newArray(i: Int): Array<VideoPagerParams?> = arrayOfNulls(i)
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, i: Int) = with(dest) {
+        writeParcelable(videoParams, i)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = VideoPagerParamsCreator()
+    }
+}

@@ -1,0 +1,121 @@
+package com.welravel.skynews.android.view.composeView
+
+import app.action.OnVideoAction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.welravel.skynews.android.data.page.Video
+import com.welravel.skynews.android.video.InlinePlayer
+import com.welravel.skynews.android.viewmodel.RailPlayerViewModel
+import com.welravel.skynews.uicomponents.components.gallavio.models.HeroContentState
+import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
+import com.welravel.skynews.uicomponents.components.gallavio.ui.bigHeroTopContentImage
+import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
+
+/**
+ * A Composable that will display different content depending on the [HeroContentState]
+ *
+ * @param model the [RailPlayerViewModel] that exposes the [HeroContentState] and all the helper methods
+ * to populate the view with the correct content
+ * @param aspectRatio the aspect ratio of the container
+ * @param onEvent callback invoked with the events raised by the hero content
+ */
+@Composable
+fun BigHeroContent(
+    model: RailPlayerViewModel,
+    aspectRatio: AspectRatio,
+    onEvent: (Any) -> Unit,
+) {
+
+    val railItemState by model.getUiFlow().collectAsStateWithLifecycle()
+    val heroContentState by model.getUiPlaybackFlow().collectAsStateWithLifecycle()
+
+    LaunchedEffect(Unit) {
+        model.bindRailState(this)
+    }
+
+    Box(modifier = Modifier) {
+        val selectedRailItem = railItemState
+
+        // Looks up the matching rail item and keeps its video while the selection is unchanged
+        val video = remember(selectedRailItem) {
+            model.getInitialItems().first { it == selectedRailItem }.getVideo()
+        }
+
+        if (heroContentState is HeroContentState.InlineVideo && video != null) {
+            val inlinePlayerViewModel = remember { model.getInlinePlayerViewModel() }
+            val heroState = (heroContentState as HeroContentState.InlineVideo)
+            InlinePlayer(
+                model = inlinePlayerViewModel,
+                video = video,
+                muted = !heroState.inlinePlaybackEnabled
+            )
+        } else {
+            BigHeroTopContent(model, railItemState, aspectRatio, onEvent)
+        }
+    }
+}
+
+/**
+ * A Composable that will display the picture in picture overlay while the player flow is active,
+ * otherwise the static top content of the hero
+ *
+ * @param model the [RailPlayerViewModel] that exposes the player state and all the helper methods
+ * to populate the view with the correct content
+ * @param item the [BigHeroRailItem] that will contain all the UI model required information
+ * @param aspectRatio the aspect ratio of the container
+ * @param onEvent callback invoked with the events raised by the hero content
+ */
+@Composable
+fun BigHeroTopContent(
+    model: RailPlayerViewModel,
+    item: BigHeroRailItem,
+    aspectRatio: AspectRatio,
+    onEvent: (Any) -> Unit,
+) {
+    val playerFlow by model.getPlayerFlow().collectAsStateWithLifecycle()
+
+    if (playerFlow) {
+        pipOverlay()
+    } else {
+        val playerTitle = remember { model.getPlayerTitle() }
+        val uiModel = remember { model.getUiModel() }
+        bigHeroTopContentImage(
+            model = uiModel,
+            railItem = item,
+            aspectRatio = aspectRatio,
+            initialVolumeText = playerTitle,
+            onEvent = onEvent,
+        )
+    }
+}
+
+/**
+ * Returns the reference id of the video associated with this [BigHeroRailItem]
+ *
+ * Returns an empty string if no reference id is available
+ *
+ * @receiver the [BigHeroRailItem] whose thumbnail may hold an [OnVideoAction]
+ *
+ * @return the reference id associated with this [BigHeroRailItem]
+ */
+fun BigHeroRailItem.getVideoReferenceId(): String {
+    return (thumbnail as? OnVideoAction)?.video?.data?.referenceId ?: ""
+}
+
+/**
+ * Returns the [Video] associated with this [BigHeroRailItem]
+ *
+ * Returns null if no [Video] is available
+ *
+ * @receiver the [BigHeroRailItem] whose thumbnail may hold an [OnVideoAction]
+ *
+ * @return the [Video] associated with this [BigHeroRailItem]
+ */
+fun BigHeroRailItem.getVideo(): Video? {
+    return (thumbnail as? OnVideoAction)?.video
+}

@@ -1,0 +1,68 @@
+package com.welravel.skynews.android.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.skynews.android.data.page.Video
+import com.welravel.skynews.android.pages.livetv.LiveTVUiState
+import com.welravel.skynews.android.pages.livetv.pip.PipState
+import com.welravel.skynews.android.util.IntentLaunchHelper
+import com.welravel.skynews.android.video.VideoPlaybackParamsBuilder
+import kc.PipManager
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import player.getSourceId
+
+class InlinePlayerViewModel(
+    private val pipManager: PipManager,
+    private val intentLaunchHelper: IntentLaunchHelper,
+    private val inlinePlayerParamsMapper: VideoPlaybackParamsBuilder,
+) : ViewModel() {
+
+    var currentUrl = ""
+    private val pipState = pipManager.observeState()
+
+    val uiState: StateFlow<LiveTVUiState> =
+        pipState
+            .mapLatest { LiveTVUiState(matchesCurrentVideo(it), isPipClosed(it)) }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.c(),
+                LiveTVUiState(matchesCurrentVideo(pipState.value), isPipClosed(pipState.value))
+            )
+
+    val pipActive: StateFlow<Boolean> =
+        pipState
+            .mapLatest { matchesCurrentVideo(it) }
+            .stateIn(viewModelScope, SharingStarted.c(), matchesCurrentVideo(pipState.value))
+
+    // True when picture-in-picture is active for the video with the current url
+    private fun matchesCurrentVideo(state: PipState): Boolean =
+        state is PipState.ActiveState && state.videoParams.getSourceId() == currentUrl
+
+    private fun isPipClosed(state: PipState) = state is PipState.ClosedState
+
+    fun stopPipIfActive() {
+        if (pipManager.isActive()) {
+            pipManager.stop()
+        }
+    }
+
+    fun createVideoParams(video: Video, autoplay: Boolean): VideoParams {
+        return inlinePlayerParamsMapper.buildVideoParams(video, autoplay)
+    }
+
+    fun dismissPip() {
+        pipManager.dismiss()
+    }
+
+    fun launchVideo(
+        videoParams: VideoParams,
+        playbackState: PlaybackState,
+    ) {
+        intentLaunchHelper.launchKotlinVideoActivity(videoParams, playbackState)
+    }
+}

@@ -1,0 +1,19 @@
+package com.welravel.skynews.android.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.welravel.skynews.android.R;
+
+import bind.util.ViewLookup;
+
+public class WidgetCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public WidgetCategoryAdapter.ViewHolder target;
+
+    public WidgetCategoryAdapter$ViewHolder_ViewBinding(WidgetCategoryAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.categoryName = ViewLookup.findViewAsType(view, R.id.category_name, "field 'categoryName'", TextView.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welravel.skynews.android.widget;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.welravel.skynews.android.R;
+
+import bind.util.ViewLookup;
+
+public class WidgetChooseIndexActivity_ViewBinding implements Unbinder {
+    public WidgetChooseIndexActivity target;
+
+    public WidgetChooseIndexActivity_ViewBinding(WidgetChooseIndexActivity widgetChooseIndexActivity, View view) {
+        this.target = widgetChooseIndexActivity;
+        widgetChooseIndexActivity.categoryRecycler = ViewLookup.findViewAsType(view, R.id.widget_category_recycler, "field 'categoryRecycler'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,4 @@
+package com.welravel.skynews.android.widget;
+
+public class WidgetDarkProvider extends WidgetProvider {
+}

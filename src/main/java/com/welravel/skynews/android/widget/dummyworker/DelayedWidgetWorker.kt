@@ -1,0 +1,18 @@
+package com.welravel.skynews.android.widget.dummyworker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import androidx.work.Worker
+import logging.Logger
+
+class DelayedWidgetWorker(appContext: Context, workerParams: WorkerParameters) :
+    Worker(appContext, workerParams) {
+
+    override fun doWork(): Result {
+        Logger.debug("Dummy DelayedWidgetWorker")
+        // Return success result
+        return Result.success()
+    }
+
+    companion object
+}

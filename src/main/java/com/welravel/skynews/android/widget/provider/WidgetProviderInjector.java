@@ -1,0 +1,40 @@
+package com.welravel.skynews.android.widget.provider;
+
+import com.welravel.skynews.android.repository.ConfigRepository;
+import com.welravel.skynews.android.service.IndexSelector;
+import com.welravel.skynews.android.util.ABConfigBridge;
+import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
+
+import concurrency.ExecutionContext;
+
+import kotlinx.coroutines.j0_2;
+
+public abstract class WidgetProviderInjector {
+    public static void setAbConfigBridge(WidgetProvider widgetProvider, ABConfigBridge aBConfigBridge) {
+        widgetProvider.abConfigBridge = aBConfigBridge;
+    }
+
+    public static void setConfigRepository(WidgetProvider widgetProvider, ConfigRepository configRepository) {
+        widgetProvider.configRepository = configRepository;
+    }
+
+    public static void setCoroutineScope(WidgetProvider widgetProvider, j0_2 scope) {
+        widgetProvider.dispatcher = scope;
+    }
+
+    public static void setService(WidgetProvider widgetProvider, IndexSelector indexSelector) {
+        widgetProvider.widgetService = indexSelector;
+    }
+
+    public static void setTrackingService(WidgetProvider widgetProvider, ExecutionContext context) {
+        widgetProvider.sharedCoroutineContext = context;
+    }
+
+    public static void setAnalyticsService(WidgetProvider widgetProvider, ExecutionContext context) {
+        widgetProvider.coroutineContext = context;
+    }
+
+    public static void setUpdateController(WidgetProvider widgetProvider, WidgetUpdateController widgetUpdateController) {
+        widgetProvider.widgetUpdateController = widgetUpdateController;
+    }
+}

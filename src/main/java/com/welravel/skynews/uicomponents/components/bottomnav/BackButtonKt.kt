@@ -1,0 +1,25 @@
+package com.welravel.skynews.uicomponents.components.bottomnav
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import com.welravel.skynews.uitheme.DarkColorPalette
+import com.welravel.skynews.uitheme.LightColorPalette
+import lf.ThemeColorResolver
+
+@Composable
+fun BackButton(
+    description: String,
+    onClick: () -> Unit,
+) {
+    IconButton(onClick = onClick) {
+        Icon(
+            f0.a_2.a(e0.a_2.a),
+            contentDescription = description,
+            tint = ThemeColorResolver(
+                darkColor = DarkColorPalette.surfaceContainerHigh,
+                lightColor = LightColorPalette.surfaceContainer
+            )
+        )
+    }
+}

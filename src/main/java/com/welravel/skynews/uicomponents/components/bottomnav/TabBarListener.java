@@ -1,0 +1,5 @@
+package com.welravel.skynews.uicomponents.components.bottomnav;
+
+public interface TabBarListener {
+    void onTabChange();
+}

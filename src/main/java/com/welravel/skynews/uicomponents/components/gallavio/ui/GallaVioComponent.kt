@@ -1,0 +1,16 @@
+package com.welravel.skynews.uicomponents.components.gallavio.ui
+
+import actions.Action
+import androidx.compose.runtime.Composable
+import gallavio.GallaVioUIModel
+import component.UiComponent
+
+class GallaVioComponent(private val uiModel: GallaVioUIModel) : UiComponent {
+    @Composable
+    override fun Present(onEvent: (Action) -> Unit) {
+        gallaVio(
+            uiModel = uiModel,
+            onEvent = onEvent,
+        )
+    }
+}

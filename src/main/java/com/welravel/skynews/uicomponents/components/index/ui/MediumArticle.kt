@@ -1,0 +1,54 @@
+package com.welravel.skynews.uicomponents.components.index.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import card.ArticleCardState
+import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
+import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
+import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.util.LayoutSize
+import app.ui.grid.GridInfo
+import grid.getSafeAreaPadding
+import app.datetime.ImageLoader
+import java.time.LocalDateTime
+
+@Composable
+fun MediumArticle(
+    headline: String,
+    time: LocalDateTime? = null,
+    image: Any,
+    gridInfo: GridInfo = GridInfo.Default,
+    paddingValues: PaddingValues = PaddingValues(
+        horizontal = getSafeAreaPadding(layoutSize = NewsTheme.info.layoutSize).dp
+    ),
+    tags: List<String> = emptyList(),
+    articleState: ArticleCardState = ArticleCardDefaults.cardState(),
+    mode: ArticleCardMode? = ArticleCardMode.Grow,
+    imageLoader: ImageLoader,
+    clickListener: () -> Unit
+) {
+    val layoutSize = NewsTheme.info.layoutSize
+    val textTheme = NewsTheme.typography.articleHeadline
+    val tagSize = layoutSize.toMetaTagSize()
+
+    PrimaryArticleVertical(
+            headline = headline,
+            time = time,
+            gridInfo = gridInfo,
+            paddingValues = paddingValues,
+            image = image,
+            imageLoader = imageLoader,
+            tags = tags,
+            textTheme = textTheme,
+            size = tagSize,
+            articleState = articleState,
+            mode = mode,
+            clickListener = clickListener
+    )
+}
+
+fun LayoutSize.toMetaTagSize(): MetaTagSize = when (this) {
+    LayoutSize.ExtraWide -> MetaTagSize.Large
+    else -> MetaTagSize.Medium
+}

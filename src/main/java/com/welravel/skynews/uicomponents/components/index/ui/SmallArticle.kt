@@ -1,0 +1,88 @@
+package com.welravel.skynews.uicomponents.components.index.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import articlecard.ArticleDivider
+import articlecard.ArticleHeadline
+import articlecard.ArticleSpacers
+import articlecard.getDividerTopPadding
+import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
+import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
+import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.util.LayoutSize
+import melsanix.ImageAndTextLayout
+import app.ui.grid.GridInfo
+import grid.gutterWidth
+import app.datetime.ImageLoader
+import java.time.LocalDateTime
+
+private val defaultPadding = 24.dp
+
+// Meta tags are shown larger only on extra wide layouts
+private val LayoutSize.metaTagSize: MetaTagSize
+    @Composable
+    get() = when (this) {
+        LayoutSize.ExtraWide -> MetaTagSize.Medium
+        else -> MetaTagSize.Small
+    }
+
+@Composable
+fun SmallArticle(
+    imageData: Any,
+    metaTags: List<Any>,
+    headline: String,
+    gridInfo: GridInfo = GridInfo.default(),
+    time: LocalDateTime? = null,
+    aspectRatio: AspectRatio = AspectRatio.Ratio16x9,
+    mode: ArticleCardMode = ArticleCardMode.Constrained,
+    imageLoader: ImageLoader,
+    clickListener: () -> Unit,
+) {
+    val layoutSize = NewsTheme.dimensions.layoutSize
+    val imageWidth = gridInfo.columnWidth().dp
+    val headlineWidth = (gridInfo.columnWidth() + gutterWidth(layoutSize)).dp
+    val articleWidth = gridInfo.spanWidth(2).dp
+
+    val image: @Composable () -> Unit = {
+        ArticleImage(
+            imageData = imageData,
+            width = imageWidth,
+            metaTags = metaTags,
+            metaTagSize = layoutSize.metaTagSize,
+            aspectRatio = aspectRatio,
+            shape = ArticleImageDefaults.shape(),
+            imageLoader = imageLoader,
+        )
+    }
+
+    val text: @Composable () -> Unit = {
+        ArticleHeadline(
+            modifier = Modifier
+                .width(headlineWidth)
+                .padding(start = defaultPadding),
+            mode = mode,
+            headline = headline,
+            textStyle = NewsTheme.typography.smallHeadline,
+            time = time,
+            spacers = ArticleSpacers(
+                wrappingSpace = 0.dp,
+                horizontalSpace = 12.dp
+            ),
+        )
+    }
+
+    Column(
+        modifier = Modifier
+            .width(articleWidth)
+            .clickable(onClick = clickListener)
+    ) {
+        ImageAndTextLayout(image, text)
+
+        ArticleDivider(getDividerTopPadding(layoutSize), 0.dp, 0.dp)
+    }
+}

@@ -1,0 +1,19 @@
+package com.welravel.skynews.uitheme
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import colors.withAlpha
+
+sealed class SkyBrush(val brush: Brush) {
+    companion object {}
+
+    // linear gradient
+    class SkyGradientBrush :
+        SkyBrush(
+            Brush.h(
+                0.0f to Color.f(),
+                0.25f to withAlpha(LightColorPalette.surfaceTint, 0.7F),
+                1.0f to withAlpha(LightColorPalette.surfaceTint, 0.8F),
+            )
+        )
+}

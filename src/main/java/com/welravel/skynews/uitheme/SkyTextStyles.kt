@@ -1,0 +1,113 @@
+package com.welravel.skynews.uitheme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.unit.sp
+
+private val fontFamily = FontFamily(
+    Font(FontResources.sky_text_regular, FontWeight.Normal),
+    Font(FontResources.sky_text_italic, FontWeight.Normal, FontStyle.Italic),
+    Font(FontResources.sky_text_medium, FontWeight.Medium),
+    Font(FontResources.sky_headline_semi_bold, FontWeight.SemiBold),
+    Font(FontResources.sky_text_bold, FontWeight.Bold)
+)
+
+fun TextStyle.copyWithSkyDefaults(): TextStyle {
+    return copy(
+        fontWeight = FontWeight.Medium
+    )
+}
+
+private fun createTransform(
+    font: SkyFont,
+    fontMultiplier: FontSizeMultiplier,
+    fontWeight: FontWeight = FontWeight.Normal,
+    baselineShift: BaselineShift = BaselineShift.None
+) = TextStyle(
+    fontFamily = fontFamily,
+    fontSize = scaleFontValue(
+        font.size,
+        fontMultiplier,
+        font.minSize
+    ).sp,
+    fontWeight = fontWeight,
+    lineHeight = scaleFontValue(
+        font.lineHeight,
+        fontMultiplier,
+        font.minLineHeight
+    ).sp,
+    baselineShift = baselineShift,
+)
+
+private fun scaleFontValue(value: Float, multiplier: FontSizeMultiplier, minValue: Float): Float =
+    maxOf(minValue, value * multiplier.value)
+
+fun createTypography(fontMultiplier: FontSizeMultiplier): CustomTypography {
+    return CustomTypography(
+        fontSizeMultiplier = fontMultiplier,
+        body1 = createTransform(
+            SkyFont.SKY_BODY_1,
+            fontMultiplier
+        ),
+        body2 = createTransform(
+            SkyFont.SKY_BODY_2,
+            fontMultiplier
+        ),
+        caption1 = createTransform(
+            SkyFont.SKY_CAPTION_1,
+            fontMultiplier
+        ),
+        display1 = createTransform(
+            SkyFont.SKY_DISPLAY_1,
+            fontMultiplier,
+            FontWeight.SemiBold,
+            baselineShift = BaselineShift(0F)
+        ),
+        display2 = createTransform(
+            SkyFont.SKY_DISPLAY_2,
+            fontMultiplier,
+            FontWeight.SemiBold,
+            BaselineShift(0F)
+        ),
+        display3 = createTransform(
+            SkyFont.SKY_DISPLAY_3,
+            fontMultiplier,
+            FontWeight.SemiBold,
+            BaselineShift(0F)
+        ),
+        display4 = createTransform(
+            SkyFont.SKY_DISPLAY_4,
+            fontMultiplier,
+            FontWeight.SemiBold,
+            BaselineShift(0F)
+        ),
+        headline1 = createTransform(
+            SkyFont.SKY_HEADLINE_1,
+            fontMultiplier,
+        ),
+        headline2 = createTransform(
+            SkyFont.SKY_HEADLINE_2,
+            fontMultiplier,
+        ),
+        title1 = createTransform(
+            SkyFont.SKY_TITLE_1,
+            fontMultiplier,
+        ),
+        title2 = createTransform(
+            SkyFont.SKY_TITLE_2,
+            fontMultiplier,
+        ),
+        subtitle1 = createTransform(
+            SkyFont.SKY_SUBTITLE_1,
+            fontMultiplier,
+        ),
+        subtitle2 = createTransform(
+            SkyFont.SKY_SUBTITLE_2,
+            fontMultiplier,
+        )
+    )
+}

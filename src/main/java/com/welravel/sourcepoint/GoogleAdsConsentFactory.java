@@ -1,0 +1,27 @@
+package com.welravel.sourcepoint;
+
+import injection.Factory;
+
+import providers.Provider;
+
+public final class GoogleAdsConsentFactory implements Factory {
+
+    public final Provider utilsProvider;
+
+    public GoogleAdsConsentFactory(Provider consentUtilsProvider) {
+        this.utilsProvider = consentUtilsProvider;
+    }
+
+    @Override
+    public GoogleAdsConsent get() {
+        return newGoogleAdsConsent((ConsentUtils) utilsProvider.get());
+    }
+
+    public static GoogleAdsConsentFactory create(Provider consentUtilsProvider) {
+        return new GoogleAdsConsentFactory(consentUtilsProvider);
+    }
+
+    public static GoogleAdsConsent newGoogleAdsConsent(ConsentUtils consentUtils) {
+        return new GoogleAdsConsent(consentUtils);
+    }
+}

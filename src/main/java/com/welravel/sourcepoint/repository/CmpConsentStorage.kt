@@ -1,0 +1,7 @@
+package com.welravel.sourcepoint.repository
+
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
+
+internal data class CmpConsentStorage(
+    var data: SPConsents? = null
+)

@@ -1,0 +1,3 @@
+package com.welravel.videopager.videoplayer
+
+class InvalidVideoParamsException(msg: String) : Exception(msg)

@@ -1,0 +1,9 @@
+package declarations;
+
+import java.util.List;
+
+public interface TypeRef extends Annotated {
+    List getArguments();
+    boolean isMarkedNullable();
+    Tagged getClassifier();
+}

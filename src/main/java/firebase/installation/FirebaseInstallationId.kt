@@ -1,0 +1,3 @@
+package firebase.installation
+
+data class FirebaseInstallationId(val fid: String?, val authToken: String?)

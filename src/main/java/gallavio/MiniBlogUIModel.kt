@@ -1,0 +1,12 @@
+package gallavio
+
+import common.HeaderUiModel
+import uimodel.UIModel
+
+data class MiniBlogUIModel(
+    val title: String,
+    val refreshInterval: Int,
+    val url: String,
+    val items: List<MiniBlogUIItem>,
+    val moreUpdates: HeaderUiModel,
+) : UIModel

@@ -1,0 +1,16 @@
+package geofence;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import tasks.FailureListener;
+
+public final class GeofenceRegisterFailureListener implements FailureListener {
+    @Override
+    public final void onFailure(Exception e) {
+        AtomicInteger atomicInteger = GeofenceManager.addCount;
+        e.getMessage();
+        AtomicBoolean atomicBoolean = GeofenceManager.inProgress;
+        atomicBoolean.set(false);
+    }
+}

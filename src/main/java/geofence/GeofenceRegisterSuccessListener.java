@@ -1,0 +1,27 @@
+package geofence;
+
+import com.norrilor.serendipity.internal.modules.location.model.LatLng;
+import com.norrilor.serendipity.internal.storage.StorageManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import tasks.SuccessListener;
+
+public final class GeofenceRegisterSuccessListener implements SuccessListener {
+    public final LatLng location;
+    public final StorageManager store;
+
+    public GeofenceRegisterSuccessListener(StorageManager storageManager, LatLng latLng) {
+        this.store = storageManager;
+        this.location = latLng;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AtomicInteger atomicInteger = GeofenceManager.addCount;
+        this.store.setGeofenceLastUpdate(this.location);
+        AtomicBoolean atomicBoolean = GeofenceManager.inProgress;
+        atomicBoolean.set(false);
+    }
+}

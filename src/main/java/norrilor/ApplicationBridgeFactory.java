@@ -1,0 +1,27 @@
+package norrilor;
+
+import com.welravel.skynews.android.SkyNewsApplication;
+
+import up.Factory;
+import up.Provider;
+
+public final class ApplicationBridgeFactory implements Factory<NorrilorSdkWrapper> {
+    public final Provider<SkyNewsApplication> provider;
+
+    public ApplicationBridgeFactory(Provider<SkyNewsApplication> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public NorrilorSdkWrapper get() {
+        return provideApplicationBridge(provider.get());
+    }
+
+    public static ApplicationBridgeFactory create(Provider<SkyNewsApplication> provider) {
+        return new ApplicationBridgeFactory(provider);
+    }
+
+    public static NorrilorSdkWrapper provideApplicationBridge(SkyNewsApplication application) {
+        return new NorrilorSdkWrapper(application);
+    }
+}

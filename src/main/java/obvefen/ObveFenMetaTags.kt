@@ -1,0 +1,37 @@
+package obvefen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
+import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.util.LayoutSize
+import ds.v_2
+import labels.LabelModel
+import labels.hasHighlightTag
+import metatags.MetaTags
+
+@Composable
+fun ObveFenMetaTags(
+    modifier: Modifier = Modifier,
+    tags: List<LabelModel>
+) {
+    val testableTagIds = remember { v_2.s(LabelModel.toMetaTags(tags)) }
+    MetaTags(
+        modifier = modifier,
+        metaTags = testableTagIds,
+        size = NewsTheme.getInfo().layoutSize().metaTagSize,
+        tags = hasHighlightTag(tags),
+        truncateTags = true
+    )
+}
+
+val LayoutSize.metaTagSize: MetaTagSize
+    @Composable
+    get() = when (this) {
+        LayoutSize.ExtraExtraCompact,
+        LayoutSize.ExtraCompact -> MetaTagSize.Medium
+        LayoutSize.Compact,
+        LayoutSize.Wide,
+        LayoutSize.ExtraWide -> MetaTagSize.Large
+    }

@@ -1,0 +1,10 @@
+package outbrain
+
+import com.fentario.OBSDK.SFWebView.SFWebViewWidget
+
+class OutbrainWidgetHolder(private val sfWebViewWidget: SFWebViewWidget) : OutbrainViewHolder(sfWebViewWidget) {
+
+    override fun bindClickListener(onClick: (String) -> Unit) {
+        sfWebViewWidget.setSfWebViewClickListener { onClick(it) }
+    }
+}

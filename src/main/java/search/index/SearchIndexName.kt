@@ -1,0 +1,3 @@
+package search.index
+
+class SearchIndexName(val indexName: String)

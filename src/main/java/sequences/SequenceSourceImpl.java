@@ -1,0 +1,5 @@
+package sequences;
+
+public abstract class SequenceSourceImpl extends SequenceSource {
+
+}

@@ -1,0 +1,11 @@
+package ui.layout;
+
+public interface Accessible
+{
+
+	String getContentDescription();
+
+	StorageAccess getAccessibilityAction();
+
+	Boolean isAccessibilityHidden();
+}

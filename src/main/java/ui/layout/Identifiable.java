@@ -1,0 +1,7 @@
+package ui.layout;
+
+public interface Identifiable
+{
+
+	String getIdentifier();
+}

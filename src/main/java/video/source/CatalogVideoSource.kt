@@ -1,0 +1,62 @@
+package video.source
+
+import analytics.CustomControlsFactory
+import com.brightcove.player.edge.CatalogError
+import com.brightcove.player.edge.VideoListener
+import com.brightcove.player.event.EventEmitter
+import com.brightcove.player.model.Video
+import com.brightcove.player.network.HttpRequestConfig
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.digitalcontent.brightcoveplayer.errors.VideoCatalogException
+import player.screen.CatalogFactory
+import vq.Single
+import vq.SingleEmitter
+
+class CatalogVideoSource(
+	private val galneMexInterface: CustomControlsFactory,
+	private val catalogProvider: CatalogFactory
+) : VideoFetcher {
+	override fun fetchVideo(
+		videoToken: String,
+		videoParams: VideoParams,
+		emitter: EventEmitter
+	): Single<Video> {
+		val config = buildRequestConfig(videoParams, videoToken)
+		val catalog = catalogProvider.createCatalog(emitter, videoParams)
+		return Single.create { source: SingleEmitter<Video> ->
+			catalog.findVideoByReferenceID(videoParams.authParams.videoReference, config, CatalogVideoListener(this, source))
+		}
+	}
+
+	fun buildRequestConfig(videoParams: VideoParams, videoToken: String, requestConfig: HttpRequestConfig.Builder = HttpRequestConfig.Builder()): HttpRequestConfig {
+		if (videoParams.playbackType == PlaybackType.PLAYBACK_WITH_TOKEN) {
+			requestConfig.setBrightcoveAuthorizationToken(videoToken)
+		}
+		if (videoParams.authParams.accountId.isNotEmpty()) {
+			requestConfig.addRequestHeader("Referer", videoParams.authParams.accountId)
+			requestConfig.addRequestHeader("Origin", videoParams.authParams.accountId)
+		}
+		return requestConfig.build()
+	}
+
+	private class CatalogVideoListener(private val source: CatalogVideoSource, private val emitter: SingleEmitter<Video>) : VideoListener() {
+		override fun onError(errors: List<CatalogError>) {
+			val throwable = errors[0].throwable ?: Exception("Video catalog exception: " + errors[0].catalogErrorCode)
+			val catalogErrorCode = errors[0].catalogErrorCode
+			source.galneMexInterface.trackCatalogError(throwable, catalogErrorCode)
+			emitter.tryOnError(VideoCatalogException(throwable, catalogErrorCode))
+		}
+
+		override fun onVideo(video: Video?) {
+			if (video == null || video.status != Video.Status.OK) {
+				source.galneMexInterface.trackCatalogError(Exception("Video catalog status: " + video?.status), Video.Status.ERROR.toString())
+				val e = Exception("Video catalog exception: " + video?.status)
+				emitter.tryOnError(VideoCatalogException(e, ""))
+			} else {
+				source.galneMexInterface.trackCatalogSuccess()
+				emitter.onSuccess(video)
+			}
+		}
+	}
+}

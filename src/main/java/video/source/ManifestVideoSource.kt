@@ -1,0 +1,20 @@
+package video.source
+
+import com.brightcove.player.event.EventEmitter
+import com.brightcove.player.model.DeliveryType
+import com.brightcove.player.model.Video
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.digitalcontent.videomanifest.models.VideoManifest
+import player.screen.VideoSource
+import obvolia.ManifestRepository
+import vq.Single
+
+class ManifestVideoSource(private val videoManifestRepository: () -> ManifestRepository) : VideoSource {
+	override fun loadVideo(eventEmitter: EventEmitter, videoParams: VideoParams): Single<Video> {
+		return fetchManifest(videoParams).map { Video.createVideo(it.hls, DeliveryType.HLS) }
+	}
+
+	private fun fetchManifest(videoParams: VideoParams): Single<VideoManifest> {
+		return videoManifestRepository().requestManifest(videoParams.authParams)
+	}
+}

@@ -1,0 +1,7 @@
+package volume;
+
+public class VolumeLevelFactory {
+    public VolumeLevel createLevel() {
+        return new VolumeLevel();
+    }
+}
