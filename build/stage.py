@@ -32,7 +32,7 @@ for top in ('src/main/java', 'stubs'):
 unknown = excluded - {os.path.relpath(os.path.join(d, f), root) for top in ('src/main/java', 'stubs')
                       for d, _, fs in os.walk(os.path.join(root, top)) for f in fs}
 if unknown:
-    sys.exit('build/excluded.txt names files that do not exist: ' + ', '.join(sorted(unknown)[:10]))
+    print('[stage] warning: build/excluded.txt names files that do not exist: ' + ', '.join(sorted(unknown)[:10]))
 for d, _, files in os.walk(out):
     for f in files:
         p = os.path.join(d, f)

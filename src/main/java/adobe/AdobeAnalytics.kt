@@ -8,7 +8,7 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobeLifecycleContextK
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.LoggingConfig
 import identity.AdobeId
-import logging.Logger
+import timber.log.Timber
 import tracking.AdobeHelper
 
 class AdobeAnalytics(
@@ -39,7 +39,7 @@ class AdobeAnalytics(
 
                 isInitialised = true
             } catch (e: Exception) {
-                Logger.e(e, "Could not initialise adobe experience platform extensions")
+                Timber.e(e, "Could not initialise adobe experience platform extensions")
                 crashlyticsBridge.recordException(e)
             }
         }

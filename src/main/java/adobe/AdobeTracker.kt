@@ -11,7 +11,7 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionName
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeContentSharedType
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.types.NewsType
-import com.welravel.skynews.android.util.VideoType
+import com.welravel.skynews.android.data.types.VideoType
 import consent.ConsentListener
 import identity.AdobeId
 import vendor.Vendor
@@ -121,7 +121,7 @@ class AdobeTracker(
             videoParams.g().b0().orEmpty()
 
         var videoType = VideoType.VOD
-        val isLive = videoParams.f() == R.layout.sky_live_media_controller
+        val isLive = videoParams.controlsLayoutResId == R.layout.sky_live_media_controller
 
         var videoTitle = if (isLive) {
             videoType = VideoType.LIVE

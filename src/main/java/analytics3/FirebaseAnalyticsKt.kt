@@ -1,19 +1,19 @@
 package analytics3
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.ext.a_2
-import firebase.ext.b_2
+import com.google.firebase.ktx.Firebase
+import firebase.ext.defaultInstance
 
 private val lock: Any = Any()
 
 @Volatile
 private var instance : FirebaseAnalytics? = null
-fun a_2.getFirebaseAnalytics(): FirebaseAnalytics {
+fun Firebase.getFirebaseAnalytics(): FirebaseAnalytics {
     if (instance == null) {
         synchronized(lock) {
             if (instance == null) {
                 instance = FirebaseAnalytics.getInstance(
-                    b_2.a(a_2.a).l()
+                    Firebase.defaultInstance().applicationContext
                 )
             }
         }

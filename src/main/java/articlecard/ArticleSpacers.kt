@@ -1,9 +1,9 @@
 package articlecard
 
-import dimension.ComposeDp
+import androidx.compose.ui.unit.Dp
 
 data class ArticleSpacers(
-    val aboveHeadline: ComposeDp,
-    val aboveTimestamp: ComposeDp,
-    val aboveArticleLink: ComposeDp = ComposeDp(0f)
+    val aboveHeadline: Dp,
+    val aboveTimestamp: Dp,
+    val aboveArticleLink: Dp = Dp(0f)
 )

@@ -1,13 +1,15 @@
 package articlecard
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class ConstraintContentWrapperA(@JvmField val content: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0x3) != 0x2 || !composer.l()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(
+        if ((changed and 0x3) != 0x2 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     917964881,
                     changed,
                     -1,
@@ -15,11 +17,11 @@ class ConstraintContentWrapperA(@JvmField val content: (Composer, Int) -> Unit) 
                 )
             }
             content.invoke(composer, 0)
-            if (ComposerKt.H()) {
-                ComposerKt.O()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.t1_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
@@ -134,7 +134,7 @@ fun ArticleTimeStamp(
                 timeStampSize,
                 color,
                 restartComposer,
-                t1_2.a(changed or 0x1),
+                updateChangedFlags(changed or 0x1),
                 defaultBits
             )
         }

@@ -53,7 +53,7 @@ public final class TcfFetcher {
             tcfEndpointResponseRaw = tcfCall.execute();
         } catch (IOException e) {
             APIError error = new APIError("tcf", 499, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-            StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), context, new Gson().w(error, APIError.class));
+            StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), context, new Gson().toJson(error, APIError.class));
             return false;
         }
 
@@ -64,7 +64,7 @@ public final class TcfFetcher {
             ResponseTcf responseTcf = tcfEndpointResponseRaw.body();
 
             Gson gson = new Gson();
-            gson.v(responseTcf);
+            gson.toJson(responseTcf);
             tcfEndpointResponse = new Pair<>(true, responseTcf);
         } else {
             ErrorBodyLogger.logErrorBody(tcfEndpointResponseRaw);
@@ -72,7 +72,7 @@ public final class TcfFetcher {
             storage.setLockDownExpiry(21600L);
 
             APIError error = new APIError("tcf",  tcfEndpointResponseRaw.code(), DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-            StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), context, new Gson().w(error, APIError.class));
+            StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), context, new Gson().toJson(error, APIError.class));
             tcfEndpointResponse = new Pair<>(false, null);
         }
 

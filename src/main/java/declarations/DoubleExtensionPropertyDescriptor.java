@@ -1,11 +1,11 @@
 package declarations;
 
-import functions.ComposeNodeContent;
+import kotlin.jvm.functions.Function2;
 
-public interface DoubleExtensionPropertyDescriptor extends PropertyDescriptor, ComposeNodeContent {
+public interface DoubleExtensionPropertyDescriptor extends PropertyDescriptor, Function2 {
     Object getDelegate(Object dispatchReceiver, Object extensionReceiver);
     DoubleExtensionGetterDescriptor getGetter();
 
-    public interface DoubleExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, ComposeNodeContent {
+    public interface DoubleExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function2 {
     }
 }

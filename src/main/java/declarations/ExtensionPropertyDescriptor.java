@@ -1,11 +1,11 @@
 package declarations;
 
-import functions.AdobeId;
+import kotlin.jvm.functions.Function1;
 
-public interface ExtensionPropertyDescriptor extends PropertyDescriptor, AdobeId {
+public interface ExtensionPropertyDescriptor extends PropertyDescriptor, Function1 {
     Object getDelegate(Object receiver);
     ExtensionGetterDescriptor getGetter();
 
-    public interface ExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, AdobeId {
+    public interface ExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function1 {
     }
 }

@@ -1,8 +1,8 @@
 package declarations;
 
-import markers.FunctionMarker;
+import kotlin.Function;
 
-public interface FunctionDescriptor extends CallableDescriptor, FunctionMarker {
+public interface FunctionDescriptor extends CallableDescriptor, Function {
     boolean isExternal();
     boolean isInfix();
     boolean isInline();

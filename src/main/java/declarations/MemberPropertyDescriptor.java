@@ -1,11 +1,11 @@
 package declarations;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public interface MemberPropertyDescriptor extends PropertyDescriptor, ClickAction {
+public interface MemberPropertyDescriptor extends PropertyDescriptor, Function0 {
     Object getDelegate();
     GetterDescriptor getGetter();
 
-    public interface GetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, ClickAction {
+    public interface GetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function0 {
     }
 }

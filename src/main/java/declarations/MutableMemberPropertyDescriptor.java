@@ -1,10 +1,10 @@
 package declarations;
 
-import functions.ComposeNodeContent;
+import kotlin.jvm.functions.Function2;
 
 public interface MutableMemberPropertyDescriptor extends ExtensionPropertyDescriptor, PropertyDescriptor {
     ExtendedSetterDescriptor getSetter();
 
-    public interface ExtendedSetterDescriptor extends ExtendedFunctionDescriptor, ComposeNodeContent {
+    public interface ExtendedSetterDescriptor extends ExtendedFunctionDescriptor, Function2 {
     }
 }

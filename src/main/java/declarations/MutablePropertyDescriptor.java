@@ -1,10 +1,10 @@
 package declarations;
 
-import functions.AdobeId;
+import kotlin.jvm.functions.Function1;
 
 public interface MutablePropertyDescriptor extends MemberPropertyDescriptor, PropertyDescriptor {
     SetterDescriptor getSetter();
 
-    public interface SetterDescriptor extends ExtendedFunctionDescriptor, AdobeId {
+    public interface SetterDescriptor extends ExtendedFunctionDescriptor, Function1 {
     }
 }

@@ -21,7 +21,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Pair;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import com.norrilor.serendipity.internal.servicelayer.serialisable.analytics.Device;
 import com.norrilor.serendipity.internal.servicelayer.serialisable.analytics.OperativeSystemStats;
@@ -35,8 +35,8 @@ import preferences.PreferenceStore;
 import hashing.HashEntry;
 import hashing.HashLookup;
 
-import locales.LocaleListWrapper;
-import locales.LocaleUtils;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.ConfigurationCompat;
 
 import segmentation.DistrictResolver;
 import segmentation.SocioeconomicClassifier;
@@ -94,14 +94,14 @@ public abstract class DeviceStats {
         // Below Android 10, fine location counts as 'always'.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // ACCESS_BACKGROUND_LOCATION granted: 'always'
-            if (PermissionCheck.check(context, ACCESS_BACKGROUND_LOCATION) == PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, ACCESS_BACKGROUND_LOCATION) == PERMISSION_GRANTED) {
                 permission = "always";
             }
-            else if (PermissionCheck.check(context, ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
+            else if (ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
                 // ACCESS_BACKGROUND_LOCATION denied + ACCESS_FINE_LOCATION granted: 'foreground'
                 permission = "foreground";
             }
-            else if(PermissionCheck.check(context, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
+            else if(ContextCompat.checkSelfPermission(context, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
                 // only ACCESS_COARSE_LOCATION granted: 'coarse'
                 permission = "coarse";
             }
@@ -111,11 +111,11 @@ public abstract class DeviceStats {
             }
         } else {
             // ACCESS_FINE_LOCATION granted: 'always'
-            if (PermissionCheck.check(context, ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
                 permission = "always";
             }
             // ACCESS_FINE_LOCATION denied + ACCESS_COARSE_LOCATION granted: 'coarse'
-            else if (PermissionCheck.check(context, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
+            else if (ContextCompat.checkSelfPermission(context, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
                 permission = "coarse";
             }
             // ACCESS_FINE_LOCATION denied + ACCESS_COARSE_LOCATION denied: 'never'
@@ -129,7 +129,7 @@ public abstract class DeviceStats {
 
         Map<String, String> pushNotificationsPermission = new HashMap<>();
         // Push Notifications Permission is automatic below Android 13
-        if (Build.VERSION.SDK_INT < 33 || PermissionCheck.check(context, POST_NOTIFICATIONS) == PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PERMISSION_GRANTED) {
             pushNotificationsPermission.put("pushNotifications", "always");
         } else {
             pushNotificationsPermission.put("pushNotifications", "never");
@@ -137,7 +137,7 @@ public abstract class DeviceStats {
         permissionsList.add(pushNotificationsPermission);
 
         String deviceLocale = Locale.getDefault().toString();
-        LocaleListWrapper appLocales = LocaleUtils.fromConfiguration(context.getResources().getConfiguration());
+        LocaleListCompat appLocales = ConfigurationCompat.getLocales(context.getResources().getConfiguration());
         String displayLanguageLocale = appLocales.isEmpty() ? deviceLocale : appLocales.get(0).toString();
 
         Map<String, String> deviceStats = new HashMap<>();
@@ -149,7 +149,7 @@ public abstract class DeviceStats {
         deviceStats.put("model", Build.MODEL);
         deviceStats.put("device_locale", Locale.getDefault().toString());
         deviceStats.put("display_language_locale", displayLanguageLocale);
-        List<String> blackList = Collections.emptyList();
+        List<Object> blackList = Collections.emptyList();
         Device device = new Device(blackList);
         DistrictResolver districtResolver = new DistrictResolver(context, storageManager);
 

@@ -7,15 +7,15 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import android.content.Context;
 import android.os.Build;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 public abstract class LocationPermissions {
     public static boolean hasLocationPermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            int backgroundPermission = PermissionCheck.check(context, ACCESS_BACKGROUND_LOCATION);
+            int backgroundPermission = ContextCompat.checkSelfPermission(context, ACCESS_BACKGROUND_LOCATION);
             return backgroundPermission == PERMISSION_GRANTED;
         }
-        int foregroundPermission = PermissionCheck.check(context, ACCESS_FINE_LOCATION);
+        int foregroundPermission = ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION);
         return foregroundPermission == PERMISSION_GRANTED;
     }
 }

@@ -1,6 +1,6 @@
 package disposables;
 
-import disposables2.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -79,7 +79,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       try {
         d.dispose();
       } catch (Throwable ex) {
-        Exceptions.b(ex);
+        Exceptions.throwIfFatal(ex);
         if (errors == null) {
           errors = new ArrayList<Throwable>();
         }
@@ -88,7 +88,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
     if (errors != null) {
       if (errors.size() == 1) {
-        throw ExceptionHelper.d(errors.get(0));
+        throw ExceptionHelper.wrapOrThrow(errors.get(0));
       }
       throw new CompositeException(errors);
     }

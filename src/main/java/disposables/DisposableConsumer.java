@@ -1,6 +1,6 @@
 package disposables;
 
-import disposables2.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A consumer interface which can accept a disposable.

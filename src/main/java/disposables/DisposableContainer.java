@@ -1,6 +1,6 @@
 package disposables;
 
-import disposables2.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Abstraction over a container that allows adding/removing Disposables.

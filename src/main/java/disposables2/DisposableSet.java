@@ -2,6 +2,8 @@ package disposables2;
 
 import disposables.DisposableContainer;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -22,7 +24,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
     public OpenHashSet disposables;
 
     @Override
-    public boolean a(Disposable d) {
+    public boolean add(Disposable d) {
         Checks.requireNonNull(d, "disposable is null");
         if (!disposed) {
             synchronized (this) {
@@ -32,7 +34,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
                         set = new OpenHashSet();
                         disposables = set;
                     }
-                    set.a(d);
+                    set.add(d);
                     return true;
                 }
             }
@@ -42,8 +44,8 @@ public final class DisposableSet implements Disposable, DisposableContainer {
     }
 
     @Override
-    public boolean b(Disposable d) {
-        if (c(d)) {
+    public boolean remove(Disposable d) {
+        if (delete(d)) {
             d.dispose();
             return true;
         }
@@ -51,7 +53,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
     }
 
     @Override
-    public boolean c(Disposable d) {
+    public boolean delete(Disposable d) {
         Checks.requireNonNull(d, "disposables is null");
 
         if (disposed) {
@@ -64,7 +66,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
             }
 
             OpenHashSet set = disposables;
-            if (set == null || !set.e(d)) {
+            if (set == null || !set.remove(d)) {
                 return false;
             }
         }
@@ -122,7 +124,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
             }
 
             OpenHashSet set = disposables;
-            return set != null ? set.g() : 0;
+            return set != null ? set.size() : 0;
         }
     }
 
@@ -132,14 +134,14 @@ public final class DisposableSet implements Disposable, DisposableContainer {
         }
         List<Throwable> errors = null;
 
-        Object[] array = set.b();
+        Object[] array = set.keys();
 
         for (Object o : array) {
             if (o instanceof Disposable) {
                 try {
                     ((Disposable)o).dispose();
                 } catch (Throwable ex) {
-                    Exceptions.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -150,7 +152,7 @@ public final class DisposableSet implements Disposable, DisposableContainer {
 
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ExceptionHelper.d(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

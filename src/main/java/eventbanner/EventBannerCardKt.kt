@@ -27,7 +27,7 @@ import banner.webview.WebViewCallback
 import banner.webview.WebViewProvider
 import app.banner.WebViewHeight
 import app.banner.WebViewLoadState
-import app.banner.webViewHeight
+import app.banner.applyHeight
 
 @Composable
 fun EventBannerCard(
@@ -44,19 +44,19 @@ fun EventBannerCard(
     val hasLoaded = remember { mutableStateOf(false) }
     val colors = EventBannerCardDefaults.colors()
     var height by remember { mutableStateOf<WebViewHeight>(WebViewHeight.WrapContent) }
-    val loadState = remember { mutableStateOf<WebViewLoadState>(WebViewLoadState.NoneState) }
+    val loadState = remember { mutableStateOf<WebViewLoadState>(WebViewLoadState.None) }
     val view = rememberableWebView(key, url, onClick, provider) { state ->
         loadState.value = state
         when (state) {
-            is WebViewLoadState.NoneState -> height = WebViewHeight.WrapContent
-            is WebViewLoadState.ErrorState -> {
-                height = WebViewHeight.HeightValue(loadingHeight)
+            is WebViewLoadState.None -> height = WebViewHeight.WrapContent
+            is WebViewLoadState.Error -> {
+                height = WebViewHeight.Height(loadingHeight)
                 callback.onError(state.errorMessage, state.errorCode)
             }
             // Keep the loading placeholder height until the first successful load.
-            is WebViewLoadState.LoadingState -> height =
-                if (hasLoaded.value) WebViewHeight.WrapContent else WebViewHeight.HeightValue(loadingHeight)
-            is WebViewLoadState.SuccessState -> {
+            is WebViewLoadState.Loading -> height =
+                if (hasLoaded.value) WebViewHeight.WrapContent else WebViewHeight.Height(loadingHeight)
+            is WebViewLoadState.Success -> {
                 hasLoaded.value = true
                 callback.onSuccess(state.url)
                 height = WebViewHeight.WrapContent
@@ -64,7 +64,7 @@ fun EventBannerCard(
         }
     }
     Box(
-        modifier = modifier.fillMaxWidth().webViewHeight(height) { background(colors.background) },
+        modifier = modifier.fillMaxWidth().applyHeight(height) { background(colors.background) },
         contentAlignment = Alignment.Center
     ) {
         if (view != null) {
@@ -84,9 +84,9 @@ fun EventBannerCard(
             )
         }
         when (loadState.value) {
-            is WebViewLoadState.SuccessState, is WebViewLoadState.NoneState -> Unit
-            is WebViewLoadState.LoadingState -> loadingBanner()
-            is WebViewLoadState.ErrorState -> errorBanner(errorMessage)
+            is WebViewLoadState.Success, is WebViewLoadState.None -> Unit
+            is WebViewLoadState.Loading -> loadingBanner()
+            is WebViewLoadState.Error -> errorBanner(errorMessage)
         }
     }
 }
@@ -109,13 +109,13 @@ fun rememberableWebView(
                 if (!inPreviewMode) {
                     settings.javaScriptEnabled = true
                 }
-                webViewClient = BannerWebController(onLoadState).withClickHandler(onClick)
+                webViewClient = BannerWebController(onLoadState).createWebViewClient(onClick)
                 settings.textZoom = (fontSizeMultiplier.value * settings.textZoom).toInt()
                 loadUrl(url)
             }
         } else {
             if (provider.webView == null) {
-                onLoadState(WebViewLoadState.ErrorState(null, null))
+                onLoadState(WebViewLoadState.Error(null, null))
             }
             provider.webView
         }

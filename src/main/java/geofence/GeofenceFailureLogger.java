@@ -2,9 +2,9 @@ package geofence;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class GeofenceFailureLogger implements FailureListener {
+public final class GeofenceFailureLogger implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         AtomicInteger atomicInteger = GeofenceManager.addCount;

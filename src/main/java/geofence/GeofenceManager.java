@@ -15,9 +15,9 @@ import com.norrilor.serendipity.internal.receiver.GeofenceReceiver;
 import com.norrilor.serendipity.internal.storage.StorageManager;
 import com.google.android.gms.location.GeofencingRequest;
 
-import location.GeofenceClient;
-import location.GeofenceSpec;
-import location.LocationApi;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public final class GeofenceManager {
             return;
         }
         if (LocationPermissions.hasLocationPermission(context)) {
-            GeofenceClient client = LocationApi.getGeofencingClient(context);
+            GeofencingClient client = LocationServices.getGeofencingClient(context);
             PendingIntent geofenceIntent = pendingIntent;
             if (geofenceIntent == null) {
                 Intent intent = new Intent(context, GeofenceReceiver.class);
@@ -88,7 +88,7 @@ public final class GeofenceManager {
             atomicBoolean.set(false);
             return;
         }
-        GeofenceClient client = LocationApi.getGeofencingClient(context);
+        GeofencingClient client = LocationServices.getGeofencingClient(context);
         PendingIntent geofenceIntent = pendingIntent;
         if (geofenceIntent == null) {
             Intent intent = new Intent(context, GeofenceReceiver.class);
@@ -122,7 +122,7 @@ public final class GeofenceManager {
         geofences.size();
         if (addCount.getAndAdd(geofences.size()) > 85) {
             if (LocationPermissions.hasLocationPermission(context)) {
-                GeofenceClient client = LocationApi.getGeofencingClient(context);
+                GeofencingClient client = LocationServices.getGeofencingClient(context);
                 PendingIntent geofenceIntent = pendingIntent;
                 if (geofenceIntent == null) {
                     Intent intent = new Intent(context, GeofenceReceiver.class);
@@ -146,7 +146,7 @@ public final class GeofenceManager {
                 if (entry.getValue() == null) {
                     continue;
                 } else {
-                    GeofenceSpec geofence = new GeofenceSpec.Builder().setRequestId((String) entry.getKey()).setCircularRegion(((LatLng) entry.getValue()).latitude, ((LatLng) entry.getValue()).longitude, 150.0f).setExpirationDuration(-1L).setTransitionTypes(3).build();
+                    Geofence geofence = new Geofence.Builder().setRequestId((String) entry.getKey()).setCircularRegion(((LatLng) entry.getValue()).latitude, ((LatLng) entry.getValue()).longitude, 150.0f).setExpirationDuration(-1L).setTransitionTypes(3).build();
                     pendingGeofences.add(geofence);
                 }
             }

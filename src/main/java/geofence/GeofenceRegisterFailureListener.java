@@ -3,9 +3,9 @@ package geofence;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class GeofenceRegisterFailureListener implements FailureListener {
+public final class GeofenceRegisterFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         AtomicInteger atomicInteger = GeofenceManager.addCount;

@@ -6,9 +6,9 @@ import com.norrilor.serendipity.internal.storage.StorageManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class GeofenceRegisterSuccessListener implements SuccessListener {
+public final class GeofenceRegisterSuccessListener implements OnSuccessListener {
     public final LatLng location;
     public final StorageManager store;
 

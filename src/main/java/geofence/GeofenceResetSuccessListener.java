@@ -2,9 +2,9 @@ package geofence;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class GeofenceResetSuccessListener implements SuccessListener {
+public final class GeofenceResetSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         AtomicInteger atomicInteger = GeofenceManager.addCount;

@@ -2,8 +2,8 @@ package norrilor;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ApplicationBridgeFactory implements Factory<NorrilorSdkWrapper> {
     public final Provider<SkyNewsApplication> provider;

@@ -34,8 +34,8 @@ import com.norrilor.serendipity.internal.storage.StorageManager;
 import location.LocationChecker;
 import app.profiles.ProfileChecker;
 import metrics.ConsumptionChecker;
-import peripherals.PeripheralChecker;
-import peripherals.PeripheralMatcher;
+import app.storage.PeripheralChecker;
+import app.storage.PeripheralMatcher;
 import segmentation.DistrictResolver;
 import segmentation.SocioeconomicClassifier;
 
@@ -637,7 +637,7 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        PeripheralMatcher matcher = peripheralChecker.matcher;
+        PeripheralMatcher matcher = peripheralChecker.contextHolder;
 
         // Try to retrieve the regular expression
         String regex = query.getRegex();

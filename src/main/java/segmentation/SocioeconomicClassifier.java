@@ -84,7 +84,7 @@ public final class SocioeconomicClassifier {
             return false;
         }
 
-        List<String> tileCoordinates = new ArrayList<>();
+        ArrayList<String> tileCoordinates = new ArrayList<>();
         tileCoordinates.add(quadTree);
 
         List<String> requestTiles = null;
@@ -227,7 +227,7 @@ public final class SocioeconomicClassifier {
             return false;
         }
 
-        List<String> tileCoordinates = new ArrayList<>();
+        ArrayList<String> tileCoordinates = new ArrayList<>();
         tileCoordinates.add(quadTree);
 
         List<String> requestTiles = null;

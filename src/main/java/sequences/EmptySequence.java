@@ -1,6 +1,6 @@
 package sequences;
 
-import collections.EmptyIterators;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
@@ -20,6 +20,6 @@ public final class EmptySequence implements Sequence, SliceableSequence {
 
     @Override
     public Iterator iterator() {
-        return EmptyIterators.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util;
 
-import functions.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 public abstract class Checks {
 

@@ -6,7 +6,7 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionContextKey
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionName
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeContentSharedType
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeStateContextKey
-import com.welravel.skynews.android.util.VideoType
+import com.welravel.skynews.android.data.types.VideoType
 
 class AdobeActionTracker(private val adobeAnalytics: AdobeAnalytics) {
 

@@ -8,26 +8,26 @@ import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.NotificationListener
 
 class AdobeNotificationListener(private val adobeService: AdobeTracker) : NotificationListener {
-  override fun b(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
+  override fun onNotificationForegroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
     trackNotification(notificationInfo)
     return false
   }
 
-  override fun d(notificationInfo: NotificationInfo): Boolean {
+  override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
     TrafficOriginHolder.trafficOrigin = TrafficOrigin.NOTIFICATION
     trackNotification(notificationInfo)
     return false
   }
 
-  override fun a(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {
+  override fun onNotificationBackgroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {
     trackNotification(notificationInfo)
   }
 
-  override fun c(notificationInfo: NotificationInfo) = Unit
-  override fun e(notificationInfo: NotificationInfo) = Unit
+  override fun onNotificationPosted(notificationInfo: NotificationInfo) = Unit
+  override fun onNotificationDismissed(notificationInfo: NotificationInfo) = Unit
 
   private fun trackNotification(notificationInfo: NotificationInfo) {
-    val title = notificationInfo.b().e()
+    val title = notificationInfo.message.title
     adobeService.trackNotification(title ?: "")
   }
 }

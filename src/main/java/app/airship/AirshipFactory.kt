@@ -12,7 +12,7 @@ import com.urbanairship.automation.InAppAutomation
 class AirshipFactory {
 
   fun startAirship(application: Application, onReadyCallback: UAirship.OnReadyCallback) =
-    UAirship.P(application, onReadyCallback)
+    UAirship.takeOff(application, onReadyCallback)
 
   fun createNotificationProvider(
     context: Context,
@@ -23,6 +23,6 @@ class AirshipFactory {
   )
 
   fun createAutomation(): InAppAutomation {
-    return InAppAutomation.k.a()
+    return InAppAutomation.shared()
   }
 }

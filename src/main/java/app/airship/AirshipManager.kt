@@ -40,11 +40,11 @@ class AirshipManager(
   }
 
   override fun disableAnalytics() {
-    privacyManager.d(PrivacyManager.Feature.c)
+    privacyManager.disable(PrivacyManager.Feature.ANALYTICS)
   }
 
   private fun createConfigOptions(application: Application): AirshipConfigOptions {
-    return AirshipConfigOptions.f().S(application).build()
+    return AirshipConfigOptions.newBuilder().applyDefaultProperties(application).build()
   }
 
   private fun createInAppAutomation(): InAppAutomation {
@@ -59,8 +59,8 @@ class AirshipManager(
     return airship.pushManager
   }
 
-  private fun enableMessageCenter() = privacyManager.c(PrivacyManager.Feature.f)
-  private fun disableMessageCenter() = privacyManager.d(PrivacyManager.Feature.f)
+  private fun enableMessageCenter() = privacyManager.enable(PrivacyManager.Feature.MESSAGE_CENTER)
+  private fun disableMessageCenter() = privacyManager.disable(PrivacyManager.Feature.MESSAGE_CENTER)
 
   // Actions requested before Airship is ready are queued until takeoff completes
   private fun runWhenReady(action: () -> Unit) {
@@ -83,16 +83,16 @@ class AirshipManager(
   }
 
   override fun disableMessageCenterOnReady() = runWhenReady { disableMessageCenter() }
-  override fun setAutomationEnabled(enabled: Boolean) = inAppAutomation.i(enabled)
+  override fun setAutomationEnabled(enabled: Boolean) = inAppAutomation.setEnabled(enabled)
   override fun setTags(tags: List<String>) {
-    airship.channel.C().c().a(tags.toSet()).b()
+    airship.channel.editTags().clear().addTags(tags.toSet()).apply()
   }
   override fun setNotificationProvider(notificationProvider: NotificationProvider) =
-    pushManager.b0(notificationProvider)
-  override fun disableInAppMessages() = privacyManager.d(PrivacyManager.Feature.g)
-  override fun enableInAppMessages() = privacyManager.c(PrivacyManager.Feature.g)
+    pushManager.setNotificationProvider(notificationProvider)
+  override fun disableInAppMessages() = privacyManager.disable(PrivacyManager.Feature.IN_APP_AUTOMATION)
+  override fun enableInAppMessages() = privacyManager.enable(PrivacyManager.Feature.IN_APP_AUTOMATION)
   override fun enableMessageCenterOnReady() = runWhenReady { enableMessageCenter() }
-  override fun enableUserNotifications() = pushManager.c0(true)
+  override fun enableUserNotifications() = pushManager.setUserNotificationsEnabled(true)
   override fun setNotificationListener(notificationListener: NotificationListener) = pushManager.setNotificationListener(
     notificationListener
   )

@@ -1,7 +1,7 @@
 package app.component;
 
-import injection.DoubleCheck;
-import injection.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import media.ComponentModule;
 import media.MediaControlsStateManager;
@@ -15,7 +15,7 @@ import modules.GetIndexUrl;
 import modules.SessionProviderFactory;
 import modules.VideoViewHelper;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public abstract class ComponentFactory {
     public static Builder createBuilder() {

@@ -5,7 +5,7 @@ import app.datetime.DateTimeFormattingStrings
 import app.datetime.DateTimeProvider
 import app.datetime.ImageLoader
 import app.datetime.RelativeTimeFormatter
-import datetime.SystemDateTimeProvider
+import app.datetime.SystemDateTimeProvider
 import app.preview.image.PreviewImageLoader
 import tracking.DefaultTracker
 import tracking.Tracker

@@ -1,10 +1,12 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.util.DurationFormatter
 import app.video.accessibility2.VideoPagerStrings
 
-@Module2
+@Module
 open class AccessibilityModule {
 
     @Provides

@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.util.AesStringDecryptor;
 import com.welravel.skynews.android.util.ByteStringCodec;
 
-public final class AesStringDecryptorFactory implements up.d_2 {
+public final class AesStringDecryptorFactory implements Factory {
   public final CryptoModule module;
 
-  public final up.h_2 codecProvider;
+  public final Provider codecProvider;
 
-  public AesStringDecryptorFactory(CryptoModule module, up.h_2 codecProvider) {
+  public AesStringDecryptorFactory(CryptoModule module, Provider codecProvider) {
     this.module = module;
     this.codecProvider = codecProvider;
   }
@@ -19,12 +22,12 @@ public final class AesStringDecryptorFactory implements up.d_2 {
   }
 
   public static AesStringDecryptorFactory create(CryptoModule module,
-      up.h_2 codecProvider) {
+      Provider codecProvider) {
     return new AesStringDecryptorFactory(module, codecProvider);
   }
 
   public static AesStringDecryptor provideAesStringDecryptor(CryptoModule module,
       ByteStringCodec codec) {
-    return (AesStringDecryptor) up.g_2.d(module.provideAesStringDecryptor(codec));
+    return (AesStringDecryptor) Preconditions.checkNotNullFromProvides(module.provideAesStringDecryptor(codec));
   }
 }

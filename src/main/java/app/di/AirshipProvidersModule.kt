@@ -14,8 +14,8 @@ import com.urbanairship.push.NotificationListener
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import notification.AndroidNotificationBridge
-import notification.NotificationHandler2
+import app.notifications.AndroidNotificationBridge
+import app.notifications.NotificationHandler2
 
 @Module
 class AirshipProvidersModule {
@@ -27,7 +27,7 @@ class AirshipProvidersModule {
         inAppMessages: InAppMessages,
         topicService: SegmentedPushManager,
         airshipFactory: AirshipFactory
-    ): AirshipBridge = AirshipManager(setOf(airshipNotificationModule, inAppMessages, topicService), airshipFactory)
+    ): AirshipBridge = AirshipManager(listOf(airshipNotificationModule, inAppMessages, topicService), airshipFactory)
 
     @Provides
     fun provideAirshipService(

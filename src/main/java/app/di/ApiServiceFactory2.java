@@ -1,10 +1,10 @@
 package app.di;
 
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
-import scheduling.ApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
-public final class ApiServiceFactory2 implements InstanceFactory<ApiService> {
+public final class ApiServiceFactory2 implements Factory<Scheduler> {
   public final DispatcherModule module;
 
   public ApiServiceFactory2(DispatcherModule module) {
@@ -15,12 +15,12 @@ public final class ApiServiceFactory2 implements InstanceFactory<ApiService> {
     return new ApiServiceFactory2(module);
   }
 
-  public static ApiService provideApiService(DispatcherModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideIoScheduler());
+  public static Scheduler provideApiService(DispatcherModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
   }
 
   @Override
-  public ApiService get() {
+  public Scheduler get() {
     return provideApiService(module);
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.SkyNewsApplication;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApplicationProviderFactory implements d_2<SkyNewsApplication> {
+public final class ApplicationProviderFactory implements Factory<SkyNewsApplication> {
   public final AppModule module;
 
   public ApplicationProviderFactory(AppModule module) {
@@ -21,6 +21,6 @@ public final class ApplicationProviderFactory implements d_2<SkyNewsApplication>
   }
 
   public static SkyNewsApplication provideApplication(AppModule instance) {
-    return g_2.d(instance.getApplication());
+    return Preconditions.checkNotNullFromProvides(instance.getApplication());
   }
 }

@@ -1,25 +1,28 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.service.AuthorisedRemoteDataSource;
 import com.welravel.skynews.android.service.SuspendingFetcher;
 import com.google.gson.Gson;
 import outbrain2.OutbrainContentFilter;
 
-public final class AuthorisedServiceFactory implements up.d_2 {
+public final class AuthorisedServiceFactory implements Factory {
   public final ServiceModule module;
 
-  public final up.h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final up.h_2 dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final up.h_2 contentFilterProvider;
+  public final Provider contentFilterProvider;
 
-  public final up.h_2 gsonProvider;
+  public final Provider gsonProvider;
 
   public AuthorisedServiceFactory(ServiceModule module,
-      up.h_2 repositoryProvider, up.h_2 dataSourceProvider,
-      up.h_2 contentFilterProvider, up.h_2 gsonProvider) {
+      Provider repositoryProvider, Provider dataSourceProvider,
+      Provider contentFilterProvider, Provider gsonProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -33,14 +36,14 @@ public final class AuthorisedServiceFactory implements up.d_2 {
   }
 
   public static AuthorisedServiceFactory create(ServiceModule module,
-      up.h_2 repositoryProvider, up.h_2 dataSourceProvider,
-      up.h_2 contentFilterProvider, up.h_2 gsonProvider) {
+      Provider repositoryProvider, Provider dataSourceProvider,
+      Provider contentFilterProvider, Provider gsonProvider) {
     return new AuthorisedServiceFactory(module, repositoryProvider, dataSourceProvider, contentFilterProvider, gsonProvider);
   }
 
   public static SuspendingFetcher provideAuthorisedService(ServiceModule module,
       ConfigRepository repository, AuthorisedRemoteDataSource dataSource,
       OutbrainContentFilter contentFilter, Gson gson) {
-    return (SuspendingFetcher) up.g_2.d(module.provideSuspendingFetcher(repository, dataSource, contentFilter, gson));
+    return (SuspendingFetcher) Preconditions.checkNotNullFromProvides(module.provideNotificationBffService(repository, dataSource, contentFilter, gson));
   }
 }

@@ -2,23 +2,23 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class BodyChunkDeserializerFactory implements d_2<BodyChunkDeserializer> {
+public final class BodyChunkDeserializerFactory implements Factory<BodyChunkDeserializer> {
   public final DeserializerModule module;
 
-  public final h_2<VideoDeserializer> videoDeserializerProvider;
+  public final Provider<VideoDeserializer> videoDeserializerProvider;
 
   public BodyChunkDeserializerFactory(DeserializerModule module,
-      h_2<VideoDeserializer> videoDeserializerProvider) {
+      Provider<VideoDeserializer> videoDeserializerProvider) {
     this.module = module;
     this.videoDeserializerProvider = videoDeserializerProvider;
   }
 
   public static BodyChunkDeserializerFactory create(DeserializerModule module,
-      h_2<VideoDeserializer> videoDeserializerProvider) {
+      Provider<VideoDeserializer> videoDeserializerProvider) {
     return new BodyChunkDeserializerFactory(module, videoDeserializerProvider);
   }
 
@@ -29,6 +29,6 @@ public final class BodyChunkDeserializerFactory implements d_2<BodyChunkDeserial
 
   public static BodyChunkDeserializer provideBodyChunkDeserializer(DeserializerModule instance,
       VideoDeserializer videoDeserializer) {
-    return g_2.d(instance.provideBodyChunkDeserializer(videoDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBodyChunkDeserializer(videoDeserializer));
   }
 }

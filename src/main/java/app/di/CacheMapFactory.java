@@ -1,18 +1,18 @@
 package app.di;
 
 import java.util.Map;
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CacheMapFactory implements d_2<ViewModelFactory> {
-  public final h_2 mapProvider;
+public final class CacheMapFactory implements Factory<ViewModelFactory> {
+  public final Provider mapProvider;
 
-  public CacheMapFactory(h_2 mapProvider) {
+  public CacheMapFactory(Provider mapProvider) {
     this.mapProvider = mapProvider;
   }
 
   public static CacheMapFactory create(
-      h_2 mapProvider) {
+      Provider mapProvider) {
     return new CacheMapFactory(mapProvider);
   }
 

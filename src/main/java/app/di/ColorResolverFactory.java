@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.util.ColorResolver;
 
-public final class ColorResolverFactory implements up.d_2 {
+public final class ColorResolverFactory implements Factory {
   public final UtilityModule module;
 
-  public final up.h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public ColorResolverFactory(UtilityModule module, up.h_2 applicationProvider) {
+  public ColorResolverFactory(UtilityModule module, Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -19,12 +22,12 @@ public final class ColorResolverFactory implements up.d_2 {
   }
 
   public static ColorResolverFactory create(UtilityModule module,
-      up.h_2 applicationProvider) {
+      Provider applicationProvider) {
     return new ColorResolverFactory(module, applicationProvider);
   }
 
   public static ColorResolver provideColorResolver(UtilityModule module,
       SkyNewsApplication application) {
-    return (ColorResolver) up.g_2.d(module.provideColorResolver(application));
+    return (ColorResolver) Preconditions.checkNotNullFromProvides(module.provideColorResolver(application));
   }
 }

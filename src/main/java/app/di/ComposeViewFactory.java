@@ -1,12 +1,14 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.util.PreferencesManager;
 import com.welravel.skynews.android.view.composeView.AppearancePreferences;
 
-public abstract class ComposeViewFactory implements up.d_2 {
+public abstract class ComposeViewFactory implements Factory {
   public static AppearancePreferences provideComposeView(UtilityModule module,
       PreferencesStore preferencesStore, PreferencesManager preferencesManager) {
-    return (AppearancePreferences) up.g_2.d(module.provideAppearancePreferences(preferencesStore, preferencesManager));
+    return (AppearancePreferences) Preconditions.checkNotNullFromProvides(module.provideAppearancePreferences(preferencesStore, preferencesManager));
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.datetime.DateTimeFormatting;
 
-public final class ConfigFactory implements up.d_2 {
+public final class ConfigFactory implements Factory {
   public final PlayerModule module;
 
   public ConfigFactory(PlayerModule module) {
@@ -19,6 +21,6 @@ public final class ConfigFactory implements up.d_2 {
   }
 
   public static DateTimeFormatting provideConfig(PlayerModule module) {
-    return (DateTimeFormatting) up.g_2.d(module.provideDateTimeFormatting());
+    return (DateTimeFormatting) Preconditions.checkNotNullFromProvides(module.provideDateTimeFormatting());
   }
 }

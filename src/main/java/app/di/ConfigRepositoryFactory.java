@@ -1,9 +1,9 @@
 package app.di;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import app.menu.MenuBuilder;
 import app.menu.actions.AboutMenuHandler;
 import app.menu.actions.CmpMenuHandler;
@@ -13,34 +13,34 @@ import app.menu.actions.TermsMenuHandler;
 import app.menu.actions.WeblinkMenuHandler;
 import app.menu.actions.YourReportMenuHandler;
 
-public final class ConfigRepositoryFactory implements InstanceFactory<MenuBuilder> {
+public final class ConfigRepositoryFactory implements Factory<MenuBuilder> {
   public final NavigationModule module;
 
-  public final InstanceProvider<AboutMenuHandler> aboutMenuHandlerProvider;
+  public final Provider<AboutMenuHandler> aboutMenuHandlerProvider;
 
-  public final InstanceProvider<CmpMenuHandler> cmpMenuHandlerProvider;
+  public final Provider<CmpMenuHandler> cmpMenuHandlerProvider;
 
-  public final InstanceProvider<OpenSourceMenuHandler> openSourceMenuHandlerProvider;
+  public final Provider<OpenSourceMenuHandler> openSourceMenuHandlerProvider;
 
-  public final InstanceProvider<SettingsMenuHandler> settingsMenuHandlerProvider;
+  public final Provider<SettingsMenuHandler> settingsMenuHandlerProvider;
 
-  public final InstanceProvider<TermsMenuHandler> termsMenuHandlerProvider;
+  public final Provider<TermsMenuHandler> termsMenuHandlerProvider;
 
-  public final InstanceProvider<WeblinkMenuHandler> weblinkMenuHandlerProvider;
+  public final Provider<WeblinkMenuHandler> weblinkMenuHandlerProvider;
 
-  public final InstanceProvider<YourReportMenuHandler> yourReportMenuHandlerProvider;
+  public final Provider<YourReportMenuHandler> yourReportMenuHandlerProvider;
 
-  public final InstanceProvider<ConfigRepository> configRepositoryProvider;
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
   public ConfigRepositoryFactory(NavigationModule module,
-      InstanceProvider<AboutMenuHandler> aboutMenuHandlerProvider,
-      InstanceProvider<CmpMenuHandler> cmpMenuHandlerProvider,
-      InstanceProvider<OpenSourceMenuHandler> openSourceMenuHandlerProvider,
-      InstanceProvider<SettingsMenuHandler> settingsMenuHandlerProvider,
-      InstanceProvider<TermsMenuHandler> termsMenuHandlerProvider,
-      InstanceProvider<WeblinkMenuHandler> weblinkMenuHandlerProvider,
-      InstanceProvider<YourReportMenuHandler> yourReportMenuHandlerProvider,
-      InstanceProvider<ConfigRepository> configRepositoryProvider) {
+      Provider<AboutMenuHandler> aboutMenuHandlerProvider,
+      Provider<CmpMenuHandler> cmpMenuHandlerProvider,
+      Provider<OpenSourceMenuHandler> openSourceMenuHandlerProvider,
+      Provider<SettingsMenuHandler> settingsMenuHandlerProvider,
+      Provider<TermsMenuHandler> termsMenuHandlerProvider,
+      Provider<WeblinkMenuHandler> weblinkMenuHandlerProvider,
+      Provider<YourReportMenuHandler> yourReportMenuHandlerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     this.module = module;
     this.aboutMenuHandlerProvider = aboutMenuHandlerProvider;
     this.cmpMenuHandlerProvider = cmpMenuHandlerProvider;
@@ -53,14 +53,14 @@ public final class ConfigRepositoryFactory implements InstanceFactory<MenuBuilde
   }
 
   public static ConfigRepositoryFactory create(NavigationModule module,
-      InstanceProvider<AboutMenuHandler> aboutMenuHandlerProvider,
-      InstanceProvider<CmpMenuHandler> cmpMenuHandlerProvider,
-      InstanceProvider<OpenSourceMenuHandler> openSourceMenuHandlerProvider,
-      InstanceProvider<SettingsMenuHandler> settingsMenuHandlerProvider,
-      InstanceProvider<TermsMenuHandler> termsMenuHandlerProvider,
-      InstanceProvider<WeblinkMenuHandler> weblinkMenuHandlerProvider,
-      InstanceProvider<YourReportMenuHandler> yourReportMenuHandlerProvider,
-      InstanceProvider<ConfigRepository> configRepositoryProvider) {
+      Provider<AboutMenuHandler> aboutMenuHandlerProvider,
+      Provider<CmpMenuHandler> cmpMenuHandlerProvider,
+      Provider<OpenSourceMenuHandler> openSourceMenuHandlerProvider,
+      Provider<SettingsMenuHandler> settingsMenuHandlerProvider,
+      Provider<TermsMenuHandler> termsMenuHandlerProvider,
+      Provider<WeblinkMenuHandler> weblinkMenuHandlerProvider,
+      Provider<YourReportMenuHandler> yourReportMenuHandlerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     return new ConfigRepositoryFactory(module, aboutMenuHandlerProvider, cmpMenuHandlerProvider, openSourceMenuHandlerProvider, settingsMenuHandlerProvider, termsMenuHandlerProvider, weblinkMenuHandlerProvider, yourReportMenuHandlerProvider, configRepositoryProvider);
   }
 
@@ -69,7 +69,7 @@ public final class ConfigRepositoryFactory implements InstanceFactory<MenuBuilde
       OpenSourceMenuHandler openSourceMenuHandler, SettingsMenuHandler settingsMenuHandler,
       TermsMenuHandler termsMenuHandler, WeblinkMenuHandler weblinkMenuHandler,
       YourReportMenuHandler yourReportMenuHandler, ConfigRepository configRepository) {
-    return ProvisionChecks.requireProvided(instance.provideMenuPresenter(aboutMenuHandler, cmpMenuHandler, openSourceMenuHandler, settingsMenuHandler, termsMenuHandler, weblinkMenuHandler, yourReportMenuHandler, configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuPresenter(aboutMenuHandler, cmpMenuHandler, openSourceMenuHandler, settingsMenuHandler, termsMenuHandler, weblinkMenuHandler, yourReportMenuHandler, configRepository));
   }
 
   @Override

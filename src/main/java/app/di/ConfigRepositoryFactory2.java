@@ -4,32 +4,32 @@ import com.welravel.skynews.android.datasource.config.GetConfigDataSource;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.repository.IndexConfigRepository;
 import com.welravel.skynews.android.service.ConfigHolder;
-import kotlinx.coroutines.j0_2;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ConfigRepositoryFactory2 implements d_2<ConfigRepository> {
+public final class ConfigRepositoryFactory2 implements Factory<ConfigRepository> {
   public final ConfigModule module;
 
-  public final h_2<GetConfigDataSource> dataSourceProvider;
+  public final Provider<GetConfigDataSource> dataSourceProvider;
 
-  public final h_2<ConfigHolder> serviceProvider;
+  public final Provider<ConfigHolder> serviceProvider;
 
-  public final h_2<IndexConfigRepository> indexRepositoryProvider;
+  public final Provider<IndexConfigRepository> indexRepositoryProvider;
 
-  public final h_2<j0_2> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public final h_2<j0_2> defaultDispatcherProvider;
+  public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public final h_2<j0_2> mainDispatcherProvider;
+  public final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public ConfigRepositoryFactory2(ConfigModule module,
-      h_2<GetConfigDataSource> dataSourceProvider, h_2<ConfigHolder> serviceProvider,
-      h_2<IndexConfigRepository> indexRepositoryProvider,
-      h_2<j0_2> ioDispatcherProvider,
-      h_2<j0_2> defaultDispatcherProvider,
-      h_2<j0_2> mainDispatcherProvider) {
+      Provider<GetConfigDataSource> dataSourceProvider, Provider<ConfigHolder> serviceProvider,
+      Provider<IndexConfigRepository> indexRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.serviceProvider = serviceProvider;
@@ -40,11 +40,11 @@ public final class ConfigRepositoryFactory2 implements d_2<ConfigRepository> {
   }
 
   public static ConfigRepositoryFactory2 create(ConfigModule module,
-      h_2<GetConfigDataSource> dataSourceProvider, h_2<ConfigHolder> serviceProvider,
-      h_2<IndexConfigRepository> indexRepositoryProvider,
-      h_2<j0_2> ioDispatcherProvider,
-      h_2<j0_2> defaultDispatcherProvider,
-      h_2<j0_2> mainDispatcherProvider) {
+      Provider<GetConfigDataSource> dataSourceProvider, Provider<ConfigHolder> serviceProvider,
+      Provider<IndexConfigRepository> indexRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new ConfigRepositoryFactory2(module, dataSourceProvider, serviceProvider, indexRepositoryProvider, ioDispatcherProvider, defaultDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -55,8 +55,8 @@ public final class ConfigRepositoryFactory2 implements d_2<ConfigRepository> {
 
   public static ConfigRepository provideConfigRepository(ConfigModule instance,
       GetConfigDataSource dataSource, ConfigHolder service, IndexConfigRepository indexRepository,
-      j0_2 ioDispatcher, j0_2 defaultDispatcher,
-      j0_2 mainDispatcher) {
-    return g_2.d(instance.provideConfigRepository(dataSource, service, indexRepository, ioDispatcher, defaultDispatcher, mainDispatcher));
+      CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher,
+      CoroutineDispatcher mainDispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigRepository(dataSource, service, indexRepository, ioDispatcher, defaultDispatcher, mainDispatcher));
   }
 }

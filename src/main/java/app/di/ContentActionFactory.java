@@ -3,28 +3,28 @@ package app.di;
 import adobe.AdobeAnalytics;
 import adobe.AdobeTracker;
 import com.welravel.skynews.android.SkyNewsApplication;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import zaldarel.AdobeActionTracker;
 import zaldarel.AdobePageTracker;
 
-public final class ContentActionFactory implements InstanceFactory<AdobeTracker> {
+public final class ContentActionFactory implements Factory<AdobeTracker> {
   public final ServiceModule module;
 
-  public final InstanceProvider<AdobeActionTracker> adobeActionTrackerProvider;
+  public final Provider<AdobeActionTracker> adobeActionTrackerProvider;
 
-  public final InstanceProvider<AdobePageTracker> adobePageTrackerProvider;
+  public final Provider<AdobePageTracker> adobePageTrackerProvider;
 
-  public final InstanceProvider<SkyNewsApplication> applicationProvider;
+  public final Provider<SkyNewsApplication> applicationProvider;
 
-  public final InstanceProvider<AdobeAnalytics> adobeAnalyticsProvider;
+  public final Provider<AdobeAnalytics> adobeAnalyticsProvider;
 
   public ContentActionFactory(ServiceModule module,
-      InstanceProvider<AdobeActionTracker> adobeActionTrackerProvider,
-      InstanceProvider<AdobePageTracker> adobePageTrackerProvider,
-      InstanceProvider<SkyNewsApplication> applicationProvider,
-      InstanceProvider<AdobeAnalytics> adobeAnalyticsProvider) {
+      Provider<AdobeActionTracker> adobeActionTrackerProvider,
+      Provider<AdobePageTracker> adobePageTrackerProvider,
+      Provider<SkyNewsApplication> applicationProvider,
+      Provider<AdobeAnalytics> adobeAnalyticsProvider) {
     this.module = module;
     this.adobeActionTrackerProvider = adobeActionTrackerProvider;
     this.adobePageTrackerProvider = adobePageTrackerProvider;
@@ -33,17 +33,17 @@ public final class ContentActionFactory implements InstanceFactory<AdobeTracker>
   }
 
   public static ContentActionFactory create(ServiceModule module,
-      InstanceProvider<AdobeActionTracker> adobeActionTrackerProvider,
-      InstanceProvider<AdobePageTracker> adobePageTrackerProvider,
-      InstanceProvider<SkyNewsApplication> applicationProvider,
-      InstanceProvider<AdobeAnalytics> adobeAnalyticsProvider) {
+      Provider<AdobeActionTracker> adobeActionTrackerProvider,
+      Provider<AdobePageTracker> adobePageTrackerProvider,
+      Provider<SkyNewsApplication> applicationProvider,
+      Provider<AdobeAnalytics> adobeAnalyticsProvider) {
     return new ContentActionFactory(module, adobeActionTrackerProvider, adobePageTrackerProvider, applicationProvider, adobeAnalyticsProvider);
   }
 
   public static AdobeTracker provideAdobeTracker(ServiceModule instance,
       AdobeActionTracker adobeActionTracker, AdobePageTracker adobePageTracker,
       SkyNewsApplication application, AdobeAnalytics adobeAnalytics) {
-    return ProvisionChecks.requireProvided(instance.provideAdobeService(adobeActionTracker, adobePageTracker, application, adobeAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdobeService(adobeActionTracker, adobePageTracker, application, adobeAnalytics));
   }
 
   @Override

@@ -2,23 +2,23 @@ package app.di;
 
 import com.welravel.skynews.android.data.deserializers.ContentDeserializer;
 import com.welravel.skynews.android.data.deserializers.VideoDeserializer;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ContentDeserializerFactory implements d_2<ContentDeserializer> {
+public final class ContentDeserializerFactory implements Factory<ContentDeserializer> {
   public final DeserializerModule module;
 
-  public final h_2<VideoDeserializer> videoDeserializerProvider;
+  public final Provider<VideoDeserializer> videoDeserializerProvider;
 
   public ContentDeserializerFactory(DeserializerModule module,
-      h_2<VideoDeserializer> videoDeserializerProvider) {
+      Provider<VideoDeserializer> videoDeserializerProvider) {
     this.module = module;
     this.videoDeserializerProvider = videoDeserializerProvider;
   }
 
   public static ContentDeserializerFactory create(DeserializerModule module,
-      h_2<VideoDeserializer> videoDeserializerProvider) {
+      Provider<VideoDeserializer> videoDeserializerProvider) {
     return new ContentDeserializerFactory(module, videoDeserializerProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ContentDeserializerFactory implements d_2<ContentDeserializer
 
   public static ContentDeserializer provideContentDeserializer(DeserializerModule instance,
       VideoDeserializer videoDeserializer) {
-    return g_2.d(instance.provideContentDeserializer(videoDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentDeserializer(videoDeserializer));
   }
 }

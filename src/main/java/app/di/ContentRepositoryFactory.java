@@ -1,10 +1,10 @@
 package app.di;
 
 import content.ContentRepository;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContentRepositoryFactory implements InstanceFactory<ContentRepository> {
+public final class ContentRepositoryFactory implements Factory<ContentRepository> {
   public final KbModule module;
 
   public ContentRepositoryFactory(KbModule module) {
@@ -16,7 +16,7 @@ public final class ContentRepositoryFactory implements InstanceFactory<ContentRe
   }
 
   public static ContentRepository provideContentRepository(KbModule instance) {
-    return ProvisionChecks.requireProvided(instance.create());
+    return Preconditions.checkNotNullFromProvides(instance.create());
   }
 
   @Override

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import android.content.SharedPreferences;
 
 import com.welravel.digitalcontentsdk.ratings.RatingController;
@@ -7,20 +10,20 @@ import com.welravel.skynews.android.controller.RatingPromptController;
 import com.welravel.skynews.android.inappmessages.InAppMessages;
 import com.welravel.skynews.android.service.ConnectivityService;
 
-public final class ControllerFactory implements up.d_2 {
+public final class ControllerFactory implements Factory {
   public final RatingModule module;
 
-  public final up.h_2 ratingControllerProvider;
+  public final Provider ratingControllerProvider;
 
-  public final up.h_2 connectivityServiceProvider;
+  public final Provider connectivityServiceProvider;
 
-  public final up.h_2 preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final up.h_2 inAppMessagesProvider;
+  public final Provider inAppMessagesProvider;
 
-  public ControllerFactory(RatingModule module, up.h_2 ratingControllerProvider,
-      up.h_2 connectivityServiceProvider, up.h_2 preferencesProvider,
-      up.h_2 inAppMessagesProvider) {
+  public ControllerFactory(RatingModule module, Provider ratingControllerProvider,
+      Provider connectivityServiceProvider, Provider preferencesProvider,
+      Provider inAppMessagesProvider) {
     this.module = module;
     this.ratingControllerProvider = ratingControllerProvider;
     this.connectivityServiceProvider = connectivityServiceProvider;
@@ -34,14 +37,14 @@ public final class ControllerFactory implements up.d_2 {
   }
 
   public static ControllerFactory create(RatingModule module,
-      up.h_2 ratingControllerProvider, up.h_2 connectivityServiceProvider,
-      up.h_2 preferencesProvider, up.h_2 inAppMessagesProvider) {
+      Provider ratingControllerProvider, Provider connectivityServiceProvider,
+      Provider preferencesProvider, Provider inAppMessagesProvider) {
     return new ControllerFactory(module, ratingControllerProvider, connectivityServiceProvider, preferencesProvider, inAppMessagesProvider);
   }
 
   public static RatingPromptController provideController(RatingModule module,
       RatingController ratingController, ConnectivityService connectivityService,
       SharedPreferences preferences, InAppMessages inAppMessages) {
-    return (RatingPromptController) up.g_2.d(module.provideRatingPromptController(ratingController, connectivityService, preferences, inAppMessages));
+    return (RatingPromptController) Preconditions.checkNotNullFromProvides(module.provideRatingPromptController(ratingController, connectivityService, preferences, inAppMessages));
   }
 }

@@ -1,19 +1,22 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.controller.ReportController;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-public final class ControllerFactory2 implements up.d_2 {
+public final class ControllerFactory2 implements Factory {
   public final ControllerModule module;
-  public final up.h_2 serviceProvider;
-  public final up.h_2 repositoryProvider;
-  public final up.h_2 utilProvider;
+  public final Provider serviceProvider;
+  public final Provider repositoryProvider;
+  public final Provider utilProvider;
 
   public ControllerFactory2(ControllerModule controllerModule,
-      up.h_2 serviceProvider, up.h_2 repositoryProvider,
-      up.h_2 utilProvider) {
+      Provider serviceProvider, Provider repositoryProvider,
+      Provider utilProvider) {
     module = controllerModule;
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -21,15 +24,15 @@ public final class ControllerFactory2 implements up.d_2 {
   }
 
   public static ControllerFactory2 create(ControllerModule controllerModule,
-      up.h_2 serviceProvider, up.h_2 repositoryProvider,
-      up.h_2 utilProvider) {
+      Provider serviceProvider, Provider repositoryProvider,
+      Provider utilProvider) {
     return new ControllerFactory2(controllerModule, serviceProvider, repositoryProvider, utilProvider);
   }
 
   public static ReportController provideController(ControllerModule controllerModule,
       PreferencesStore preferencesStore, ConfigRepository configRepository,
       IntentLaunchHelper intentLaunchHelper) {
-    return (ReportController) up.g_2.d(controllerModule.provideIndexController(preferencesStore, configRepository, intentLaunchHelper));
+    return (ReportController) Preconditions.checkNotNullFromProvides(controllerModule.provideIndexController(preferencesStore, configRepository, intentLaunchHelper));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.controller.ReportController
 import com.welravel.skynews.android.controller.WidgetChooseIndexController
@@ -13,9 +15,9 @@ import app.storylist.StoryAdapter
 import app.pages.ContentViewModelFactory
 import app.pages.TopicViewModelFactory
 import app.widget.WidgetIndexStore
-import pip.PipManager2
+import app.pip.PipManager2
 
-@Module2
+@Module
 class ControllerModule {
 
     @Provides

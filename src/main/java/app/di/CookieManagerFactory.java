@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.webview.WebViewCookieBridge;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CookieManagerFactory implements d_2<WebViewCookieBridge> {
+public final class CookieManagerFactory implements Factory<WebViewCookieBridge> {
   public final WebModule module;
 
   public CookieManagerFactory(WebModule module) {
@@ -21,6 +21,6 @@ public final class CookieManagerFactory implements d_2<WebViewCookieBridge> {
   }
 
   public static WebViewCookieBridge provideCookieManager(WebModule instance) {
-    return g_2.d(instance.webViewCookies());
+    return Preconditions.checkNotNullFromProvides(instance.webViewCookies());
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
+public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
 	public final DispatcherModule2 module;
 
 	public CoroutineScopeFactory(DispatcherModule2 module) {
@@ -12,7 +12,7 @@ public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
 	}
 
 	@Override
-	public CoroutineScope get() {
+	public CoroutineDispatcher get() {
 		return provideCoroutineScope(module);
 	}
 
@@ -20,7 +20,7 @@ public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
 		return new CoroutineScopeFactory(module);
 	}
 
-	public static CoroutineScope provideCoroutineScope(DispatcherModule2 instance) {
+	public static CoroutineDispatcher provideCoroutineScope(DispatcherModule2 instance) {
 		return Preconditions.checkNotNullFromProvides(instance.mainDispatcher());
 	}
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.DataActionDeserializer;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataActionDeserializerFactory implements d_2<DataActionDeserializer> {
+public final class DataActionDeserializerFactory implements Factory<DataActionDeserializer> {
   public final DeserializerModule module;
 
   public DataActionDeserializerFactory(DeserializerModule module) {
@@ -21,6 +21,6 @@ public final class DataActionDeserializerFactory implements d_2<DataActionDeseri
   }
 
   public static DataActionDeserializer provideDataActionDeserializer(DeserializerModule instance) {
-    return g_2.d(instance.provideDataActionDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataActionDeserializer());
   }
 }

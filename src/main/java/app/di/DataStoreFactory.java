@@ -1,33 +1,35 @@
 package app.di;
 
 import com.welravel.skynews.android.SkyNewsApplication;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DataStoreFactory implements InstanceFactory<androidx.datastore.core.g_2> {
+public final class DataStoreFactory implements Factory<DataStore<Preferences>> {
   public final DataStoreModule module;
 
-  public final InstanceProvider<SkyNewsApplication> applicationProvider;
+  public final Provider<SkyNewsApplication> applicationProvider;
 
   public DataStoreFactory(DataStoreModule module,
-      InstanceProvider<SkyNewsApplication> applicationProvider) {
+      Provider<SkyNewsApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static DataStoreFactory create(DataStoreModule module,
-      InstanceProvider<SkyNewsApplication> applicationProvider) {
+      Provider<SkyNewsApplication> applicationProvider) {
     return new DataStoreFactory(module, applicationProvider);
   }
 
-  public static androidx.datastore.core.g_2 provideDataStore(DataStoreModule instance,
+  public static DataStore<Preferences> provideDataStore(DataStoreModule instance,
       SkyNewsApplication application) {
-    return ProvisionChecks.requireProvided(instance.provideDataStore(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataStore(application));
   }
 
   @Override
-  public androidx.datastore.core.g_2 get() {
+  public DataStore<Preferences> get() {
     return provideDataStore(module, applicationProvider.get());
   }
 }

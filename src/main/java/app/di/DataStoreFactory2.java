@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.util.LoggingCallback;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataStoreFactory2 implements d_2<LoggingCallback> {
+public final class DataStoreFactory2 implements Factory<LoggingCallback> {
   public final UtilModule4 module;
 
   public DataStoreFactory2(UtilModule4 module) {
@@ -21,6 +21,6 @@ public final class DataStoreFactory2 implements d_2<LoggingCallback> {
   }
 
   public static LoggingCallback provideDataStore(UtilModule4 instance) {
-    return g_2.d(instance.newAlwaysTrue());
+    return Preconditions.checkNotNullFromProvides(instance.newAlwaysTrue());
   }
 }

@@ -4,23 +4,23 @@ import com.welravel.skynews.android.controller.DeepLinkController;
 import com.welravel.skynews.android.controller.DiscoverPageNavigator;
 import com.welravel.skynews.android.controller.TabNavigationController;
 import com.welravel.skynews.android.service.TabListStore;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DeepLinkControllerFactory implements InstanceFactory<DeepLinkController> {
+public final class DeepLinkControllerFactory implements Factory<DeepLinkController> {
   public final NavigationModule module;
 
-  public final InstanceProvider<TabListStore> tabListStoreProvider;
+  public final Provider<TabListStore> tabListStoreProvider;
 
-  public final InstanceProvider<TabNavigationController> tabNavigationControllerProvider;
+  public final Provider<TabNavigationController> tabNavigationControllerProvider;
 
-  public final InstanceProvider<DiscoverPageNavigator> discoverPageNavigatorProvider;
+  public final Provider<DiscoverPageNavigator> discoverPageNavigatorProvider;
 
   public DeepLinkControllerFactory(NavigationModule module,
-      InstanceProvider<TabListStore> tabListStoreProvider,
-      InstanceProvider<TabNavigationController> tabNavigationControllerProvider,
-      InstanceProvider<DiscoverPageNavigator> discoverPageNavigatorProvider) {
+      Provider<TabListStore> tabListStoreProvider,
+      Provider<TabNavigationController> tabNavigationControllerProvider,
+      Provider<DiscoverPageNavigator> discoverPageNavigatorProvider) {
     this.module = module;
     this.tabListStoreProvider = tabListStoreProvider;
     this.tabNavigationControllerProvider = tabNavigationControllerProvider;
@@ -28,16 +28,16 @@ public final class DeepLinkControllerFactory implements InstanceFactory<DeepLink
   }
 
   public static DeepLinkControllerFactory create(NavigationModule module,
-      InstanceProvider<TabListStore> tabListStoreProvider,
-      InstanceProvider<TabNavigationController> tabNavigationControllerProvider,
-      InstanceProvider<DiscoverPageNavigator> discoverPageNavigatorProvider) {
+      Provider<TabListStore> tabListStoreProvider,
+      Provider<TabNavigationController> tabNavigationControllerProvider,
+      Provider<DiscoverPageNavigator> discoverPageNavigatorProvider) {
     return new DeepLinkControllerFactory(module, tabListStoreProvider, tabNavigationControllerProvider, discoverPageNavigatorProvider);
   }
 
   public static DeepLinkController provideDeepLinkController(NavigationModule instance,
       TabListStore tabListStore, TabNavigationController tabNavigationController,
       DiscoverPageNavigator discoverPageNavigator) {
-    return ProvisionChecks.requireProvided(instance.provideDeepLinkController(tabListStore, tabNavigationController, discoverPageNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkController(tabListStore, tabNavigationController, discoverPageNavigator));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import placeholders.PlaceholdersCache
 
-@Module2
+@Module
 abstract class DefaultConfigModule {
 
     companion object {

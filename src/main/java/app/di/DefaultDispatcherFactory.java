@@ -1,10 +1,10 @@
 package app.di;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DefaultDispatcherFactory implements Factory<CoroutineScope> {
+public final class DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
 	public final DispatcherModule2 module;
 
 	public DefaultDispatcherFactory(DispatcherModule2 module) {
@@ -12,7 +12,7 @@ public final class DefaultDispatcherFactory implements Factory<CoroutineScope> {
 	}
 
 	@Override
-	public CoroutineScope get() {
+	public CoroutineDispatcher get() {
 		return provideDefaultDispatcher(module);
 	}
 
@@ -20,7 +20,7 @@ public final class DefaultDispatcherFactory implements Factory<CoroutineScope> {
 		return new DefaultDispatcherFactory(module);
 	}
 
-	public static CoroutineScope provideDefaultDispatcher(DispatcherModule2 instance) {
+	public static CoroutineDispatcher provideDefaultDispatcher(DispatcherModule2 instance) {
 		return Preconditions.checkNotNullFromProvides(instance.defaultDispatcher());
 	}
 }

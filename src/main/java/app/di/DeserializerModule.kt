@@ -1,5 +1,6 @@
 package app.di
 
+import dagger.Provides
 import com.welravel.skynews.android.data.StringGsonTypeAdapter
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer
 import com.welravel.skynews.android.data.deserializers.ContentDeserializer

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.controller.DiscoverPageNavigator;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DiscoverPageNavigatorFactory implements InstanceFactory<DiscoverPageNavigator> {
+public final class DiscoverPageNavigatorFactory implements Factory<DiscoverPageNavigator> {
   public final NavigationModule module;
 
   public DiscoverPageNavigatorFactory(NavigationModule module) {
@@ -16,7 +16,7 @@ public final class DiscoverPageNavigatorFactory implements InstanceFactory<Disco
   }
 
   public static DiscoverPageNavigator provideDiscoverPageNavigator(NavigationModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideDiscoverPageNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscoverPageNavigator());
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.di
 
 import dagger.Module
 import dagger.Provides
-import reactive.Scheduler
-import reactiveandroid.MainThreadSchedulers
-import reactiveschedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @Module
 class DispatcherModule {
 
     @Provides
-    fun provideMainScheduler(): Scheduler = MainThreadSchedulers.mainThread()!!
+    fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()!!
 
     @Provides
     fun provideIoScheduler(): Scheduler = Schedulers.io()

@@ -1,16 +1,19 @@
 package app.di;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DispatcherModule2 {
 
-    public final kotlinx.coroutines.j0_2 mainDispatcher() {
-        return kotlinx.coroutines.z0_2.a();
+    public final CoroutineDispatcher mainDispatcher() {
+        return Dispatchers.getMain();
     }
 
-    public final kotlinx.coroutines.j0_2 ioDispatcher() {
-        return kotlinx.coroutines.z0_2.b();
+    public final CoroutineDispatcher ioDispatcher() {
+        return Dispatchers.getIO();
     }
 
-    public final kotlinx.coroutines.j0_2 defaultDispatcher() {
-        return kotlinx.coroutines.z0_2.c();
+    public final CoroutineDispatcher defaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer;
 
-public final class EmbeddedDeserializerFactory implements up.d_2 {
+public final class EmbeddedDeserializerFactory implements Factory {
   public final DeserializerModule module;
 
   public EmbeddedDeserializerFactory(DeserializerModule deserializerModule) {
@@ -14,7 +16,7 @@ public final class EmbeddedDeserializerFactory implements up.d_2 {
   }
 
   public static EmbeddedDeserializer provideEmbeddedDeserializer(DeserializerModule deserializerModule) {
-    return (EmbeddedDeserializer) up.g_2.d(deserializerModule.provideEmbeddedDeserializer());
+    return (EmbeddedDeserializer) Preconditions.checkNotNullFromProvides(deserializerModule.provideEmbeddedDeserializer());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EnumTypeAdapterFactory implements InstanceFactory<EnumTypeAdapter> {
+public final class EnumTypeAdapterFactory implements Factory<EnumTypeAdapter> {
   public final DeserializerModule module;
 
   public EnumTypeAdapterFactory(DeserializerModule module) {
@@ -16,7 +16,7 @@ public final class EnumTypeAdapterFactory implements InstanceFactory<EnumTypeAda
   }
 
   public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideNewsTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsTypeAdapter());
   }
 
   @Override

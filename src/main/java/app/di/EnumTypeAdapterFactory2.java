@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EnumTypeAdapterFactory2 implements InstanceFactory<EnumTypeAdapter> {
+public final class EnumTypeAdapterFactory2 implements Factory<EnumTypeAdapter> {
   public final DeserializerModule module;
 
   public EnumTypeAdapterFactory2(DeserializerModule module) {
@@ -16,7 +16,7 @@ public final class EnumTypeAdapterFactory2 implements InstanceFactory<EnumTypeAd
   }
 
   public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideOrientationTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationTypeAdapter());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EnumTypeAdapterFactory3 implements d_2<EnumTypeAdapter> {
+public final class EnumTypeAdapterFactory3 implements Factory<EnumTypeAdapter> {
   public final DeserializerModule module;
 
   public EnumTypeAdapterFactory3(DeserializerModule module) {
@@ -21,6 +21,6 @@ public final class EnumTypeAdapterFactory3 implements d_2<EnumTypeAdapter> {
   }
 
   public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule instance) {
-    return g_2.d(instance.provideArticleTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideArticleTypeAdapter());
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter;
 
-public final class EnumTypeAdapterFactory4 implements up.d_2 {
+public final class EnumTypeAdapterFactory4 implements Factory {
   public final DeserializerModule module;
 
   public EnumTypeAdapterFactory4(DeserializerModule deserializerModule) {
@@ -14,7 +16,7 @@ public final class EnumTypeAdapterFactory4 implements up.d_2 {
   }
 
   public static EnumTypeAdapter provideEnumTypeAdapter(DeserializerModule deserializerModule) {
-    return (EnumTypeAdapter) up.g_2.d(deserializerModule.provideContentTypeAdapter());
+    return (EnumTypeAdapter) Preconditions.checkNotNullFromProvides(deserializerModule.provideContentTypeAdapter());
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.util.GlideManagerProvider;
 
-public final class GlideManagerProviderFactory implements up.d_2 {
+public final class GlideManagerProviderFactory implements Factory {
   public final UtilProvidersModule module;
 
   public GlideManagerProviderFactory(UtilProvidersModule module) {
@@ -19,6 +21,6 @@ public final class GlideManagerProviderFactory implements up.d_2 {
   }
 
   public static GlideManagerProvider provideGlideManagerProvider(UtilProvidersModule module) {
-    return (GlideManagerProvider) up.g_2.d(module.provideGlideManagerProvider());
+    return (GlideManagerProvider) Preconditions.checkNotNullFromProvides(module.provideGlideManagerProvider());
   }
 }

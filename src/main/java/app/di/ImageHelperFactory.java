@@ -4,23 +4,23 @@ import com.welravel.skynews.android.service.ConnectivityService;
 import com.welravel.skynews.android.util.GlideManagerProvider;
 import com.welravel.skynews.android.util.ImageHelper;
 import com.welravel.skynews.android.util.PreferencesManager;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ImageHelperFactory implements d_2<ImageHelper> {
+public final class ImageHelperFactory implements Factory<ImageHelper> {
   public final ImageHelperModule module;
 
-  public final h_2<GlideManagerProvider> glideManagerProvider;
+  public final Provider<GlideManagerProvider> glideManagerProvider;
 
-  public final h_2<ConnectivityService> connectivityServiceProvider;
+  public final Provider<ConnectivityService> connectivityServiceProvider;
 
-  public final h_2<PreferencesManager> preferencesProvider;
+  public final Provider<PreferencesManager> preferencesProvider;
 
   public ImageHelperFactory(ImageHelperModule module,
-      h_2<GlideManagerProvider> glideManagerProvider,
-      h_2<ConnectivityService> connectivityServiceProvider,
-      h_2<PreferencesManager> preferencesProvider) {
+      Provider<GlideManagerProvider> glideManagerProvider,
+      Provider<ConnectivityService> connectivityServiceProvider,
+      Provider<PreferencesManager> preferencesProvider) {
     this.module = module;
     this.glideManagerProvider = glideManagerProvider;
     this.connectivityServiceProvider = connectivityServiceProvider;
@@ -28,9 +28,9 @@ public final class ImageHelperFactory implements d_2<ImageHelper> {
   }
 
   public static ImageHelperFactory create(ImageHelperModule module,
-      h_2<GlideManagerProvider> glideManagerProvider,
-      h_2<ConnectivityService> connectivityServiceProvider,
-      h_2<PreferencesManager> preferencesProvider) {
+      Provider<GlideManagerProvider> glideManagerProvider,
+      Provider<ConnectivityService> connectivityServiceProvider,
+      Provider<PreferencesManager> preferencesProvider) {
     return new ImageHelperFactory(module, glideManagerProvider, connectivityServiceProvider, preferencesProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ImageHelperFactory implements d_2<ImageHelper> {
   public static ImageHelper provideImageHelper(ImageHelperModule instance,
       GlideManagerProvider glideManagerProvider, ConnectivityService connectivityService,
       PreferencesManager preferencesManager) {
-    return g_2.d(instance.imageHelper(glideManagerProvider, connectivityService, preferencesManager));
+    return Preconditions.checkNotNullFromProvides(instance.imageHelper(glideManagerProvider, connectivityService, preferencesManager));
   }
 }

@@ -5,26 +5,26 @@ import app.airship.AirshipFactory;
 import app.airship.AndroidAirshipPlugin;
 import com.welravel.skynews.android.inappmessages.InAppMessages;
 import com.welravel.skynews.android.service.SegmentedPushManager;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class InAppMessageManagerFactory implements InstanceFactory<AirshipBridge> {
+public final class InAppMessageManagerFactory implements Factory<AirshipBridge> {
   public final AirshipProvidersModule module;
 
-  public final InstanceProvider<AndroidAirshipPlugin> airshipMessageHandlerProvider;
+  public final Provider<AndroidAirshipPlugin> airshipMessageHandlerProvider;
 
-  public final InstanceProvider<InAppMessages> inAppMessagesProvider;
+  public final Provider<InAppMessages> inAppMessagesProvider;
 
-  public final InstanceProvider<SegmentedPushManager> segmentedPushManagerProvider;
+  public final Provider<SegmentedPushManager> segmentedPushManagerProvider;
 
-  public final InstanceProvider<AirshipFactory> airshipFactoryProvider;
+  public final Provider<AirshipFactory> airshipFactoryProvider;
 
   public InAppMessageManagerFactory(AirshipProvidersModule module,
-      InstanceProvider<AndroidAirshipPlugin> airshipMessageHandlerProvider,
-      InstanceProvider<InAppMessages> inAppMessagesProvider,
-      InstanceProvider<SegmentedPushManager> segmentedPushManagerProvider,
-      InstanceProvider<AirshipFactory> airshipFactoryProvider) {
+      Provider<AndroidAirshipPlugin> airshipMessageHandlerProvider,
+      Provider<InAppMessages> inAppMessagesProvider,
+      Provider<SegmentedPushManager> segmentedPushManagerProvider,
+      Provider<AirshipFactory> airshipFactoryProvider) {
     this.module = module;
     this.airshipMessageHandlerProvider = airshipMessageHandlerProvider;
     this.inAppMessagesProvider = inAppMessagesProvider;
@@ -33,17 +33,17 @@ public final class InAppMessageManagerFactory implements InstanceFactory<Airship
   }
 
   public static InAppMessageManagerFactory create(AirshipProvidersModule module,
-      InstanceProvider<AndroidAirshipPlugin> airshipMessageHandlerProvider,
-      InstanceProvider<InAppMessages> inAppMessagesProvider,
-      InstanceProvider<SegmentedPushManager> segmentedPushManagerProvider,
-      InstanceProvider<AirshipFactory> airshipFactoryProvider) {
+      Provider<AndroidAirshipPlugin> airshipMessageHandlerProvider,
+      Provider<InAppMessages> inAppMessagesProvider,
+      Provider<SegmentedPushManager> segmentedPushManagerProvider,
+      Provider<AirshipFactory> airshipFactoryProvider) {
     return new InAppMessageManagerFactory(module, airshipMessageHandlerProvider, inAppMessagesProvider, segmentedPushManagerProvider, airshipFactoryProvider);
   }
 
   public static AirshipBridge provideInAppMessageManager(AirshipProvidersModule instance,
       AndroidAirshipPlugin airshipMessageHandler, InAppMessages inAppMessages,
       SegmentedPushManager segmentedPushManager, AirshipFactory airshipFactory) {
-    return ProvisionChecks.requireProvided(instance.provideAirshipBridge(airshipMessageHandler, inAppMessages, segmentedPushManager, airshipFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirshipBridge(airshipMessageHandler, inAppMessages, segmentedPushManager, airshipFactory));
   }
 
   @Override

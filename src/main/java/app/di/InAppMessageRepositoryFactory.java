@@ -2,29 +2,29 @@ package app.di;
 
 import app.airship.AirshipBridge;
 import app.airship.UrbanAirshipTracker;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class InAppMessageRepositoryFactory implements InstanceFactory<UrbanAirshipTracker> {
+public final class InAppMessageRepositoryFactory implements Factory<UrbanAirshipTracker> {
   public final AirshipProvidersModule module;
 
-  public final InstanceProvider<AirshipBridge> airshipBridgeProvider;
+  public final Provider<AirshipBridge> airshipBridgeProvider;
 
   public InAppMessageRepositoryFactory(AirshipProvidersModule module,
-      InstanceProvider<AirshipBridge> airshipBridgeProvider) {
+      Provider<AirshipBridge> airshipBridgeProvider) {
     this.module = module;
     this.airshipBridgeProvider = airshipBridgeProvider;
   }
 
   public static InAppMessageRepositoryFactory create(AirshipProvidersModule module,
-      InstanceProvider<AirshipBridge> airshipBridgeProvider) {
+      Provider<AirshipBridge> airshipBridgeProvider) {
     return new InAppMessageRepositoryFactory(module, airshipBridgeProvider);
   }
 
   public static UrbanAirshipTracker provideUrbanAirshipTracker(AirshipProvidersModule instance,
       AirshipBridge airshipBridge) {
-    return ProvisionChecks.requireProvided(instance.provideAirshipService(airshipBridge));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirshipService(airshipBridge));
   }
 
   @Override

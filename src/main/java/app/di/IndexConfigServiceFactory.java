@@ -1,15 +1,18 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.repository.IndexConfigRepository;
 import com.welravel.skynews.android.service.IndexSelector;
 
-public final class IndexConfigServiceFactory implements up.d_2 {
+public final class IndexConfigServiceFactory implements Factory {
   public final ServiceModule module;
 
-  public final up.h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
   public IndexConfigServiceFactory(ServiceModule module,
-      up.h_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -20,12 +23,12 @@ public final class IndexConfigServiceFactory implements up.d_2 {
   }
 
   public static IndexConfigServiceFactory create(ServiceModule module,
-      up.h_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new IndexConfigServiceFactory(module, repositoryProvider);
   }
 
   public static IndexSelector provideIndexConfigService(ServiceModule module,
       IndexConfigRepository repository) {
-    return (IndexSelector) up.g_2.d(module.provideIndexSelector(repository));
+    return (IndexSelector) Preconditions.checkNotNullFromProvides(module.provideIndexConfigService(repository));
   }
 }

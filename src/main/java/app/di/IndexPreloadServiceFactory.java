@@ -1,18 +1,21 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.index.IndexPreloadService;
 import com.welravel.skynews.android.service.TabListStore;
 import com.welravel.skynews.android.usecase.GetLegacyFullIndexUseCase;
 
-public final class IndexPreloadServiceFactory implements up.d_2 {
+public final class IndexPreloadServiceFactory implements Factory {
   public final ServiceModule module;
 
-  public final up.h_2 tabListStoreProvider;
+  public final Provider tabListStoreProvider;
 
-  public final up.h_2 useCaseProvider;
+  public final Provider useCaseProvider;
 
-  public IndexPreloadServiceFactory(ServiceModule module, up.h_2 tabListStoreProvider,
-      up.h_2 useCaseProvider) {
+  public IndexPreloadServiceFactory(ServiceModule module, Provider tabListStoreProvider,
+      Provider useCaseProvider) {
     this.module = module;
     this.tabListStoreProvider = tabListStoreProvider;
     this.useCaseProvider = useCaseProvider;
@@ -23,13 +26,13 @@ public final class IndexPreloadServiceFactory implements up.d_2 {
     return providePreloadService(module, (TabListStore) tabListStoreProvider.get(), (GetLegacyFullIndexUseCase) useCaseProvider.get());
   }
 
-  public static IndexPreloadServiceFactory create(ServiceModule module, up.h_2 tabListStoreProvider,
-      up.h_2 useCaseProvider) {
+  public static IndexPreloadServiceFactory create(ServiceModule module, Provider tabListStoreProvider,
+      Provider useCaseProvider) {
     return new IndexPreloadServiceFactory(module, tabListStoreProvider, useCaseProvider);
   }
 
   public static IndexPreloadService providePreloadService(ServiceModule module, TabListStore tabListStore,
       GetLegacyFullIndexUseCase useCase) {
-    return (IndexPreloadService) up.g_2.d(module.provideIndexPreloadService(tabListStore, useCase));
+    return (IndexPreloadService) Preconditions.checkNotNullFromProvides(module.provideIndexPreloadService(tabListStore, useCase));
   }
 }

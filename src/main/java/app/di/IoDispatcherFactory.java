@@ -1,10 +1,10 @@
 package app.di;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class IoDispatcherFactory implements Factory<CoroutineScope> {
+public final class IoDispatcherFactory implements Factory<CoroutineDispatcher> {
 	public final DispatcherModule2 module;
 
 	public IoDispatcherFactory(DispatcherModule2 module) {
@@ -12,7 +12,7 @@ public final class IoDispatcherFactory implements Factory<CoroutineScope> {
 	}
 
 	@Override
-	public CoroutineScope get() {
+	public CoroutineDispatcher get() {
 		return provideIoDispatcher(module);
 	}
 
@@ -20,7 +20,7 @@ public final class IoDispatcherFactory implements Factory<CoroutineScope> {
 		return new IoDispatcherFactory(module);
 	}
 
-	public static CoroutineScope provideIoDispatcher(DispatcherModule2 instance) {
+	public static CoroutineDispatcher provideIoDispatcher(DispatcherModule2 instance) {
 		return Preconditions.checkNotNullFromProvides(instance.ioDispatcher());
 	}
 }

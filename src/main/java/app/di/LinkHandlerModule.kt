@@ -30,7 +30,7 @@ class LinkHandlerModule {
         widgetStoryHandler: StoryWidgetIntentHandler
     ): HandlerRegistry {
         return HandlerRouter(
-            setOf(
+            listOf(
                 appLinkHandler,
                 notificationLinkHandler,
                 storyLinkHandler,

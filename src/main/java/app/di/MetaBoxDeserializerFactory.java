@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.MetaBoxDeserializer;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MetaBoxDeserializerFactory implements InstanceFactory<MetaBoxDeserializer> {
+public final class MetaBoxDeserializerFactory implements Factory<MetaBoxDeserializer> {
   public final DeserializerModule module;
 
   public MetaBoxDeserializerFactory(DeserializerModule module) {
@@ -16,7 +16,7 @@ public final class MetaBoxDeserializerFactory implements InstanceFactory<MetaBox
   }
 
   public static MetaBoxDeserializer provideMetaBoxDeserializer(DeserializerModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideMetaBoxDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.provideMetaBoxDeserializer());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import com.welravel.skynews.android.controller.DeepLinkController
 import com.welravel.skynews.android.controller.DiscoverPageNavigator
 import com.welravel.skynews.android.controller.TabNavigationController
@@ -30,7 +32,7 @@ import app.menu.actions.YourReportMenuHandler
 import app.menu.MenuBuilder
 import adobe.AdobeTracker
 
-@Module2
+@Module
 class NavigationModule {
 
     @Provides

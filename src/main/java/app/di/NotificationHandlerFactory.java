@@ -9,16 +9,16 @@ import com.welravel.skynews.android.handlers.StoryWidgetIntentHandler;
 import com.welravel.skynews.android.handlers.VideoWidgetIntentHandler;
 import com.welravel.skynews.android.handlers.WeblinkHostHandler;
 import com.welravel.skynews.android.handlers.WeblinkWidgetIntentHandler;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationHandlerFactory implements InstanceFactory<HandlerRegistry> {
+public abstract class NotificationHandlerFactory implements Factory<HandlerRegistry> {
   public static HandlerRegistry provideHandlerRegistry(LinkHandlerModule instance,
       NewsHostHandler newsHostHandler, NotificationHandler notificationHandler,
       StoryHostHandler storyHostHandler, WeblinkHostHandler weblinkHostHandler,
       IndexHostHandler indexHostHandler, VideoWidgetIntentHandler videoWidgetIntentHandler,
       WeblinkWidgetIntentHandler weblinkWidgetIntentHandler,
       StoryWidgetIntentHandler storyWidgetIntentHandler) {
-    return ProvisionChecks.requireProvided(instance.provideLinkHandler(newsHostHandler, notificationHandler, storyHostHandler, weblinkHostHandler, indexHostHandler, videoWidgetIntentHandler, weblinkWidgetIntentHandler, storyWidgetIntentHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkHandler(newsHostHandler, notificationHandler, storyHostHandler, weblinkHostHandler, indexHostHandler, videoWidgetIntentHandler, weblinkWidgetIntentHandler, storyWidgetIntentHandler));
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.util.ByteStringCodec;
 
-public final class OptionalUtilFactory implements up.d_2 {
+public final class OptionalUtilFactory implements Factory {
   public final CryptoModule module;
 
   public OptionalUtilFactory(CryptoModule module) {
@@ -19,6 +21,6 @@ public final class OptionalUtilFactory implements up.d_2 {
   }
 
   public static ByteStringCodec provideOptionalUtil(CryptoModule module) {
-    return (ByteStringCodec) up.g_2.d(module.provideByteStringCodec());
+    return (ByteStringCodec) Preconditions.checkNotNullFromProvides(module.provideByteStringCodec());
   }
 }

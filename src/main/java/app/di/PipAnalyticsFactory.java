@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import adobe.AdobeTracker;
 import pip.PipAnalytics;
 
-public final class PipAnalyticsFactory implements up.d_2 {
+public final class PipAnalyticsFactory implements Factory {
   public final UiModule module;
 
-  public final up.h_2 adobeTrackerProvider;
+  public final Provider adobeTrackerProvider;
 
-  public PipAnalyticsFactory(UiModule module, up.h_2 adobeTrackerProvider) {
+  public PipAnalyticsFactory(UiModule module, Provider adobeTrackerProvider) {
     this.module = module;
     this.adobeTrackerProvider = adobeTrackerProvider;
   }
@@ -18,11 +21,11 @@ public final class PipAnalyticsFactory implements up.d_2 {
     return providePipAnalytics(module, (AdobeTracker) adobeTrackerProvider.get());
   }
 
-  public static PipAnalyticsFactory create(UiModule module, up.h_2 adobeTrackerProvider) {
+  public static PipAnalyticsFactory create(UiModule module, Provider adobeTrackerProvider) {
     return new PipAnalyticsFactory(module, adobeTrackerProvider);
   }
 
   public static PipAnalytics providePipAnalytics(UiModule module, AdobeTracker adobeTracker) {
-    return (PipAnalytics) up.g_2.d(module.providePipAnalytics(adobeTracker));
+    return (PipAnalytics) Preconditions.checkNotNullFromProvides(module.providePipAnalytics(adobeTracker));
   }
 }

@@ -1,23 +1,27 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.util.LifecycleProvider;
 import pip.PipAnalytics;
 import pip.PipManager;
 
-public final class PipManagerFactory implements up.d_2 {
+public final class PipManagerFactory implements Factory {
   public final UiModule module;
 
-  public final up.h_2 pipAnalyticsProvider;
+  public final Provider pipAnalyticsProvider;
 
-  public final up.h_2 lifecycleProviderProvider;
+  public final Provider lifecycleProviderProvider;
 
-  public final up.h_2 subscribeSchedulerProvider;
+  public final Provider subscribeSchedulerProvider;
 
-  public final up.h_2 observeSchedulerProvider;
+  public final Provider observeSchedulerProvider;
 
-  public PipManagerFactory(UiModule module, up.h_2 pipAnalyticsProvider,
-      up.h_2 lifecycleProviderProvider, up.h_2 subscribeSchedulerProvider,
-      up.h_2 observeSchedulerProvider) {
+  public PipManagerFactory(UiModule module, Provider pipAnalyticsProvider,
+      Provider lifecycleProviderProvider, Provider subscribeSchedulerProvider,
+      Provider observeSchedulerProvider) {
     this.module = module;
     this.pipAnalyticsProvider = pipAnalyticsProvider;
     this.lifecycleProviderProvider = lifecycleProviderProvider;
@@ -27,17 +31,17 @@ public final class PipManagerFactory implements up.d_2 {
 
   @Override
   public PipManager get() {
-    return providePipManager(module, (PipAnalytics) pipAnalyticsProvider.get(), (LifecycleProvider) lifecycleProviderProvider.get(), (vq.s_2) subscribeSchedulerProvider.get(), (vq.s_2) observeSchedulerProvider.get());
+    return providePipManager(module, (PipAnalytics) pipAnalyticsProvider.get(), (LifecycleProvider) lifecycleProviderProvider.get(), (Scheduler) subscribeSchedulerProvider.get(), (Scheduler) observeSchedulerProvider.get());
   }
 
-  public static PipManagerFactory create(UiModule module, up.h_2 pipAnalyticsProvider,
-      up.h_2 lifecycleProviderProvider, up.h_2 subscribeSchedulerProvider,
-      up.h_2 observeSchedulerProvider) {
+  public static PipManagerFactory create(UiModule module, Provider pipAnalyticsProvider,
+      Provider lifecycleProviderProvider, Provider subscribeSchedulerProvider,
+      Provider observeSchedulerProvider) {
     return new PipManagerFactory(module, pipAnalyticsProvider, lifecycleProviderProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }
 
   public static PipManager providePipManager(UiModule module, PipAnalytics pipAnalytics,
-      LifecycleProvider lifecycleProvider, vq.s_2 subscribeScheduler, vq.s_2 observeScheduler) {
-    return (PipManager) up.g_2.d(module.providePipManager(pipAnalytics, lifecycleProvider, subscribeScheduler, observeScheduler));
+      LifecycleProvider lifecycleProvider, Scheduler subscribeScheduler, Scheduler observeScheduler) {
+    return (PipManager) Preconditions.checkNotNullFromProvides(module.providePipManager(pipAnalytics, lifecycleProvider, subscribeScheduler, observeScheduler));
   }
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import adobe.AdobeTracker;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.util.ABConfigBridge;
@@ -15,52 +19,52 @@ import player.screen.VideoPlayerLauncher;
 import search.IndexSearchService;
 import timestamp.TimestampUpdateListener;
 
-public final class PlayerManagerFactory implements up.d_2 {
+public final class PlayerManagerFactory implements Factory {
   public final PlayerModule module;
 
-  public final up.h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final up.h_2 launcherProvider;
+  public final Provider launcherProvider;
 
-  public final up.h_2 paramsManagerProvider;
+  public final Provider paramsManagerProvider;
 
-  public final up.h_2 analyticsTrackerProvider;
+  public final Provider analyticsTrackerProvider;
 
-  public final up.h_2 adobeTrackerProvider;
+  public final Provider adobeTrackerProvider;
 
-  public final up.h_2 searchIndexProvider;
+  public final Provider searchIndexProvider;
 
-  public final up.h_2 sourceMapperProvider;
+  public final Provider sourceMapperProvider;
 
-  public final up.h_2 controlsMapperProvider;
+  public final Provider controlsMapperProvider;
 
-  public final up.h_2 timestampListenerProvider;
+  public final Provider timestampListenerProvider;
 
-  public final up.h_2 pagerProvider;
+  public final Provider pagerProvider;
 
-  public final up.h_2 abConfigBridgeProvider;
+  public final Provider abConfigBridgeProvider;
 
-  public final up.h_2 consentProvider;
+  public final Provider consentProvider;
 
-  public final up.h_2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final up.h_2 timeFormatterProvider;
+  public final Provider timeFormatterProvider;
 
   public PlayerManagerFactory(PlayerModule module,
-      up.h_2 repositoryProvider,
-      up.h_2 launcherProvider,
-      up.h_2 paramsManagerProvider,
-      up.h_2 analyticsTrackerProvider,
-      up.h_2 adobeTrackerProvider,
-      up.h_2 searchIndexProvider,
-      up.h_2 sourceMapperProvider,
-      up.h_2 controlsMapperProvider,
-      up.h_2 timestampListenerProvider,
-      up.h_2 pagerProvider,
-      up.h_2 abConfigBridgeProvider,
-      up.h_2 consentProvider,
-      up.h_2 dispatcherProvider,
-      up.h_2 timeFormatterProvider) {
+      Provider repositoryProvider,
+      Provider launcherProvider,
+      Provider paramsManagerProvider,
+      Provider analyticsTrackerProvider,
+      Provider adobeTrackerProvider,
+      Provider searchIndexProvider,
+      Provider sourceMapperProvider,
+      Provider controlsMapperProvider,
+      Provider timestampListenerProvider,
+      Provider pagerProvider,
+      Provider abConfigBridgeProvider,
+      Provider consentProvider,
+      Provider dispatcherProvider,
+      Provider timeFormatterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.launcherProvider = launcherProvider;
@@ -80,24 +84,24 @@ public final class PlayerManagerFactory implements up.d_2 {
 
   @Override
   public PlayerManager get() {
-    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (IndexSearchService) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (TimestampUpdateListener) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (kotlinx.coroutines.j0_2) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
+    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (IndexSearchService) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (TimestampUpdateListener) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
   }
 
   public static PlayerManagerFactory create(PlayerModule module,
-      up.h_2 repositoryProvider,
-      up.h_2 launcherProvider,
-      up.h_2 paramsManagerProvider,
-      up.h_2 analyticsTrackerProvider,
-      up.h_2 adobeTrackerProvider,
-      up.h_2 searchIndexProvider,
-      up.h_2 sourceMapperProvider,
-      up.h_2 controlsMapperProvider,
-      up.h_2 timestampListenerProvider,
-      up.h_2 pagerProvider,
-      up.h_2 abConfigBridgeProvider,
-      up.h_2 consentProvider,
-      up.h_2 dispatcherProvider,
-      up.h_2 timeFormatterProvider) {
+      Provider repositoryProvider,
+      Provider launcherProvider,
+      Provider paramsManagerProvider,
+      Provider analyticsTrackerProvider,
+      Provider adobeTrackerProvider,
+      Provider searchIndexProvider,
+      Provider sourceMapperProvider,
+      Provider controlsMapperProvider,
+      Provider timestampListenerProvider,
+      Provider pagerProvider,
+      Provider abConfigBridgeProvider,
+      Provider consentProvider,
+      Provider dispatcherProvider,
+      Provider timeFormatterProvider) {
     return new PlayerManagerFactory(module, repositoryProvider, launcherProvider, paramsManagerProvider, analyticsTrackerProvider, adobeTrackerProvider, searchIndexProvider, sourceMapperProvider, controlsMapperProvider, timestampListenerProvider, pagerProvider, abConfigBridgeProvider, consentProvider, dispatcherProvider, timeFormatterProvider);
   }
 
@@ -107,8 +111,8 @@ public final class PlayerManagerFactory implements up.d_2 {
       AdobeTracker adobeTracker, IndexSearchService searchIndex, VideoSourceMapper sourceMapper,
       CustomControlsParamsMapper controlsMapper, TimestampUpdateListener updateListener,
       VideoPagerPlayerProvider pagerPlayerProvider, ABConfigBridge abConfigBridge,
-      ConsentGuardedVideosProvider videosProvider, kotlinx.coroutines.j0_2 dispatcher,
+      ConsentGuardedVideosProvider videosProvider, CoroutineDispatcher dispatcher,
       VideoTimeFormatter timeFormatter) {
-    return (PlayerManager) up.g_2.d(module.providePlayerManager(repository, launcher, paramsManager, analyticsTracker, adobeTracker, searchIndex, sourceMapper, controlsMapper, updateListener, pagerPlayerProvider, abConfigBridge, videosProvider, dispatcher, timeFormatter));
+    return (PlayerManager) Preconditions.checkNotNullFromProvides(module.providePlayerManager(repository, launcher, paramsManager, analyticsTracker, adobeTracker, searchIndex, sourceMapper, controlsMapper, updateListener, pagerPlayerProvider, abConfigBridge, videosProvider, dispatcher, timeFormatter));
   }
 }

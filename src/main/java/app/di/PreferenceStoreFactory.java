@@ -3,28 +3,28 @@ package app.di;
 import android.content.SharedPreferences;
 import com.welravel.skynews.android.util.PreferenceKeys;
 import com.welravel.skynews.android.util.PreferencesManager;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class PreferenceStoreFactory implements d_2<PreferencesManager> {
+public final class PreferenceStoreFactory implements Factory<PreferencesManager> {
   public final PreferenceManagerModule module;
 
-  public final h_2<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final h_2<PreferenceKeys> keysProvider;
+  public final Provider<PreferenceKeys> keysProvider;
 
   public PreferenceStoreFactory(PreferenceManagerModule module,
-      h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<PreferenceKeys> keysProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<PreferenceKeys> keysProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.keysProvider = keysProvider;
   }
 
   public static PreferenceStoreFactory create(PreferenceManagerModule module,
-      h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<PreferenceKeys> keysProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<PreferenceKeys> keysProvider) {
     return new PreferenceStoreFactory(module, sharedPreferencesProvider, keysProvider);
   }
 
@@ -35,6 +35,6 @@ public final class PreferenceStoreFactory implements d_2<PreferencesManager> {
 
   public static PreferencesManager providePreferenceStore(PreferenceManagerModule instance,
       SharedPreferences sharedPreferences, PreferenceKeys preferenceKeys) {
-    return g_2.d(instance.preferenceStore(sharedPreferences, preferenceKeys));
+    return Preconditions.checkNotNullFromProvides(instance.preferenceStore(sharedPreferences, preferenceKeys));
   }
 }

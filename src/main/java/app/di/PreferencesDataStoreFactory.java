@@ -1,29 +1,31 @@
 package app.di;
 
 import com.welravel.skynews.android.data.datastore.PreferencesDataStoreBridge;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class PreferencesDataStoreFactory implements InstanceFactory<PreferencesDataStoreBridge> {
+public final class PreferencesDataStoreFactory implements Factory<PreferencesDataStoreBridge> {
   public final DataStoreModule module;
 
-  public final InstanceProvider<androidx.datastore.core.g_2> dataStoreProvider;
+  public final Provider<DataStore<Preferences>> dataStoreProvider;
 
   public PreferencesDataStoreFactory(DataStoreModule module,
-      InstanceProvider<androidx.datastore.core.g_2> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     this.module = module;
     this.dataStoreProvider = dataStoreProvider;
   }
 
   public static PreferencesDataStoreFactory create(DataStoreModule module,
-      InstanceProvider<androidx.datastore.core.g_2> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     return new PreferencesDataStoreFactory(module, dataStoreProvider);
   }
 
   public static PreferencesDataStoreBridge providePreferencesDataStoreBridge(
-      DataStoreModule instance, androidx.datastore.core.g_2 dataStore) {
-    return ProvisionChecks.requireProvided(instance.providePreferencesBridge(dataStore));
+      DataStoreModule instance, DataStore<Preferences> dataStore) {
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesBridge(dataStore));
   }
 
   @Override

@@ -1,15 +1,18 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.service.PreferencesStore;
 
-public final class PreferencesStoreFactory implements up.d_2 {
+public final class PreferencesStoreFactory implements Factory {
   public final ServiceModule module;
 
-  public final up.h_2 applicationProvider;
+  public final Provider applicationProvider;
 
   public PreferencesStoreFactory(ServiceModule module,
-      up.h_2 applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -20,12 +23,12 @@ public final class PreferencesStoreFactory implements up.d_2 {
   }
 
   public static PreferencesStoreFactory create(ServiceModule module,
-      up.h_2 applicationProvider) {
+      Provider applicationProvider) {
     return new PreferencesStoreFactory(module, applicationProvider);
   }
 
   public static PreferencesStore providePreferencesStore(ServiceModule module,
       SkyNewsApplication application) {
-    return (PreferencesStore) up.g_2.d(module.providePreferencesStore(application));
+    return (PreferencesStore) Preconditions.checkNotNullFromProvides(module.providePreferenceService(application));
   }
 }

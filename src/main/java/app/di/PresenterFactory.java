@@ -12,46 +12,46 @@ import com.welravel.skynews.android.util.PageTrackingHelper;
 import com.welravel.skynews.tracking.service.base.TrackingService;
 import com.welravel.sourcepoint.ConsentUtils;
 import com.welravel.sourcepoint.GoogleAdsConsent;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class PresenterFactory implements d_2<ConsentManager> {
+public final class PresenterFactory implements Factory<ConsentManager> {
   public final ConsentModule module;
 
-  public final h_2<ConfigRepository> configRepositoryProvider;
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public final h_2<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final h_2<ConsentUtils> consentUtilsProvider;
+  public final Provider<ConsentUtils> consentUtilsProvider;
 
-  public final h_2<GoogleAdsConsent> googleAdsConsentProvider;
+  public final Provider<GoogleAdsConsent> googleAdsConsentProvider;
 
-  public final h_2<AdobeTracker> adobeTrackerProvider;
+  public final Provider<AdobeTracker> adobeTrackerProvider;
 
-  public final h_2<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final h_2<PageTrackingHelper> pageTrackingHelperProvider;
+  public final Provider<PageTrackingHelper> pageTrackingHelperProvider;
 
-  public final h_2<UrbanAirshipTracker> urbanAirshipTrackerProvider;
+  public final Provider<UrbanAirshipTracker> urbanAirshipTrackerProvider;
 
-  public final h_2<QualtricsBridge> qualtricsBridgeProvider;
+  public final Provider<QualtricsBridge> qualtricsBridgeProvider;
 
-  public final h_2<NorrilorManager> norrilorManagerProvider;
+  public final Provider<NorrilorManager> norrilorManagerProvider;
 
-  public final h_2<TrackingService> trackingServiceProvider;
+  public final Provider<TrackingService> trackingServiceProvider;
 
   public PresenterFactory(ConsentModule module,
-      h_2<ConfigRepository> configRepositoryProvider,
-      h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<ConsentUtils> consentUtilsProvider,
-      h_2<GoogleAdsConsent> googleAdsConsentProvider,
-      h_2<AdobeTracker> adobeTrackerProvider,
-      h_2<AnalyticsTracker> analyticsTrackerProvider,
-      h_2<PageTrackingHelper> pageTrackingHelperProvider, h_2<UrbanAirshipTracker> urbanAirshipTrackerProvider,
-      h_2<QualtricsBridge> qualtricsBridgeProvider,
-      h_2<NorrilorManager> norrilorManagerProvider,
-      h_2<TrackingService> trackingServiceProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConsentUtils> consentUtilsProvider,
+      Provider<GoogleAdsConsent> googleAdsConsentProvider,
+      Provider<AdobeTracker> adobeTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PageTrackingHelper> pageTrackingHelperProvider, Provider<UrbanAirshipTracker> urbanAirshipTrackerProvider,
+      Provider<QualtricsBridge> qualtricsBridgeProvider,
+      Provider<NorrilorManager> norrilorManagerProvider,
+      Provider<TrackingService> trackingServiceProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -67,16 +67,16 @@ public final class PresenterFactory implements d_2<ConsentManager> {
   }
 
   public static PresenterFactory create(ConsentModule module,
-      h_2<ConfigRepository> configRepositoryProvider,
-      h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<ConsentUtils> consentUtilsProvider,
-      h_2<GoogleAdsConsent> googleAdsConsentProvider,
-      h_2<AdobeTracker> adobeTrackerProvider,
-      h_2<AnalyticsTracker> analyticsTrackerProvider,
-      h_2<PageTrackingHelper> pageTrackingHelperProvider, h_2<UrbanAirshipTracker> urbanAirshipTrackerProvider,
-      h_2<QualtricsBridge> qualtricsBridgeProvider,
-      h_2<NorrilorManager> norrilorManagerProvider,
-      h_2<TrackingService> trackingServiceProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConsentUtils> consentUtilsProvider,
+      Provider<GoogleAdsConsent> googleAdsConsentProvider,
+      Provider<AdobeTracker> adobeTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PageTrackingHelper> pageTrackingHelperProvider, Provider<UrbanAirshipTracker> urbanAirshipTrackerProvider,
+      Provider<QualtricsBridge> qualtricsBridgeProvider,
+      Provider<NorrilorManager> norrilorManagerProvider,
+      Provider<TrackingService> trackingServiceProvider) {
     return new PresenterFactory(module, configRepositoryProvider, sharedPreferencesProvider, consentUtilsProvider, googleAdsConsentProvider, adobeTrackerProvider, analyticsTrackerProvider, pageTrackingHelperProvider, urbanAirshipTrackerProvider, qualtricsBridgeProvider, norrilorManagerProvider, trackingServiceProvider);
   }
 
@@ -91,6 +91,6 @@ public final class PresenterFactory implements d_2<ConsentManager> {
       AnalyticsTracker analyticsTracker, PageTrackingHelper pageTrackingHelper,
       UrbanAirshipTracker urbanAirshipTracker, QualtricsBridge qualtricsBridge,
       NorrilorManager norrilorManager, TrackingService trackingService) {
-    return g_2.d(instance.provideConsentManager(configRepository, sharedPreferences, consentUtils, googleAdsConsent, adobeTracker, analyticsTracker, pageTrackingHelper, urbanAirshipTracker, qualtricsBridge, norrilorManager, trackingService));
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentManager(configRepository, sharedPreferences, consentUtils, googleAdsConsent, adobeTracker, analyticsTracker, pageTrackingHelper, urbanAirshipTracker, qualtricsBridge, norrilorManager, trackingService));
   }
 }

@@ -1,33 +1,34 @@
 package app.di;
 
 import adobe.AdobeTracker;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import com.urbanairship.push.NotificationListener;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class PushClientFactory implements InstanceFactory<com.urbanairship.push.g_2> {
+public final class PushClientFactory implements Factory<NotificationListener> {
   public final AirshipProvidersModule module;
 
-  public final InstanceProvider<AdobeTracker> adobeTrackerProvider;
+  public final Provider<AdobeTracker> adobeTrackerProvider;
 
   public PushClientFactory(AirshipProvidersModule module,
-      InstanceProvider<AdobeTracker> adobeTrackerProvider) {
+      Provider<AdobeTracker> adobeTrackerProvider) {
     this.module = module;
     this.adobeTrackerProvider = adobeTrackerProvider;
   }
 
   public static PushClientFactory create(AirshipProvidersModule module,
-      InstanceProvider<AdobeTracker> adobeTrackerProvider) {
+      Provider<AdobeTracker> adobeTrackerProvider) {
     return new PushClientFactory(module, adobeTrackerProvider);
   }
 
-  public static com.urbanairship.push.g_2 providePushManager(AirshipProvidersModule instance,
+  public static NotificationListener providePushManager(AirshipProvidersModule instance,
       AdobeTracker adobeTracker) {
-    return ProvisionChecks.requireProvided(instance.provideNotificationListener(adobeTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationListener(adobeTracker));
   }
 
   @Override
-  public com.urbanairship.push.g_2 get() {
+  public NotificationListener get() {
     return providePushManager(module, adobeTrackerProvider.get());
   }
 }

@@ -2,28 +2,29 @@ package app.di;
 
 import app.airship.AirshipFactory;
 import app.airship.AndroidAirshipPlugin;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
-import notifications.AndroidNotificationBridge;
-import notifications.NotificationHandler2;
+import com.urbanairship.push.NotificationListener;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import app.notifications.AndroidNotificationBridge;
+import app.notifications.NotificationHandler2;
 
-public final class PushNotificationManagerFactory implements InstanceFactory<AndroidAirshipPlugin> {
+public final class PushNotificationManagerFactory implements Factory<AndroidAirshipPlugin> {
   public final AirshipProvidersModule module;
 
-  public final InstanceProvider<AndroidNotificationBridge> androidNotificationBridgeProvider;
+  public final Provider<AndroidNotificationBridge> androidNotificationBridgeProvider;
 
-  public final InstanceProvider<NotificationHandler2> notificationHandler2Provider;
+  public final Provider<NotificationHandler2> notificationHandler2Provider;
 
-  public final InstanceProvider<com.urbanairship.push.g_2> pushManagerProvider;
+  public final Provider<NotificationListener> pushManagerProvider;
 
-  public final InstanceProvider<AirshipFactory> airshipFactoryProvider;
+  public final Provider<AirshipFactory> airshipFactoryProvider;
 
   public PushNotificationManagerFactory(AirshipProvidersModule module,
-      InstanceProvider<AndroidNotificationBridge> androidNotificationBridgeProvider,
-      InstanceProvider<NotificationHandler2> notificationHandler2Provider,
-      InstanceProvider<com.urbanairship.push.g_2> pushManagerProvider,
-      InstanceProvider<AirshipFactory> airshipFactoryProvider) {
+      Provider<AndroidNotificationBridge> androidNotificationBridgeProvider,
+      Provider<NotificationHandler2> notificationHandler2Provider,
+      Provider<NotificationListener> pushManagerProvider,
+      Provider<AirshipFactory> airshipFactoryProvider) {
     this.module = module;
     this.androidNotificationBridgeProvider = androidNotificationBridgeProvider;
     this.notificationHandler2Provider = notificationHandler2Provider;
@@ -32,18 +33,18 @@ public final class PushNotificationManagerFactory implements InstanceFactory<And
   }
 
   public static PushNotificationManagerFactory create(AirshipProvidersModule module,
-      InstanceProvider<AndroidNotificationBridge> androidNotificationBridgeProvider,
-      InstanceProvider<NotificationHandler2> notificationHandler2Provider,
-      InstanceProvider<com.urbanairship.push.g_2> pushManagerProvider,
-      InstanceProvider<AirshipFactory> airshipFactoryProvider) {
+      Provider<AndroidNotificationBridge> androidNotificationBridgeProvider,
+      Provider<NotificationHandler2> notificationHandler2Provider,
+      Provider<NotificationListener> pushManagerProvider,
+      Provider<AirshipFactory> airshipFactoryProvider) {
     return new PushNotificationManagerFactory(module, androidNotificationBridgeProvider, notificationHandler2Provider, pushManagerProvider, airshipFactoryProvider);
   }
 
   public static AndroidAirshipPlugin providePushNotificationManager(AirshipProvidersModule instance,
       AndroidNotificationBridge androidNotificationBridge,
-      NotificationHandler2 notificationHandler2, com.urbanairship.push.g_2 pushManager,
+      NotificationHandler2 notificationHandler2, NotificationListener pushManager,
       AirshipFactory airshipFactory) {
-    return ProvisionChecks.requireProvided(instance.provideAirshipNotificationModule(androidNotificationBridge, notificationHandler2, pushManager, airshipFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirshipNotificationModule(androidNotificationBridge, notificationHandler2, pushManager, airshipFactory));
   }
 
   @Override

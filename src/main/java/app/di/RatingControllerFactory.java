@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.digitalcontentsdk.ratings.RatingController;
 
-public final class RatingControllerFactory implements up.d_2 {
+public final class RatingControllerFactory implements Factory {
   public final RatingModule module;
 
   public RatingControllerFactory(RatingModule module) {
@@ -19,6 +21,6 @@ public final class RatingControllerFactory implements up.d_2 {
   }
 
   public static RatingController provideRatingController(RatingModule module) {
-    return (RatingController) up.g_2.d(module.provideRatingController());
+    return (RatingController) Preconditions.checkNotNullFromProvides(module.provideRatingController());
   }
 }

@@ -1,21 +1,24 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 import com.welravel.skynews.android.util.IntentProvider;
 import com.welravel.skynews.android.util.RemoteConfigListener;
 
-public final class RemoteConfigListenerFactory implements up.d_2 {
+public final class RemoteConfigListenerFactory implements Factory {
   public final CoreModule module;
 
-  public final up.h_2 intentProviderProvider;
+  public final Provider intentProviderProvider;
 
-  public final up.h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public final up.h_2 crashlyticsBridgeProvider;
+  public final Provider crashlyticsBridgeProvider;
 
-  public RemoteConfigListenerFactory(CoreModule module, up.h_2 intentProviderProvider,
-      up.h_2 applicationProvider, up.h_2 crashlyticsBridgeProvider) {
+  public RemoteConfigListenerFactory(CoreModule module, Provider intentProviderProvider,
+      Provider applicationProvider, Provider crashlyticsBridgeProvider) {
     this.module = module;
     this.intentProviderProvider = intentProviderProvider;
     this.applicationProvider = applicationProvider;
@@ -28,14 +31,14 @@ public final class RemoteConfigListenerFactory implements up.d_2 {
   }
 
   public static RemoteConfigListenerFactory create(CoreModule module,
-      up.h_2 intentProviderProvider, up.h_2 applicationProvider,
-      up.h_2 crashlyticsBridgeProvider) {
+      Provider intentProviderProvider, Provider applicationProvider,
+      Provider crashlyticsBridgeProvider) {
     return new RemoteConfigListenerFactory(module, intentProviderProvider, applicationProvider, crashlyticsBridgeProvider);
   }
 
   public static RemoteConfigListener provideRemoteConfigListener(CoreModule module,
       IntentProvider intentProvider, SkyNewsApplication application,
       FirebaseCrashlyticsBridge crashlyticsBridge) {
-    return (RemoteConfigListener) up.g_2.d(module.provideRemoteConfigListener(intentProvider, application, crashlyticsBridge));
+    return (RemoteConfigListener) Preconditions.checkNotNullFromProvides(module.provideRemoteConfigListener(intentProvider, application, crashlyticsBridge));
   }
 }

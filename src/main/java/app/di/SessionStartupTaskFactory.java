@@ -1,18 +1,21 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.util.AesStringDecryptor;
 import app.startup.SessionStartupTask;
 import session.SessionStore;
 
-public final class SessionStartupTaskFactory implements up.d_2 {
+public final class SessionStartupTaskFactory implements Factory {
   public final CoreModule module;
 
-  public final up.h_2 sessionStoreProvider;
+  public final Provider sessionStoreProvider;
 
-  public final up.h_2 decryptorProvider;
+  public final Provider decryptorProvider;
 
-  public SessionStartupTaskFactory(CoreModule module, up.h_2 sessionStoreProvider,
-      up.h_2 decryptorProvider) {
+  public SessionStartupTaskFactory(CoreModule module, Provider sessionStoreProvider,
+      Provider decryptorProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
     this.decryptorProvider = decryptorProvider;
@@ -24,12 +27,12 @@ public final class SessionStartupTaskFactory implements up.d_2 {
   }
 
   public static SessionStartupTaskFactory create(CoreModule module,
-      up.h_2 sessionStoreProvider, up.h_2 decryptorProvider) {
+      Provider sessionStoreProvider, Provider decryptorProvider) {
     return new SessionStartupTaskFactory(module, sessionStoreProvider, decryptorProvider);
   }
 
   public static SessionStartupTask provideSessionStartupTask(CoreModule module,
       SessionStore sessionStore, AesStringDecryptor decryptor) {
-    return (SessionStartupTask) up.g_2.d(module.provideSessionStartupTask(sessionStore, decryptor));
+    return (SessionStartupTask) Preconditions.checkNotNullFromProvides(module.provideSessionStartupTask(sessionStore, decryptor));
   }
 }

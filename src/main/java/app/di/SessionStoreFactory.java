@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import session.SessionStore;
 
-public final class SessionStoreFactory implements up.d_2 {
+public final class SessionStoreFactory implements Factory {
   public final CoreModule module;
 
   public SessionStoreFactory(CoreModule module) {
@@ -19,6 +21,6 @@ public final class SessionStoreFactory implements up.d_2 {
   }
 
   public static SessionStore provideSessionStore(CoreModule module) {
-    return (SessionStore) up.g_2.d(module.provideSessionStore());
+    return (SessionStore) Preconditions.checkNotNullFromProvides(module.provideSessionStore());
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import yu.a_2;
+import timber.log.Timber;
 
 public class SettingsModule {
-  public a_2.c_2 provideSettingsApi() {
-    return new a_2.a_3();
+  public Timber.Tree provideSettingsApi() {
+    return new Timber.DebugTree();
   }
 }

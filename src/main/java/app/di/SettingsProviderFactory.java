@@ -1,10 +1,10 @@
 package app.di;
 
-import up.d_2;
-import up.g_2;
-import yu.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import timber.log.Timber;
 
-public final class SettingsProviderFactory implements d_2<a_2.c_2> {
+public final class SettingsProviderFactory implements Factory<Timber.Tree> {
   public final SettingsModule module;
 
   public SettingsProviderFactory(SettingsModule module) {
@@ -16,11 +16,11 @@ public final class SettingsProviderFactory implements d_2<a_2.c_2> {
   }
 
   @Override
-  public a_2.c_2 get() {
+  public Timber.Tree get() {
     return provideSettings(module);
   }
 
-  public static a_2.c_2 provideSettings(SettingsModule instance) {
-    return g_2.d(instance.provideSettingsApi());
+  public static Timber.Tree provideSettings(SettingsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsApi());
   }
 }

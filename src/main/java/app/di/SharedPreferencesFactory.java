@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesFactory implements up.d_2 {
+public final class SharedPreferencesFactory implements Factory {
   public final AppModule module;
 
   public SharedPreferencesFactory(AppModule appModule) {
@@ -14,7 +16,7 @@ public final class SharedPreferencesFactory implements up.d_2 {
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule appModule) {
-    return (SharedPreferences) up.g_2.d(appModule.getPreferences());
+    return (SharedPreferences) Preconditions.checkNotNullFromProvides(appModule.getPreferences());
   }
 
   @Override

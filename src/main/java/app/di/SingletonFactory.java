@@ -1,10 +1,10 @@
 package app.di;
 
 import placeholders.PlaceholdersCache;
-import up.d_2;
-import up.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SingletonFactory implements d_2<PlaceholdersCache> {
+public final class SingletonFactory implements Factory<PlaceholdersCache> {
   public static SingletonFactory create() {
     return SingletonHolder.INSTANCE;
   }
@@ -15,7 +15,7 @@ public final class SingletonFactory implements d_2<PlaceholdersCache> {
   }
 
   public static PlaceholdersCache provideLogger() {
-    return g_2.d(DefaultConfigModule.Companion.placeholderCache());
+    return Preconditions.checkNotNullFromProvides(DefaultConfigModule.Companion.createDefaultConfig());
   }
 
   public abstract static class SingletonHolder {

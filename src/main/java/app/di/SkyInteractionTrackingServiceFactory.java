@@ -1,31 +1,34 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.data.datastore.PersonalisationPreferencesService;
 import com.welravel.skynews.android.tracking.SkyInteractionTrackingService;
 import com.welravel.skynews.android.util.ABConfigBridge;
 
 import java.util.UUID;
 
-public final class SkyInteractionTrackingServiceFactory implements up.d_2 {
-  public final up.h_2 serviceProvider;
-  public final up.h_2 uuidProvider;
-  public final up.h_2 bridgeProvider;
+public final class SkyInteractionTrackingServiceFactory implements Factory {
+  public final Provider serviceProvider;
+  public final Provider uuidProvider;
+  public final Provider bridgeProvider;
 
-  public SkyInteractionTrackingServiceFactory(up.h_2 serviceProvider,
-      up.h_2 uuidProvider, up.h_2 bridgeProvider) {
+  public SkyInteractionTrackingServiceFactory(Provider serviceProvider,
+      Provider uuidProvider, Provider bridgeProvider) {
     this.serviceProvider = serviceProvider;
     this.uuidProvider = uuidProvider;
     this.bridgeProvider = bridgeProvider;
   }
 
-  public static SkyInteractionTrackingServiceFactory create(up.h_2 serviceProvider,
-      up.h_2 uuidProvider, up.h_2 bridgeProvider) {
+  public static SkyInteractionTrackingServiceFactory create(Provider serviceProvider,
+      Provider uuidProvider, Provider bridgeProvider) {
     return new SkyInteractionTrackingServiceFactory(serviceProvider, uuidProvider, bridgeProvider);
   }
 
   public static SkyInteractionTrackingService provideTrackingService(PersonalisationPreferencesService personalisationPreferencesService,
       UUID uuid, ABConfigBridge aBConfigBridge) {
-    return (SkyInteractionTrackingService) up.g_2.d(TrackingModule.Companion.provideTrackingService(personalisationPreferencesService, uuid, aBConfigBridge));
+    return (SkyInteractionTrackingService) Preconditions.checkNotNullFromProvides(TrackingModule.Companion.createInteractionTracking(personalisationPreferencesService, uuid, aBConfigBridge));
   }
 
   @Override

@@ -1,27 +1,30 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.video.SkyPagerVideosProviderInternal;
 import com.welravel.skynews.android.video.VideosRemoteDataSource;
 
 import app.mapper.PeldeRioMapper2;
 
-public final class SkyPagerVideosProviderFactory implements up.d_2 {
-  public final up.h_2 repositoryProvider;
-  public final up.h_2 dataSourceProvider;
+public final class SkyPagerVideosProviderFactory implements Factory {
+  public final Provider repositoryProvider;
+  public final Provider dataSourceProvider;
 
-  public SkyPagerVideosProviderFactory(up.h_2 repositoryProvider,
-      up.h_2 dataSourceProvider) {
+  public SkyPagerVideosProviderFactory(Provider repositoryProvider,
+      Provider dataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static SkyPagerVideosProviderFactory create(up.h_2 repositoryProvider, up.h_2 dataSourceProvider) {
+  public static SkyPagerVideosProviderFactory create(Provider repositoryProvider, Provider dataSourceProvider) {
     return new SkyPagerVideosProviderFactory(repositoryProvider, dataSourceProvider);
   }
 
   public static SkyPagerVideosProviderInternal provideVideosProvider(PeldeRioMapper2 peldeRioMapper,
       VideosRemoteDataSource videosRemoteDataSource) {
-    return (SkyPagerVideosProviderInternal) up.g_2.d(VideoProviderModule.Companion.provideVideosProvider(peldeRioMapper, videosRemoteDataSource));
+    return (SkyPagerVideosProviderInternal) Preconditions.checkNotNullFromProvides(VideoProviderModule.Companion.createVideosProvider(peldeRioMapper, videosRemoteDataSource));
   }
 
   @Override

@@ -13,50 +13,50 @@ import com.welravel.skynews.android.handlers.actions.TabActionHandler;
 import com.welravel.skynews.android.handlers.actions.UtilServiceAction;
 import com.welravel.skynews.android.handlers.actions.VideoActionHandler;
 import com.welravel.skynews.android.handlers.actions.WebLinkActionHandler;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class StoryActionHandlerFactory implements InstanceFactory<ActionHandlerFactory> {
+public final class StoryActionHandlerFactory implements Factory<ActionHandlerFactory> {
   public final NavigationModule module;
 
-  public final InstanceProvider<WebLinkActionHandler> webLinkActionHandlerProvider;
+  public final Provider<WebLinkActionHandler> webLinkActionHandlerProvider;
 
-  public final InstanceProvider<DiscoverActionHandler> discoverActionHandlerProvider;
+  public final Provider<DiscoverActionHandler> discoverActionHandlerProvider;
 
-  public final InstanceProvider<IndexActionHandler> indexActionHandlerProvider;
+  public final Provider<IndexActionHandler> indexActionHandlerProvider;
 
-  public final InstanceProvider<StoryActionHandler> storyActionHandlerProvider;
+  public final Provider<StoryActionHandler> storyActionHandlerProvider;
 
-  public final InstanceProvider<VideoActionHandler> videoActionHandlerProvider;
+  public final Provider<VideoActionHandler> videoActionHandlerProvider;
 
-  public final InstanceProvider<PlayerActionHandler> playerActionHandlerProvider;
+  public final Provider<PlayerActionHandler> playerActionHandlerProvider;
 
-  public final InstanceProvider<TabActionHandler> tabActionHandlerProvider;
+  public final Provider<TabActionHandler> tabActionHandlerProvider;
 
-  public final InstanceProvider<UtilServiceAction> utilServiceActionProvider;
+  public final Provider<UtilServiceAction> utilServiceActionProvider;
 
-  public final InstanceProvider<PageActionHandler> pageActionHandlerProvider;
+  public final Provider<PageActionHandler> pageActionHandlerProvider;
 
-  public final InstanceProvider<IntentActionHandler> intentActionHandlerProvider;
+  public final Provider<IntentActionHandler> intentActionHandlerProvider;
 
-  public final InstanceProvider<PlayerOnlyAction> playerOnlyActionProvider;
+  public final Provider<PlayerOnlyAction> playerOnlyActionProvider;
 
-  public final InstanceProvider<PageStoryActionHandler> pageStoryActionHandlerProvider;
+  public final Provider<PageStoryActionHandler> pageStoryActionHandlerProvider;
 
   public StoryActionHandlerFactory(NavigationModule module,
-      InstanceProvider<WebLinkActionHandler> webLinkActionHandlerProvider,
-      InstanceProvider<DiscoverActionHandler> discoverActionHandlerProvider,
-      InstanceProvider<IndexActionHandler> indexActionHandlerProvider,
-      InstanceProvider<StoryActionHandler> storyActionHandlerProvider,
-      InstanceProvider<VideoActionHandler> videoActionHandlerProvider,
-      InstanceProvider<PlayerActionHandler> playerActionHandlerProvider,
-      InstanceProvider<TabActionHandler> tabActionHandlerProvider,
-      InstanceProvider<UtilServiceAction> utilServiceActionProvider,
-      InstanceProvider<PageActionHandler> pageActionHandlerProvider,
-      InstanceProvider<IntentActionHandler> intentActionHandlerProvider,
-      InstanceProvider<PlayerOnlyAction> playerOnlyActionProvider,
-      InstanceProvider<PageStoryActionHandler> pageStoryActionHandlerProvider) {
+      Provider<WebLinkActionHandler> webLinkActionHandlerProvider,
+      Provider<DiscoverActionHandler> discoverActionHandlerProvider,
+      Provider<IndexActionHandler> indexActionHandlerProvider,
+      Provider<StoryActionHandler> storyActionHandlerProvider,
+      Provider<VideoActionHandler> videoActionHandlerProvider,
+      Provider<PlayerActionHandler> playerActionHandlerProvider,
+      Provider<TabActionHandler> tabActionHandlerProvider,
+      Provider<UtilServiceAction> utilServiceActionProvider,
+      Provider<PageActionHandler> pageActionHandlerProvider,
+      Provider<IntentActionHandler> intentActionHandlerProvider,
+      Provider<PlayerOnlyAction> playerOnlyActionProvider,
+      Provider<PageStoryActionHandler> pageStoryActionHandlerProvider) {
     this.module = module;
     this.webLinkActionHandlerProvider = webLinkActionHandlerProvider;
     this.discoverActionHandlerProvider = discoverActionHandlerProvider;
@@ -73,18 +73,18 @@ public final class StoryActionHandlerFactory implements InstanceFactory<ActionHa
   }
 
   public static StoryActionHandlerFactory create(NavigationModule module,
-      InstanceProvider<WebLinkActionHandler> webLinkActionHandlerProvider,
-      InstanceProvider<DiscoverActionHandler> discoverActionHandlerProvider,
-      InstanceProvider<IndexActionHandler> indexActionHandlerProvider,
-      InstanceProvider<StoryActionHandler> storyActionHandlerProvider,
-      InstanceProvider<VideoActionHandler> videoActionHandlerProvider,
-      InstanceProvider<PlayerActionHandler> playerActionHandlerProvider,
-      InstanceProvider<TabActionHandler> tabActionHandlerProvider,
-      InstanceProvider<UtilServiceAction> utilServiceActionProvider,
-      InstanceProvider<PageActionHandler> pageActionHandlerProvider,
-      InstanceProvider<IntentActionHandler> intentActionHandlerProvider,
-      InstanceProvider<PlayerOnlyAction> playerOnlyActionProvider,
-      InstanceProvider<PageStoryActionHandler> pageStoryActionHandlerProvider) {
+      Provider<WebLinkActionHandler> webLinkActionHandlerProvider,
+      Provider<DiscoverActionHandler> discoverActionHandlerProvider,
+      Provider<IndexActionHandler> indexActionHandlerProvider,
+      Provider<StoryActionHandler> storyActionHandlerProvider,
+      Provider<VideoActionHandler> videoActionHandlerProvider,
+      Provider<PlayerActionHandler> playerActionHandlerProvider,
+      Provider<TabActionHandler> tabActionHandlerProvider,
+      Provider<UtilServiceAction> utilServiceActionProvider,
+      Provider<PageActionHandler> pageActionHandlerProvider,
+      Provider<IntentActionHandler> intentActionHandlerProvider,
+      Provider<PlayerOnlyAction> playerOnlyActionProvider,
+      Provider<PageStoryActionHandler> pageStoryActionHandlerProvider) {
     return new StoryActionHandlerFactory(module, webLinkActionHandlerProvider,
         discoverActionHandlerProvider, indexActionHandlerProvider, storyActionHandlerProvider,
         videoActionHandlerProvider, playerActionHandlerProvider, tabActionHandlerProvider,
@@ -99,7 +99,7 @@ public final class StoryActionHandlerFactory implements InstanceFactory<ActionHa
       TabActionHandler tabActionHandler, UtilServiceAction utilServiceAction,
       PageActionHandler pageActionHandler, IntentActionHandler intentActionHandler,
       PlayerOnlyAction playerOnlyAction, PageStoryActionHandler pageStoryActionHandler) {
-    return ProvisionChecks.requireProvided(instance.provideActionHandler(webLinkActionHandler, discoverActionHandler,
+    return Preconditions.checkNotNullFromProvides(instance.provideActionHandler(webLinkActionHandler, discoverActionHandler,
         indexActionHandler, storyActionHandler, videoActionHandler, playerActionHandler,
         tabActionHandler, utilServiceAction, pageActionHandler, intentActionHandler,
         playerOnlyAction, pageStoryActionHandler));

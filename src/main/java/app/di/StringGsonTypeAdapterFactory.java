@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.StringGsonTypeAdapter;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StringGsonTypeAdapterFactory implements InstanceFactory<StringGsonTypeAdapter> {
+public final class StringGsonTypeAdapterFactory implements Factory<StringGsonTypeAdapter> {
   public final DeserializerModule module;
 
   public StringGsonTypeAdapterFactory(DeserializerModule module) {
@@ -16,7 +16,7 @@ public final class StringGsonTypeAdapterFactory implements InstanceFactory<Strin
   }
 
   public static StringGsonTypeAdapter provideStringGsonTypeAdapter(DeserializerModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideStringGsonTypeAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideStringGsonTypeAdapter());
   }
 
   @Override

@@ -4,23 +4,23 @@ import adobe.AdobeTracker;
 import com.welravel.skynews.android.controller.TabNavigationController;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.service.TabListStore;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class TabNavigationControllerFactory implements InstanceFactory<TabNavigationController> {
+public final class TabNavigationControllerFactory implements Factory<TabNavigationController> {
   public final NavigationModule module;
 
-  public final InstanceProvider<IndexSelector> indexSelectorProvider;
+  public final Provider<IndexSelector> indexSelectorProvider;
 
-  public final InstanceProvider<AdobeTracker> adobeTrackerProvider;
+  public final Provider<AdobeTracker> adobeTrackerProvider;
 
-  public final InstanceProvider<TabListStore> tabListStoreProvider;
+  public final Provider<TabListStore> tabListStoreProvider;
 
   public TabNavigationControllerFactory(NavigationModule module,
-      InstanceProvider<IndexSelector> indexSelectorProvider,
-      InstanceProvider<AdobeTracker> adobeTrackerProvider,
-      InstanceProvider<TabListStore> tabListStoreProvider) {
+      Provider<IndexSelector> indexSelectorProvider,
+      Provider<AdobeTracker> adobeTrackerProvider,
+      Provider<TabListStore> tabListStoreProvider) {
     this.module = module;
     this.indexSelectorProvider = indexSelectorProvider;
     this.adobeTrackerProvider = adobeTrackerProvider;
@@ -28,14 +28,14 @@ public final class TabNavigationControllerFactory implements InstanceFactory<Tab
   }
 
   public static TabNavigationControllerFactory create(NavigationModule module,
-      InstanceProvider<IndexSelector> indexSelectorProvider, InstanceProvider<AdobeTracker> adobeTrackerProvider,
-      InstanceProvider<TabListStore> tabListStoreProvider) {
+      Provider<IndexSelector> indexSelectorProvider, Provider<AdobeTracker> adobeTrackerProvider,
+      Provider<TabListStore> tabListStoreProvider) {
     return new TabNavigationControllerFactory(module, indexSelectorProvider, adobeTrackerProvider, tabListStoreProvider);
   }
 
   public static TabNavigationController provideTabNavigationController(NavigationModule instance,
       IndexSelector indexSelector, AdobeTracker adobeTracker, TabListStore tabListStore) {
-    return ProvisionChecks.requireProvided(instance.provideTabNavigationController(indexSelector, adobeTracker, tabListStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabNavigationController(indexSelector, adobeTracker, tabListStore));
   }
 
   @Override

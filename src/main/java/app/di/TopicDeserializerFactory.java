@@ -1,10 +1,10 @@
 package app.di;
 
 import com.welravel.skynews.android.data.deserializers.TopicDeserializer;
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TopicDeserializerFactory implements InstanceFactory<TopicDeserializer> {
+public final class TopicDeserializerFactory implements Factory<TopicDeserializer> {
   public final DeserializerModule module;
 
   public TopicDeserializerFactory(DeserializerModule module) {
@@ -16,7 +16,7 @@ public final class TopicDeserializerFactory implements InstanceFactory<TopicDese
   }
 
   public static TopicDeserializer provideTopicDeserializer(DeserializerModule instance) {
-    return ProvisionChecks.requireProvided(instance.provideTopicDeserializer());
+    return Preconditions.checkNotNullFromProvides(instance.provideTopicDeserializer());
   }
 
   @Override

@@ -1,11 +1,13 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import com.welravel.skynews.android.data.datastore.PersonalisationPreferencesService
 import com.welravel.skynews.android.tracking.SkyInteractionTrackingService
 import com.welravel.skynews.android.util.ABConfigBridge
 import java.util.UUID
 
-@Module2
+@Module
 abstract class TrackingModule {
 
     companion object {
@@ -21,7 +23,7 @@ abstract class TrackingModule {
             abConfigBridge: ABConfigBridge
         ): SkyInteractionTrackingService {
             return SkyInteractionTrackingService(
-                personalisationPreferences = personalisationPreferencesService,
+                personalisationPreferencesService = personalisationPreferencesService,
                 abConfigBridge = abConfigBridge,
                 sessionId = sessionId
             )

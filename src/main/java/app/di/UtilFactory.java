@@ -2,27 +2,27 @@ package app.di;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.util.PreferenceKeys;
-import injection.InstanceFactory;
-import injection.InstanceProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class UtilFactory implements InstanceFactory<PreferenceKeys> {
+public final class UtilFactory implements Factory<PreferenceKeys> {
   public final UtilModule module;
 
-  public final InstanceProvider<SkyNewsApplication> applicationProvider;
+  public final Provider<SkyNewsApplication> applicationProvider;
 
-  public UtilFactory(UtilModule module, InstanceProvider<SkyNewsApplication> applicationProvider) {
+  public UtilFactory(UtilModule module, Provider<SkyNewsApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static UtilFactory create(UtilModule module,
-      InstanceProvider<SkyNewsApplication> applicationProvider) {
+      Provider<SkyNewsApplication> applicationProvider) {
     return new UtilFactory(module, applicationProvider);
   }
 
   public static PreferenceKeys provideUtil(UtilModule instance, SkyNewsApplication application) {
-    return ProvisionChecks.requireProvided(instance.providePreferenceKeys(application));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceKeys(application));
   }
 
   @Override

@@ -2,22 +2,22 @@ package app.di;
 
 import com.welravel.skynews.android.util.AnalyticsSessionProvider;
 import app.consent.ConsentManager;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class UtilFactory3 implements d_2<AnalyticsSessionProvider> {
+public final class UtilFactory3 implements Factory<AnalyticsSessionProvider> {
   public final ConsentModule module;
 
-  public final h_2<ConsentManager> consentManagerProvider;
+  public final Provider<ConsentManager> consentManagerProvider;
 
-  public UtilFactory3(ConsentModule module, h_2<ConsentManager> consentManagerProvider) {
+  public UtilFactory3(ConsentModule module, Provider<ConsentManager> consentManagerProvider) {
     this.module = module;
     this.consentManagerProvider = consentManagerProvider;
   }
 
   public static UtilFactory3 create(ConsentModule module,
-      h_2<ConsentManager> consentManagerProvider) {
+      Provider<ConsentManager> consentManagerProvider) {
     return new UtilFactory3(module, consentManagerProvider);
   }
 
@@ -28,6 +28,6 @@ public final class UtilFactory3 implements d_2<AnalyticsSessionProvider> {
 
   public static AnalyticsSessionProvider provideUtil(ConsentModule instance,
       ConsentManager consentManager) {
-    return g_2.d(instance.provideConsentHelper(consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentHelper(consentManager));
   }
 }

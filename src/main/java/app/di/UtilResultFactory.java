@@ -1,25 +1,28 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 import com.welravel.skynews.android.util.IntentProvider;
 import launch.LaunchDelegate;
 
-public final class UtilResultFactory implements up.d_2 {
+public final class UtilResultFactory implements Factory {
   public final UiModule module;
 
-  public final up.h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public final up.h_2 intentProviderProvider;
+  public final Provider intentProviderProvider;
 
-  public final up.h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final up.h_2 launchDelegateProvider;
+  public final Provider launchDelegateProvider;
 
-  public UtilResultFactory(UiModule module, up.h_2 applicationProvider,
-      up.h_2 intentProviderProvider, up.h_2 repositoryProvider,
-      up.h_2 launchDelegateProvider) {
+  public UtilResultFactory(UiModule module, Provider applicationProvider,
+      Provider intentProviderProvider, Provider repositoryProvider,
+      Provider launchDelegateProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.intentProviderProvider = intentProviderProvider;
@@ -33,14 +36,14 @@ public final class UtilResultFactory implements up.d_2 {
   }
 
   public static UtilResultFactory create(UiModule module,
-      up.h_2 applicationProvider, up.h_2 intentProviderProvider,
-      up.h_2 repositoryProvider, up.h_2 launchDelegateProvider) {
+      Provider applicationProvider, Provider intentProviderProvider,
+      Provider repositoryProvider, Provider launchDelegateProvider) {
     return new UtilResultFactory(module, applicationProvider, intentProviderProvider, repositoryProvider, launchDelegateProvider);
   }
 
   public static IntentLaunchHelper provideUtilResult(UiModule module,
       SkyNewsApplication application, IntentProvider intentProvider, ConfigRepository repository,
       LaunchDelegate launchDelegate) {
-    return (IntentLaunchHelper) up.g_2.d(module.provideIntentLaunchHelper(application, intentProvider, repository, launchDelegate));
+    return (IntentLaunchHelper) Preconditions.checkNotNullFromProvides(module.provideIntentLaunchHelper(application, intentProvider, repository, launchDelegate));
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 
-public final class UtilSettingsFactory implements up.d_2 {
+public final class UtilSettingsFactory implements Factory {
   public final CoreModule module;
 
   public UtilSettingsFactory(CoreModule module) {
@@ -19,6 +21,6 @@ public final class UtilSettingsFactory implements up.d_2 {
   }
 
   public static FirebaseCrashlyticsBridge provideUtilSettings(CoreModule module) {
-    return (FirebaseCrashlyticsBridge) up.g_2.d(module.provideFirebaseCrashlyticsBridge());
+    return (FirebaseCrashlyticsBridge) Preconditions.checkNotNullFromProvides(module.provideFirebaseCrashlyticsBridge());
   }
 }

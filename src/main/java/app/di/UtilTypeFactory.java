@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.util.IntentProvider;
 
-public final class UtilTypeFactory implements up.d_2 {
+public final class UtilTypeFactory implements Factory {
   public final UiModule module;
 
   public UtilTypeFactory(UiModule module) {
@@ -19,6 +21,6 @@ public final class UtilTypeFactory implements up.d_2 {
   }
 
   public static IntentProvider provideUtilType(UiModule module) {
-    return (IntentProvider) up.g_2.d(module.provideIntentProvider());
+    return (IntentProvider) Preconditions.checkNotNullFromProvides(module.provideIntentProvider());
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import java.util.UUID;
 
-public final class UuidFactory implements up.d_2 {
+public final class UuidFactory implements Factory {
   @Override
   public UUID get() {
     return provideUuid();
@@ -13,7 +15,7 @@ public final class UuidFactory implements up.d_2 {
   }
 
   public static UUID provideUuid() {
-    return (UUID) up.g_2.d(TrackingModule.Companion.getUuid());
+    return (UUID) Preconditions.checkNotNullFromProvides(TrackingModule.Companion.createSessionId());
   }
 
   public abstract static class InstanceHolder {

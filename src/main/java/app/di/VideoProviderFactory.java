@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.video.VideoValidationUtils;
 
-public final class VideoProviderFactory implements up.d_2 {
+public final class VideoProviderFactory implements Factory {
   public final VideoModule module;
 
-  public final up.h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public VideoProviderFactory(VideoModule module, up.h_2 repositoryProvider) {
+  public VideoProviderFactory(VideoModule module, Provider repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -19,12 +22,12 @@ public final class VideoProviderFactory implements up.d_2 {
   }
 
   public static VideoProviderFactory create(VideoModule module,
-      up.h_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new VideoProviderFactory(module, repositoryProvider);
   }
 
   public static VideoValidationUtils provideVideoProvider(VideoModule module,
       ConfigRepository repository) {
-    return (VideoValidationUtils) up.g_2.d(module.provideVideoValidationUtils(repository));
+    return (VideoValidationUtils) Preconditions.checkNotNullFromProvides(module.provideVideoValidationUtils(repository));
   }
 }

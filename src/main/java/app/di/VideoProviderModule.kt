@@ -1,11 +1,13 @@
 package app.di
 
-import com.welravel.skynews.android.data.deserializers.getPageDeserializationDecoder
+import dagger.Module
+import dagger.Provides
+import com.welravel.skynews.android.data.deserializers.pageDeserializationDecoder
 import com.welravel.skynews.android.video.SkyPagerVideosProviderInternal
 import com.welravel.skynews.android.video.VideosRemoteDataSource
 import app.mapper.PeldeRioMapper2
 
-@Module2
+@Module
 abstract class VideoProviderModule {
 
     companion object {
@@ -15,9 +17,9 @@ abstract class VideoProviderModule {
             videosRemoteDataSource: VideosRemoteDataSource,
         ): SkyPagerVideosProviderInternal {
             return SkyPagerVideosProviderInternal(
-                videosMapper = videosPagerMapper,
+                videoPagerMapper = videosPagerMapper,
                 videosRemoteDataSource = videosRemoteDataSource,
-                pageDeserializer = getPageDeserializationDecoder(),
+                jsonDecoder = pageDeserializationDecoder,
             )
         }
     }

@@ -1,18 +1,21 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.util.ABConfigBridge;
 import com.welravel.skynews.android.util.AesStringDecryptor;
 import com.welravel.skynews.android.video.LiveTvVideoParamsBuilder;
 
-public final class VideoUtilFactory implements up.d_2 {
+public final class VideoUtilFactory implements Factory {
   public final UiModule module;
 
-  public final up.h_2 decryptorProvider;
+  public final Provider decryptorProvider;
 
-  public final up.h_2 abConfigBridgeProvider;
+  public final Provider abConfigBridgeProvider;
 
-  public VideoUtilFactory(UiModule module, up.h_2 decryptorProvider,
-      up.h_2 abConfigBridgeProvider) {
+  public VideoUtilFactory(UiModule module, Provider decryptorProvider,
+      Provider abConfigBridgeProvider) {
     this.module = module;
     this.decryptorProvider = decryptorProvider;
     this.abConfigBridgeProvider = abConfigBridgeProvider;
@@ -24,12 +27,12 @@ public final class VideoUtilFactory implements up.d_2 {
   }
 
   public static VideoUtilFactory create(UiModule module,
-      up.h_2 decryptorProvider, up.h_2 abConfigBridgeProvider) {
+      Provider decryptorProvider, Provider abConfigBridgeProvider) {
     return new VideoUtilFactory(module, decryptorProvider, abConfigBridgeProvider);
   }
 
   public static LiveTvVideoParamsBuilder provideVideoUtil(UiModule module,
       AesStringDecryptor decryptor, ABConfigBridge abConfigBridge) {
-    return (LiveTvVideoParamsBuilder) up.g_2.d(module.provideLiveTvVideoParamsBuilder(decryptor, abConfigBridge));
+    return (LiveTvVideoParamsBuilder) Preconditions.checkNotNullFromProvides(module.provideLiveTvVideoParamsBuilder(decryptor, abConfigBridge));
   }
 }

@@ -4,27 +4,27 @@ import com.welravel.skynews.android.controller.WidgetChooseIndexController;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.service.IndexSelector;
 import app.widget.WidgetIndexStore;
-import kotlinx.coroutines.j0_2;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class WidgetChooseIndexFactory implements d_2<WidgetChooseIndexController> {
+public final class WidgetChooseIndexFactory implements Factory<WidgetChooseIndexController> {
   public final ControllerModule module;
 
-  public final h_2<j0_2> coroutineDispatcherProvider;
+  public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public final h_2<WidgetIndexStore> widgetIndexStoreProvider;
+  public final Provider<WidgetIndexStore> widgetIndexStoreProvider;
 
-  public final h_2<IndexSelector> indexSelectorProvider;
+  public final Provider<IndexSelector> indexSelectorProvider;
 
-  public final h_2<ConfigRepository> configRepositoryProvider;
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
   public WidgetChooseIndexFactory(ControllerModule module,
-      h_2<j0_2> coroutineDispatcherProvider,
-      h_2<WidgetIndexStore> widgetIndexStoreProvider,
-      h_2<IndexSelector> indexSelectorProvider,
-      h_2<ConfigRepository> configRepositoryProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<WidgetIndexStore> widgetIndexStoreProvider,
+      Provider<IndexSelector> indexSelectorProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     this.module = module;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.widgetIndexStoreProvider = widgetIndexStoreProvider;
@@ -33,10 +33,10 @@ public final class WidgetChooseIndexFactory implements d_2<WidgetChooseIndexCont
   }
 
   public static WidgetChooseIndexFactory create(ControllerModule module,
-      h_2<j0_2> coroutineDispatcherProvider,
-      h_2<WidgetIndexStore> widgetIndexStoreProvider,
-      h_2<IndexSelector> indexSelectorProvider,
-      h_2<ConfigRepository> configRepositoryProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<WidgetIndexStore> widgetIndexStoreProvider,
+      Provider<IndexSelector> indexSelectorProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     return new WidgetChooseIndexFactory(module, coroutineDispatcherProvider, widgetIndexStoreProvider, indexSelectorProvider, configRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class WidgetChooseIndexFactory implements d_2<WidgetChooseIndexCont
   }
 
   public static WidgetChooseIndexController provideWidgetChooseIndexController(
-      ControllerModule instance, j0_2 ioDispatcher,
+      ControllerModule instance, CoroutineDispatcher ioDispatcher,
       WidgetIndexStore widgetIndexStore, IndexSelector indexSelector,
       ConfigRepository configRepository) {
-    return g_2.d(instance.provideWidgetChooseIndexController(ioDispatcher, widgetIndexStore, indexSelector, configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetChooseIndexController(ioDispatcher, widgetIndexStore, indexSelector, configRepository));
   }
 }

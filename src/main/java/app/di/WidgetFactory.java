@@ -2,21 +2,21 @@ package app.di;
 
 import com.welravel.skynews.android.util.HandlerHelper;
 import com.welravel.skynews.android.widget.CustomViewChromeClient;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class WidgetFactory implements d_2<CustomViewChromeClient> {
+public final class WidgetFactory implements Factory<CustomViewChromeClient> {
   public final WebModule module;
 
-  public final h_2<HandlerHelper> helperProvider;
+  public final Provider<HandlerHelper> helperProvider;
 
-  public WidgetFactory(WebModule module, h_2<HandlerHelper> helperProvider) {
+  public WidgetFactory(WebModule module, Provider<HandlerHelper> helperProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
   }
 
-  public static WidgetFactory create(WebModule module, h_2<HandlerHelper> helperProvider) {
+  public static WidgetFactory create(WebModule module, Provider<HandlerHelper> helperProvider) {
     return new WidgetFactory(module, helperProvider);
   }
 
@@ -27,6 +27,6 @@ public final class WidgetFactory implements d_2<CustomViewChromeClient> {
 
   public static CustomViewChromeClient provideWidgetViewHelper(WebModule instance,
       HandlerHelper handlerHelper) {
-    return g_2.d(instance.widgetViewHelper(handlerHelper));
+    return Preconditions.checkNotNullFromProvides(instance.widgetViewHelper(handlerHelper));
   }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import dagger.Module
+import dagger.Provides
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.repository.ConfigRepository
 import com.welravel.skynews.android.service.ConnectivityService
@@ -11,9 +13,9 @@ import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder
 import adobe.AdobeTracker
 import app.widget.WidgetIndexStore
 import appwidget.AppWidgetManagerProvider
-import worker.DelayedWorkerLauncher
+import app.widget.work.DelayedWorkerLauncher
 
-@Module2
+@Module
 class WidgetModule {
 
     @Provides

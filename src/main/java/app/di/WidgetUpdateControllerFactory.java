@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.service.ConnectivityService;
@@ -10,28 +13,28 @@ import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder;
 
 import adobe.AdobeTracker;
 import app.widget.WidgetIndexStore;
-import worker.DelayedWorkerLauncher;
+import app.widget.work.DelayedWorkerLauncher;
 import appwidget.AppWidgetManagerProvider;
 
-public final class WidgetUpdateControllerFactory implements up.d_2 {
+public final class WidgetUpdateControllerFactory implements Factory {
   public final WidgetModule module;
-  public final up.h_2 applicationProvider;
-  public final up.h_2 storeProvider;
-  public final up.h_2 connectivityServiceProvider;
-  public final up.h_2 bridgeProvider;
-  public final up.h_2 utilsProvider;
-  public final up.h_2 dataProvider;
-  public final up.h_2 serviceProvider;
-  public final up.h_2 widgetDataProvider;
-  public final up.h_2 configRepositoryProvider;
-  public final up.h_2 useCaseProvider;
+  public final Provider applicationProvider;
+  public final Provider storeProvider;
+  public final Provider connectivityServiceProvider;
+  public final Provider bridgeProvider;
+  public final Provider utilsProvider;
+  public final Provider dataProvider;
+  public final Provider serviceProvider;
+  public final Provider widgetDataProvider;
+  public final Provider configRepositoryProvider;
+  public final Provider useCaseProvider;
 
   public WidgetUpdateControllerFactory(WidgetModule widgetModule,
-      up.h_2 applicationProvider, up.h_2 storeProvider,
-      up.h_2 connectivityServiceProvider, up.h_2 bridgeProvider,
-      up.h_2 utilsProvider, up.h_2 dataProvider,
-      up.h_2 serviceProvider, up.h_2 widgetDataProvider,
-      up.h_2 configRepositoryProvider, up.h_2 useCaseProvider) {
+      Provider applicationProvider, Provider storeProvider,
+      Provider connectivityServiceProvider, Provider bridgeProvider,
+      Provider utilsProvider, Provider dataProvider,
+      Provider serviceProvider, Provider widgetDataProvider,
+      Provider configRepositoryProvider, Provider useCaseProvider) {
     module = widgetModule;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -46,11 +49,11 @@ public final class WidgetUpdateControllerFactory implements up.d_2 {
   }
 
   public static WidgetUpdateControllerFactory create(WidgetModule widgetModule,
-      up.h_2 applicationProvider, up.h_2 storeProvider,
-      up.h_2 connectivityServiceProvider, up.h_2 bridgeProvider,
-      up.h_2 utilsProvider, up.h_2 dataProvider,
-      up.h_2 serviceProvider, up.h_2 widgetDataProvider,
-      up.h_2 configRepositoryProvider, up.h_2 useCaseProvider) {
+      Provider applicationProvider, Provider storeProvider,
+      Provider connectivityServiceProvider, Provider bridgeProvider,
+      Provider utilsProvider, Provider dataProvider,
+      Provider serviceProvider, Provider widgetDataProvider,
+      Provider configRepositoryProvider, Provider useCaseProvider) {
     return new WidgetUpdateControllerFactory(widgetModule, applicationProvider, storeProvider, connectivityServiceProvider, bridgeProvider, utilsProvider, dataProvider, serviceProvider, widgetDataProvider, configRepositoryProvider, useCaseProvider);
   }
 
@@ -61,7 +64,7 @@ public final class WidgetUpdateControllerFactory implements up.d_2 {
       DelayedWorkerLauncher delayedWorkerLauncher, IndexSelector indexSelector,
       AppWidgetManagerProvider appWidgetManagerProvider, ConfigRepository configRepository,
       GetWidgetDataUseCase getWidgetDataUseCase) {
-    return (WidgetUpdateController) up.g_2.d(widgetModule.provideWidgetUpdateController(skyNewsApplication, widgetIndexStore, connectivityService, adobeTracker, widgetRemoteViewBuilder, delayedWorkerLauncher, indexSelector, appWidgetManagerProvider, configRepository, getWidgetDataUseCase));
+    return (WidgetUpdateController) Preconditions.checkNotNullFromProvides(widgetModule.provideWidgetUpdateController(skyNewsApplication, widgetIndexStore, connectivityService, adobeTracker, widgetRemoteViewBuilder, delayedWorkerLauncher, indexSelector, appWidgetManagerProvider, configRepository, getWidgetDataUseCase));
   }
 
   @Override

@@ -2,22 +2,22 @@ package app.di;
 
 import com.welravel.skynews.android.util.ImageHelper;
 import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder;
-import up.d_2;
-import up.g_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class WidgetUtilsFactory implements d_2<WidgetRemoteViewBuilder> {
+public final class WidgetUtilsFactory implements Factory<WidgetRemoteViewBuilder> {
   public final WidgetModule module;
 
-  public final h_2<ImageHelper> imageHelperProvider;
+  public final Provider<ImageHelper> imageHelperProvider;
 
-  public WidgetUtilsFactory(WidgetModule module, h_2<ImageHelper> imageHelperProvider) {
+  public WidgetUtilsFactory(WidgetModule module, Provider<ImageHelper> imageHelperProvider) {
     this.module = module;
     this.imageHelperProvider = imageHelperProvider;
   }
 
   public static WidgetUtilsFactory create(WidgetModule module,
-      h_2<ImageHelper> imageHelperProvider) {
+      Provider<ImageHelper> imageHelperProvider) {
     return new WidgetUtilsFactory(module, imageHelperProvider);
   }
 
@@ -28,6 +28,6 @@ public final class WidgetUtilsFactory implements d_2<WidgetRemoteViewBuilder> {
 
   public static WidgetRemoteViewBuilder provideWidgetUtils(WidgetModule instance,
       ImageHelper imageHelper) {
-    return g_2.d(instance.provideWidgetHelper(imageHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetHelper(imageHelper));
   }
 }

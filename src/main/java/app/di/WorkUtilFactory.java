@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.welravel.skynews.android.podcasts.PodcastLinkOpener;
 import com.welravel.skynews.android.service.ConnectivityService;
 import com.welravel.skynews.android.util.AuthorLinkHelper;
@@ -7,11 +9,11 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 import com.welravel.skynews.android.util.LinkClickHandler;
 import com.welravel.skynews.android.util.ToastHelper;
 
-public abstract class WorkUtilFactory implements up.d_2 {
+public abstract class WorkUtilFactory implements Factory {
   public static LinkClickHandler provideWorkUtil(UtilityModule module,
       ConnectivityService connectivityService, PodcastLinkOpener podcastLinkOpener,
       AuthorLinkHelper authorLinkHelper, IntentLaunchHelper intentLaunchHelper,
       ToastHelper toastHelper) {
-    return (LinkClickHandler) up.g_2.d(module.provideLinkClickHandler(connectivityService, podcastLinkOpener, authorLinkHelper, intentLaunchHelper, toastHelper));
+    return (LinkClickHandler) Preconditions.checkNotNullFromProvides(module.provideLinkClickHandler(connectivityService, podcastLinkOpener, authorLinkHelper, intentLaunchHelper, toastHelper));
   }
 }

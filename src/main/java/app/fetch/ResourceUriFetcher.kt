@@ -1,7 +1,7 @@
 package app.fetch
 
 import android.net.Uri
-import request.Options
+import coil.request.Options
 
 class ResourceUriFetcher : Fetcher {
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.B
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -58,7 +58,7 @@ internal fun Heading(
         if (onClick != null) {
             Image(
                 modifier = Modifier
-                    .i(getChevronSize(size))
+                    .size(getChevronSize(size))
                     .padding(start = chevronPadding, bottom = getBottomPadding(size))
                     .align(Alignment.CenterVertically),
                 contentScale = ContentScale.b(),

@@ -20,7 +20,7 @@ public abstract class Closeables {
          try {
             closeable.close();
          } catch (Throwable e) {
-            cs.e_2.a(cause, e);
+            kotlin.ExceptionsKt.addSuppressed(cause, e);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -73,7 +73,7 @@ public final class JourneyTracker {
         ArrayList events = JourneyLists.newEventList();
         try {
             if (database.db.isOpen()) {
-                Cursor cursor = database.db.E0("journey_event_table", JourneyEventDatabase.columnNames, "timestamp <= ?",
+                Cursor cursor = database.db.query("journey_event_table", JourneyEventDatabase.columnNames, "timestamp <= ?",
                         new String[]{Long.toString(timestamp)}, null, null, "timestamp ASC", "100");
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {

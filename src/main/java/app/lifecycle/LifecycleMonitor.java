@@ -6,7 +6,7 @@ import com.urbanairship.Predicate;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Life cycle observer interface.
@@ -33,7 +33,7 @@ public interface LifecycleMonitor {
      *
      * @return A flow of activities.
      */
-    w_2 getActivityFlow();
+    StateFlow getActivityFlow();
 
     /**
      * Adds a new life cycle callback.

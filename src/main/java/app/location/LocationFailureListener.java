@@ -2,7 +2,7 @@ package app.location;
 
 import app.journey.LocationPermissionGate;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class LocationFailureListener implements OnFailureListener {
             @Override

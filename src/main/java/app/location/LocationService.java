@@ -9,8 +9,8 @@ import com.norrilor.serendipity.internal.receiver.LocationReceiver;
 import com.norrilor.serendipity.internal.storage.StorageManager;
 import com.google.android.gms.location.LocationRequest;
 
-import locationapi.LocationClient;
-import locationapi.LocationClientProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,16 +21,16 @@ public final class LocationService {
     public static PendingIntent pendingIntent;
 
     public final void startLocationUpdates(Context context, StorageManager storageManager) {
-        LocationClient locationClient;
-        locationClient = LocationClientProvider.getClient(context);
+        FusedLocationProviderClient locationClient;
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
         locationClient.getLastLocation().addOnSuccessListener(Executors.newSingleThreadExecutor(),
                 new LocationUpdateListener(this, context, storageManager));
         if (requests == null) {
             requests = new ArrayList(2);
-            requests.add(LocationRequest.i0().i2(300000L).h2(150000L)
-                    .k2(100).j2(600000L));
-            requests.add(LocationRequest.i0().k2(100).h2(60000L)
-                    .l2(150.0F));
+            requests.add(LocationRequest.create().setInterval(300000L).setFastestInterval(150000L)
+                    .setPriority(100).setMaxWaitTime(600000L));
+            requests.add(LocationRequest.create().setPriority(100).setFastestInterval(60000L)
+                    .setSmallestDisplacement(150.0F));
         }
         Iterator locationRequests = requests.iterator();
         while (locationRequests.hasNext()) {

@@ -2,7 +2,7 @@ package app.location;
 
 import app.journey.LocationPermissionGate;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class LocationSuccessListener implements OnSuccessListener {
             @Override

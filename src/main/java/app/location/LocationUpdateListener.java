@@ -8,7 +8,7 @@ import com.norrilor.serendipity.internal.storage.StorageManager;
 
 import java.util.ArrayList;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class LocationUpdateListener implements OnSuccessListener {
             public final Context context;

@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.welravel.skynews.android.repository.TopicIndexStore;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ClientFactory implements Factory<ArticlesMapper> {
     public final Provider<VideoArticleMapper> videoArticleMapperProvider;

@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.welravel.skynews.android.util.ABConfigBridge;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ConfigHandlerFactory implements Factory<MelsaNixMapper> {
     public final Provider<ArticlesMapper> articleMapperProvider;

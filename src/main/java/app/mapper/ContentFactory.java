@@ -4,8 +4,8 @@ import app.pages.GallaVioViewModelProvider;
 import app.pages.MiniBlogViewModelFactory;
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ContentFactory implements Factory<GallaVioMapper> {
     public final Provider<GallaVioViewModelProvider> gallaVioViewModelProvider;

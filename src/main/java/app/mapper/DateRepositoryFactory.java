@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.welravel.skynews.android.data.deserializers.DateTimeMapper;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DateRepositoryFactory implements Factory<TextArticleMapper> {
     public final Provider<DateTimeMapper> dateTimeMapperProvider;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import up.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyObjectFactory implements Factory<ArticleLinkMapper> {
     @Override

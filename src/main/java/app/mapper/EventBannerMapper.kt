@@ -2,7 +2,7 @@ package app.mapper
 
 import app.action.ExternalLinkAction
 import app.banner.EventBannerUiModel
-import app.compose.ComposeDp
+import androidx.compose.ui.unit.dp
 import app.ui.Action
 import app.ui.NoAction
 import app.video.accessibility2.VideoPagerStrings
@@ -23,7 +23,7 @@ class EventBannerMapper(
         if (!url.isNullOrBlank()) ExternalLinkAction(url) else NoAction()
 
     private fun bannerHeight(eventBanner: EventBanner) =
-        ComposeDp(if (deviceService.isTablet) eventBanner.tabletHeight else eventBanner.phoneHeight)
+        (if (deviceService.isTablet) eventBanner.tabletHeight else eventBanner.phoneHeight).dp
 
     private fun errorMessageOrDefault(errorMessage: String) =
         if (errorMessage.isEmpty()) resourceProvider.bannerErrorPlaceholder else errorMessage

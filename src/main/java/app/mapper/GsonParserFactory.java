@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.google.gson.Gson;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class GsonParserFactory implements Factory<FullIndexMapper> {
     public final Provider<Gson> gsonProvider;

@@ -2,8 +2,8 @@ package app.mapper;
 
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class MapperFactory implements Factory<VideoLabelMapper> {
     public final Provider<VideoPagerStrings> videoPagerStringsProvider;

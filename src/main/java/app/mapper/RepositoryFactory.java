@@ -7,8 +7,8 @@ import app.advert.AdvertService;
 import app.norrilor.NorrilorManager;
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class RepositoryFactory implements Factory<AdvertMapper> {
     public final Provider<VideoPagerStrings> videoPagerStringsProvider;

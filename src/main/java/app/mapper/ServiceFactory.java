@@ -6,8 +6,8 @@ import com.welravel.skynews.android.util.UrlUtils;
 
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ServiceFactory implements Factory<EventBannerMapper> {
     public final Provider<VideoPagerStrings> videoPagerStringsProvider;

@@ -5,8 +5,8 @@ import com.welravel.skynews.android.video.VideoListMapper;
 
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class VideoConfigFactory implements Factory<PeldeRioMapper2> {
     public final Provider<ABConfigBridge> bridgeProvider;

@@ -4,8 +4,8 @@ import com.welravel.skynews.android.video.VideoListMapper;
 
 import app.video.accessibility2.VideoPagerStrings;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class VideoHandlerFactory implements Factory<PeldeRioMapper> {
     public final Provider<VideoPagerStrings> videoPagerStringsProvider;

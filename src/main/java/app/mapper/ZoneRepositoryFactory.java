@@ -2,8 +2,8 @@ package app.mapper;
 
 import app.mapper2.ParagraphItemMapper;
 
-import up.Factory;
-import up.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ZoneRepositoryFactory implements Factory<ProfileBoxMapper> {
     public final Provider<ParagraphItemMapper> provider;

@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose;
 
-import views.ViewReference;
+import java.lang.ref.WeakReference;
 
 public class Obstruction {
     public final String className;
     public final String description;
     public final FriendlyObstructionPurpose purpose;
-    public final ViewReference view;
+    public final WeakReference<View> view;
 
     public Obstruction(View view, FriendlyObstructionPurpose friendlyObstructionPurpose, String str) {
-        this.view = new ViewReference(view);
+        this.view = new WeakReference<>(view);
         this.className = view.getClass().getCanonicalName();
         this.purpose = friendlyObstructionPurpose;
         this.description = str;
     }
 
-    public ViewReference getView() {
+    public WeakReference<View> getView() {
         return this.view;
     }
 

@@ -30,7 +30,7 @@ class MenuBuilder(
         val menuItems = configRepository.getConfig().menu
         for (item in menuItems) {
             val handler = findHandler(item.type)
-            if (handler != null && handler.shouldShow(item)) {
+            if (handler != null && handler.isVisible(item)) {
                 itemsByIndex[index] = item
                 titles.add(item.title)
                 index++
@@ -43,7 +43,7 @@ class MenuBuilder(
      * Finds the handler for the given config item type, or null if none.
      */
     fun findHandler(type: MenuItemType): MenuActionHandler? {
-        return menuActions.firstOrNull { it.supportedType() == type }
+        return menuActions.firstOrNull { it.type == type }
     }
 
     /**
@@ -51,7 +51,7 @@ class MenuBuilder(
      */
     fun openMenuItem(context: Context, index: Int) {
         itemsByIndex[index]?.let { item ->
-            findHandler(item.type)?.open(context, item)
+            findHandler(item.type)?.onItemClicked(context, item)
         }
     }
 }

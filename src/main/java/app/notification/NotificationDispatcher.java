@@ -21,14 +21,14 @@ import com.norrilor.serendipity.internal.storage.database.DatabaseLocks;
 import com.norrilor.serendipity.internal.storage.StorageManager;
 import com.squareup.picasso.Picasso;
 
-import tracking.EventTracker;
+import app.session2.EventTracker;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import compat.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 public final class NotificationDispatcher {
 
@@ -157,7 +157,7 @@ public final class NotificationDispatcher {
             /// assign notification Identifier to be used across all created intents
             final int notificationId = UUID.randomUUID().hashCode();
 
-            final NotificationHelper.Builder builder = new NotificationHelper.Builder(context, channelId);
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
             builder.setContentIntent(createOpenIntent(uri, 234, actionId, notificationId));
 
@@ -208,19 +208,19 @@ public final class NotificationDispatcher {
 
                     builder
                             .setLargeIcon(action.getBitmap())
-                            .setStyle(new NotificationHelper.BigPictureStyle().bigPicture(action.getBitmap()).bigLargeIcon(null));
+                            .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(action.getBitmap()).bigLargeIcon((Bitmap) null));
 
                     break;
                 case IMAGE:
                     builder
                             .setLargeIcon(action.getBitmap())
-                            .setStyle(new NotificationHelper.BigPictureStyle().bigPicture(action.getBitmap()).bigLargeIcon(null));
+                            .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(action.getBitmap()).bigLargeIcon((Bitmap) null));
 
                     break;
                 case TEXT:
 
                     builder.setStyle(
-                            new NotificationHelper.BigTextStyle()
+                            new NotificationCompat.BigTextStyle()
                                     .bigText(action.getText())
                                     .setBigContentTitle(action.getTitle())
                     );
@@ -253,7 +253,7 @@ public final class NotificationDispatcher {
                         }
                     }
                     builder
-                            .setStyle(new NotificationHelper.BigTextStyle()
+                            .setStyle(new NotificationCompat.BigTextStyle()
                                             .bigText(action.getText())
                                             .setBigContentTitle(action.getTitle())
                             );
@@ -270,7 +270,7 @@ public final class NotificationDispatcher {
             manager.notify(notificationId, notification);
 
             // record the displayed notification
-            final boolean appActive = EventTracker.activeCount > 0;
+            final boolean appActive = EventTracker.startedActivityCount > 0;
 
             synchronized (DatabaseLocks.LOCK) {
                 new ActionDatabase(context).setNotificationDisplayed(action.getActionId(), appActive);

@@ -2,17 +2,17 @@ package app.pages;
 
 import com.welravel.skynews.android.util.IntentProvider;
 
-import dependency.ValueFactory;
-import dependency.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ContextPresenterFactory implements ValueFactory<IntentFactoryHolder> {
-    public final ValueProvider<IntentProvider> contextProvider;
+public final class ContextPresenterFactory implements Factory<IntentFactoryHolder> {
+    public final Provider<IntentProvider> contextProvider;
 
-    public ContextPresenterFactory(ValueProvider<IntentProvider> contextProvider) {
+    public ContextPresenterFactory(Provider<IntentProvider> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextPresenterFactory create(ValueProvider<IntentProvider> contextProvider) {
+    public static ContextPresenterFactory create(Provider<IntentProvider> contextProvider) {
         return new ContextPresenterFactory(contextProvider);
     }
 

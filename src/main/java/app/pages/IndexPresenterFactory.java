@@ -3,26 +3,26 @@ package app.pages;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.viewmodel.IndexViewModel;
 
-import dependency.ValueFactory;
-import dependency.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.mapper2.DiscoverItemMapper;
 
-public final class IndexPresenterFactory implements ValueFactory<DiscoverPageFactory> {
-    public final ValueProvider<DiscoverItemMapper> contentProvider;
-    public final ValueProvider<IndexSelector> serviceProvider;
-    public final ValueProvider<IndexViewModel> modelProvider;
+public final class IndexPresenterFactory implements Factory<DiscoverPageFactory> {
+    public final Provider<DiscoverItemMapper> contentProvider;
+    public final Provider<IndexSelector> serviceProvider;
+    public final Provider<IndexViewModel> modelProvider;
 
-    public IndexPresenterFactory(ValueProvider<DiscoverItemMapper> contentProvider,
-                                 ValueProvider<IndexSelector> serviceProvider,
-                                 ValueProvider<IndexViewModel> modelProvider) {
+    public IndexPresenterFactory(Provider<DiscoverItemMapper> contentProvider,
+                                 Provider<IndexSelector> serviceProvider,
+                                 Provider<IndexViewModel> modelProvider) {
         this.contentProvider = contentProvider;
         this.serviceProvider = serviceProvider;
         this.modelProvider = modelProvider;
     }
 
-    public static IndexPresenterFactory create(ValueProvider<DiscoverItemMapper> contentProvider,
-                                               ValueProvider<IndexSelector> serviceProvider,
-                                               ValueProvider<IndexViewModel> modelProvider) {
+    public static IndexPresenterFactory create(Provider<DiscoverItemMapper> contentProvider,
+                                               Provider<IndexSelector> serviceProvider,
+                                               Provider<IndexViewModel> modelProvider) {
         return new IndexPresenterFactory(contentProvider, serviceProvider, modelProvider);
     }
 

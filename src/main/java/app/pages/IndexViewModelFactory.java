@@ -3,19 +3,19 @@ package app.pages;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.viewmodel.IndexViewModel;
 
-import dependency.ValueFactory;
-import dependency.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IndexViewModelFactory implements ValueFactory<IndexPageFactory> {
-    public final ValueProvider<IndexSelector> serviceProvider;
-    public final ValueProvider<IndexViewModel> modelProvider;
+public final class IndexViewModelFactory implements Factory<IndexPageFactory> {
+    public final Provider<IndexSelector> serviceProvider;
+    public final Provider<IndexViewModel> modelProvider;
 
-    public IndexViewModelFactory(ValueProvider<IndexSelector> serviceProvider, ValueProvider<IndexViewModel> modelProvider) {
+    public IndexViewModelFactory(Provider<IndexSelector> serviceProvider, Provider<IndexViewModel> modelProvider) {
         this.serviceProvider = serviceProvider;
         this.modelProvider = modelProvider;
     }
 
-    public static IndexViewModelFactory create(ValueProvider<IndexSelector> serviceProvider, ValueProvider<IndexViewModel> modelProvider) {
+    public static IndexViewModelFactory create(Provider<IndexSelector> serviceProvider, Provider<IndexViewModel> modelProvider) {
         return new IndexViewModelFactory(serviceProvider, modelProvider);
     }
 

@@ -3,20 +3,20 @@ package app.pages;
 import com.welravel.skynews.android.pages.livetv.LiveTVPageViewModel;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import dependency.ValueFactory;
-import dependency.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LiveTvPresenterFactory implements ValueFactory<LiveTVPageFactory> {
-    public final ValueProvider<LiveTVPageViewModel> viewModelProvider;
+public final class LiveTvPresenterFactory implements Factory<LiveTVPageFactory> {
+    public final Provider<LiveTVPageViewModel> viewModelProvider;
 
-    public final ValueProvider<IntentLaunchHelper> contextProvider;
+    public final Provider<IntentLaunchHelper> contextProvider;
 
-    public LiveTvPresenterFactory(ValueProvider<LiveTVPageViewModel> viewModelProvider, ValueProvider<IntentLaunchHelper> contextProvider) {
+    public LiveTvPresenterFactory(Provider<LiveTVPageViewModel> viewModelProvider, Provider<IntentLaunchHelper> contextProvider) {
         this.viewModelProvider = viewModelProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static LiveTvPresenterFactory create(ValueProvider<LiveTVPageViewModel> viewModelProvider, ValueProvider<IntentLaunchHelper> contextProvider) {
+    public static LiveTvPresenterFactory create(Provider<LiveTVPageViewModel> viewModelProvider, Provider<IntentLaunchHelper> contextProvider) {
         return new LiveTvPresenterFactory(viewModelProvider, contextProvider);
     }
 

@@ -2,8 +2,8 @@ package app.pages;
 
 import com.welravel.skynews.android.viewmodel.MiniBlogViewModel;
 
-import dependency.ValueProvider;
-import dependency.ValueProviders;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import gallavio.MiniBlogUIModel;
 
 public final class MiniBlogViewModelProvider implements MiniBlogViewModelFactory {
@@ -13,8 +13,8 @@ public final class MiniBlogViewModelProvider implements MiniBlogViewModelFactory
         this.factory = factory;
     }
 
-    public static ValueProvider<MiniBlogViewModelFactory> provide(com.welravel.skynews.android.viewmodel.MiniBlogViewModelFactory factory) {
-        return ValueProviders.of(new MiniBlogViewModelProvider(factory));
+    public static Provider<MiniBlogViewModelFactory> provide(com.welravel.skynews.android.viewmodel.MiniBlogViewModelFactory factory) {
+        return InstanceFactory.create(new MiniBlogViewModelProvider(factory));
     }
 
     @Override

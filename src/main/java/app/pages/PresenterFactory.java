@@ -1,8 +1,8 @@
 package app.pages;
 
-import dependency.ValueFactory;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements ValueFactory<GallaVioViewModelProvider> {
+public final class PresenterFactory implements Factory<GallaVioViewModelProvider> {
     public static PresenterFactory getInstance() {
         return PresenterFactory.InstanceHolder.INSTANCE;
     }

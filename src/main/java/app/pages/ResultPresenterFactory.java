@@ -1,20 +1,20 @@
 package app.pages;
 
-import dependency.ValueFactory;
-import dependency.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ResultPresenterFactory implements ValueFactory<PageFactory> {
-    public final ValueProvider<DiscoverPageFactory> viewModelProvider;
-    public final ValueProvider<IndexPageFactory> serviceProvider;
-    public final ValueProvider<LiveTVPageFactory> modelProvider;
+public final class ResultPresenterFactory implements Factory<PageFactory> {
+    public final Provider<DiscoverPageFactory> viewModelProvider;
+    public final Provider<IndexPageFactory> serviceProvider;
+    public final Provider<LiveTVPageFactory> modelProvider;
 
-    public ResultPresenterFactory(ValueProvider<DiscoverPageFactory> viewModelProvider, ValueProvider<IndexPageFactory> serviceProvider, ValueProvider<LiveTVPageFactory> modelProvider) {
+    public ResultPresenterFactory(Provider<DiscoverPageFactory> viewModelProvider, Provider<IndexPageFactory> serviceProvider, Provider<LiveTVPageFactory> modelProvider) {
         this.viewModelProvider = viewModelProvider;
         this.serviceProvider = serviceProvider;
         this.modelProvider = modelProvider;
     }
 
-    public static ResultPresenterFactory create(ValueProvider<DiscoverPageFactory> viewModelProvider, ValueProvider<IndexPageFactory> serviceProvider, ValueProvider<LiveTVPageFactory> modelProvider) {
+    public static ResultPresenterFactory create(Provider<DiscoverPageFactory> viewModelProvider, Provider<IndexPageFactory> serviceProvider, Provider<LiveTVPageFactory> modelProvider) {
         return new ResultPresenterFactory(viewModelProvider, serviceProvider, modelProvider);
     }
 

@@ -186,7 +186,7 @@ public final class DataSyncJob {
                                 long elapsed = System.nanoTime() - running;;
                                 if (response.isSuccessful()) {
                                     ResponsePostcode responsePostcode = response.body();
-                                    new Gson().v(responsePostcode);
+                                    new Gson().toJson(responsePostcode);
 
                                     if (responsePostcode != null) {
                                         Map<String, ResponseDefaultSocioeconomic> map = responsePostcode.getPostcodes();
@@ -223,13 +223,13 @@ public final class DataSyncJob {
                                     long now = System.currentTimeMillis();
                                     // convert unix millis to humanly legible timestamp
                                     String timestamp = TimestampFormatter.format(now, 6);
-                                    StorageManager.saveDistrictCode(timestamp, context1, new Gson().w(new APIError("socioeconomic_postcode", response.code(), DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
+                                    StorageManager.saveDistrictCode(timestamp, context1, new Gson().toJson(new APIError("socioeconomic_postcode", response.code(), DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
                                 }
                             } catch (IOException e) {
                                 long now = System.currentTimeMillis();
                                 // convert unix millis to humanly legible timestamp
                                 String timestamp = TimestampFormatter.format(now, 6);
-                                StorageManager.saveDistrictCode(timestamp, context1, new Gson().w(new APIError("socioeconomic_postcode", 499, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
+                                StorageManager.saveDistrictCode(timestamp, context1, new Gson().toJson(new APIError("socioeconomic_postcode", 499, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
                             }
                         }
                     } else {

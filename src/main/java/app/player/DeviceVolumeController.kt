@@ -14,14 +14,14 @@ class DeviceVolumeController(
 ) : PlaybackController, VolumeListener {
     private val volumeState = MutableStateFlow(false)
 
-    override val stateFlow: StateFlow<Boolean> = volumeState
-    override val isPlaying: Boolean get() = volumeState.value
+    override fun getStateFlow(): StateFlow<Boolean> = volumeState
+    override fun isPlaying(): Boolean = volumeState.value
 
     override fun onVolumeChanged(volume: Int) {
-        if (volume == 0 && !isPlaying) {
+        if (volume == 0 && !isPlaying()) {
             setPlaying(true)
             deviceVolumeChangeCallBack.onToggled(true)
-        } else if (volume > 0 && isPlaying) {
+        } else if (volume > 0 && isPlaying()) {
             setPlaying(false)
             deviceVolumeChangeCallBack.onToggled(false)
         }

@@ -1,6 +1,6 @@
 package app.player;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface PlaybackController {
     void setPlaying(boolean playing);
@@ -11,5 +11,5 @@ public interface PlaybackController {
 
     boolean isPlaying();
 
-    w_2 getStateFlow();
+    StateFlow getStateFlow();
 }

@@ -386,7 +386,7 @@ public final class ProfileSyncer {
             response = profilesCall.execute();
         } catch (IOException connectionException) {
             StorageManager.saveApiError(DateFormatter.format(System.currentTimeMillis(), 6), context,
-                    new Gson().w(new APIError("profile", 499,
+                    new Gson().toJson(new APIError("profile", 499,
                             TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.TIMESTAMP_FORMAT), 1),
                             APIError.class));
             return new Pair<>(false, null);
@@ -395,7 +395,7 @@ public final class ProfileSyncer {
         if (response.isSuccessful()) {
             ResponseProfiles responseProfiles = response.body();
 
-            new Gson().v(responseProfiles);
+            new Gson().toJson(responseProfiles);
 
             return new Pair<>(true, responseProfiles);
         } else { //http error
@@ -406,7 +406,7 @@ public final class ProfileSyncer {
             //lock down further requests
             storage.setLockDownExpiry(21600L);
             StorageManager.saveApiError(DateFormatter.format(System.currentTimeMillis(), 6), context,
-                    new Gson().w(new APIError("profile", response.code(),
+                    new Gson().toJson(new APIError("profile", response.code(),
                             TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.TIMESTAMP_FORMAT), 1),
                             APIError.class));
 

@@ -2,5 +2,5 @@ package app.serial;
 
 public interface Codec extends Serializer, Deserializer {
    @Override
-   public abstract pt.f_2 getDescriptor();
+   public abstract kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

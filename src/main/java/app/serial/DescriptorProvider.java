@@ -1,5 +1,5 @@
 package app.serial;
 
 public interface DescriptorProvider {
-   public abstract tt.b_2 getRegistry();
+   public abstract kotlinx.serialization.modules.SerializersModule getRegistry();
 }

@@ -1,7 +1,7 @@
 package app.serial;
 
 public interface Deserializer {
-   public abstract Object deserialize(qt.e_2 decoder);
+   public abstract Object deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
-   public abstract pt.f_2 getDescriptor();
+   public abstract kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

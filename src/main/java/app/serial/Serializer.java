@@ -1,7 +1,7 @@
 package app.serial;
 
 public interface Serializer {
-   public abstract void serialize(qt.f_2 encoder, Object value);
+   public abstract void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value);
 
-   public abstract pt.f_2 getDescriptor();
+   public abstract kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

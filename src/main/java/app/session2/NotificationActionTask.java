@@ -10,7 +10,7 @@ import diagnostics.StringUtils;
 import diagnostics.TimeConstants;
 
 import com.norrilor.serendipity.internal.cvcql.action.ContainerAction;
-import com.norrilor.serendipity.internal.storage.database.b_2;
+import com.norrilor.serendipity.internal.storage.database.ActionDatabase;
 import com.norrilor.serendipity.internal.storage.database.u0_2;
 import com.norrilor.serendipity.internal.storage.q_2;
 
@@ -53,8 +53,8 @@ public final class NotificationActionTask implements Runnable {
                 new q_2(context);
 
                 synchronized (u0_2.q) {
-                    final b_2 actionDatabase = new b_2(context);
-                    actionDatabase.C0(actionId);
+                    final ActionDatabase actionDatabase = new ActionDatabase(context);
+                    actionDatabase.markDisplayedAndClicked(actionId);
                 }
             }
         } else {

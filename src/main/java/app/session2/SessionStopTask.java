@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Process;
 
 import com.norrilor.serendipity.internal.application.model.ContainerSession;
-import com.norrilor.serendipity.internal.storage.database.c0_2;
+import com.norrilor.serendipity.internal.storage.database.SessionDatabaseHelper;
 import com.norrilor.serendipity.internal.storage.database.u0_2;
 import com.norrilor.serendipity.internal.storage.q_2;
 
@@ -35,8 +35,8 @@ public final class SessionStopTask implements Runnable {
 
         synchronized (u0_2.x) {
             // Save this session
-            final c0_2 sessionDbHelper = new c0_2(activity.getApplicationContext());
-            sessionDbHelper.c0(containerSession);
+            final SessionDatabaseHelper sessionDbHelper = new SessionDatabaseHelper(activity.getApplicationContext());
+            sessionDbHelper.insertSession(containerSession);
         }
     }
 }

@@ -9,7 +9,7 @@ class DisplayMetricsSizeResolver(private val context: Context) : ViewBinder {
     override suspend fun bind(): Size2 {
         val dm = context.resources.displayMetrics
         val px = max(dm.widthPixels, dm.heightPixels)
-        val dimension = px.px
+        val dimension = Dimension.Px(px)
         return Size2(width = dimension, height = dimension)
     }
 

@@ -1,6 +1,6 @@
 package app.sizing;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * A view binder resolves its value through a suspending call.
@@ -13,6 +13,6 @@ public interface ViewBinder {
      * @param completion callback
      * @return the result or a suspension marker
      */
-    Object bind(Completion completion);
+    Object bind(Continuation completion);
 
 }

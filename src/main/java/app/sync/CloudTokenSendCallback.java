@@ -26,12 +26,12 @@ public final class CloudTokenSendCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            gson.v(response.body());
+            gson.toJson(response.body());
         } else {
             int code = response.code();
             ErrorBodyLogger.logErrorBody(response);
             APIError error = new APIError("cloud_token", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-            String json = new Gson().w(error, APIError.class);
+            String json = new Gson().toJson(error, APIError.class);
             StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
         }
     }
@@ -41,7 +41,7 @@ public final class CloudTokenSendCallback implements Callback {
         // 499: the request failed without an HTTP response
         int code = 499;
         APIError apiError = new APIError("cloud_token", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-        String json = new Gson().w(apiError, APIError.class);
+        String json = new Gson().toJson(apiError, APIError.class);
         StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
     }
 }

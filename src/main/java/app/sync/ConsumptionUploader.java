@@ -71,7 +71,7 @@ public final class ConsumptionUploader {
             consumption = new RetrofitConsumption();
 
             ArrayList<RetrofitConsumptionEntity> entities = new ArrayList<>(consumptionList.size());
-            com.google.gson.k_2 parser = new com.google.gson.k_2();
+            com.google.gson.JsonParser parser = new com.google.gson.JsonParser();
             for (ContainerConsumption item : consumptionList) {
                 String action = null;
                 switch (item.getAction()) {
@@ -90,7 +90,7 @@ public final class ConsumptionUploader {
                 long position = item.getPlayHeadPosition();
                 String mediaAssetId = item.getMediaAssetId();
                 JsonObject obj = item.getMetaData();
-                String asString = parser.a(obj.toString()).i();
+                String asString = parser.parse(obj.toString()).getAsString();
                 String timestamp = DateFormatter.format(item.getTimestamp(), DateUtils2.ISO_ZONED_FORMAT);
                 String consumptionId = item.getConsumptionId();
                 RetrofitConsumptionEntity entity = new RetrofitConsumptionEntity(delivery,
@@ -160,7 +160,7 @@ public final class ConsumptionUploader {
                                 "consumption_data");
         String endpoint = apiCall.request().url().toString();
         Gson gson = new Gson();
-        gson.v(payload);
+        gson.toJson(payload);
         apiCall.enqueue(new ConsumptionSendCallback(this, "consumption_data", gson, callback, endpoint));
         return true;
     }

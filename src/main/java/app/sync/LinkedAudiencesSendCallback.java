@@ -24,13 +24,13 @@ public final class LinkedAudiencesSendCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            new Gson().v(response.body());
+            new Gson().toJson(response.body());
         } else {
             int code = response.code();
             ErrorBodyLogger.logErrorBody(response);
             uploader.storage.setLockDownExpiry(21600L);
             APIError error = new APIError("linked_audiences", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-            String json = new Gson().w(error, APIError.class);
+            String json = new Gson().toJson(error, APIError.class);
             StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
         }
     }
@@ -40,7 +40,7 @@ public final class LinkedAudiencesSendCallback implements Callback {
         // 499: the request failed without an HTTP response
         int code = 499;
         APIError apiError = new APIError("linked_audiences", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-        String json = new Gson().w(apiError, APIError.class);
+        String json = new Gson().toJson(apiError, APIError.class);
         StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
     }
 }

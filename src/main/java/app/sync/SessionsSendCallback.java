@@ -26,7 +26,7 @@ public final class SessionsSendCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            new Gson().v(response.body());
+            new Gson().toJson(response.body());
             listener.onSuccess();
         } else {
             int code = response.code();
@@ -34,7 +34,7 @@ public final class SessionsSendCallback implements Callback {
             uploader.storage.setLockDownExpiry(21600L);
             listener.onError();
             APIError error = new APIError("sessions", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-            String json = new Gson().w(error, APIError.class);
+            String json = new Gson().toJson(error, APIError.class);
             StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
         }
     }
@@ -45,7 +45,7 @@ public final class SessionsSendCallback implements Callback {
         // 499: the request failed without an HTTP response
         int code = 499;
         APIError apiError = new APIError("sessions", code, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1);
-        String json = new Gson().w(apiError, APIError.class);
+        String json = new Gson().toJson(apiError, APIError.class);
         StorageManager.saveDistrictCode(TimestampFormatter.format(System.currentTimeMillis(), 6), uploader.context, json);
 
     }

@@ -22,7 +22,7 @@ import retrofit2.Response;
 import sdk.startup.InitErrorRecorder;
 import timeutils.DateFormatter;
 import timeutils.TimestampFormatter;
-import tracking.EventTracker;
+import app.session2.EventTracker;
 
 /**
  * Initialisation chain callback #3. This is the TCF callback, which follows on from a

@@ -21,8 +21,8 @@ import com.google.gson.Gson;
 
 import diagnostics.CollectionUtils;
 
-import geofencing.GeofenceTransitionEvent;
-import geofencing.TriggeredGeofence;
+import com.google.android.gms.location.GeofencingEvent;
+import com.google.android.gms.location.Geofence;
 
 import timeutils.TimestampFormatter;
 
@@ -49,7 +49,7 @@ public final class GeofenceEventTask implements Runnable {
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         Context appCtx = context.getApplicationContext();
         // Get geofence transition intent from the system
-        GeofenceTransitionEvent geofencingEvent = GeofenceTransitionEvent.fromIntent(intent);
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
 
         if (geofencingEvent.hasError()) {
             return;
@@ -58,7 +58,7 @@ public final class GeofenceEventTask implements Runnable {
         // Get the transition type (1 = entry, 2 = exit)
         int geofenceTransition = geofencingEvent.getGeofenceTransition();
         // Get the geofence or geofences that were triggered. A single event can trigger multiple geofences.
-        List<TriggeredGeofence> triggeringGeofences = geofencingEvent.getTriggeringGeofences();
+        List<Geofence> triggeringGeofences = geofencingEvent.getTriggeringGeofences();
         if (!CollectionUtils.isNonEmpty(triggeringGeofences)) {
             return;
         }
@@ -69,7 +69,7 @@ public final class GeofenceEventTask implements Runnable {
 
         Map<String, ContainerPOI> pois;
         HashSet<String> geofenceIds = new HashSet<>();
-        for (TriggeredGeofence geofence : triggeringGeofences) {
+        for (Geofence geofence : triggeringGeofences) {
             geofenceIds.add(geofence.getRequestId());
         }
         if (!geofenceIds.isEmpty()) {
@@ -96,7 +96,7 @@ public final class GeofenceEventTask implements Runnable {
 
             Gson gson = new Gson();
 
-            for (TriggeredGeofence geofence : triggeringGeofences) {
+            for (Geofence geofence : triggeringGeofences) {
                 String geofenceId = geofence.getRequestId();
                 String geohash = "";
                 // check if it's a POI

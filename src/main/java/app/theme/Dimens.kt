@@ -1,29 +1,29 @@
 package app.theme
 
-import unit.ComposeDp
+import androidx.compose.ui.unit.Dp
 
 object Dimens {
     val spacing = Spacing(
-        ComposeDp.dp(4f),
-        ComposeDp.dp(8f),
-        ComposeDp.dp(16f),
-        ComposeDp.dp(24f),
-        ComposeDp.dp(32f),
-        ComposeDp.dp(64f)
+        Dp(4f),
+        Dp(8f),
+        Dp(16f),
+        Dp(24f),
+        Dp(32f),
+        Dp(64f)
     )
-    val padding = Padding(ComposeDp.dp(20f), ComposeDp.dp(24f), ComposeDp.dp(32f), ComposeDp.dp(64f))
+    val padding = Padding(Dp(20f), Dp(24f), Dp(32f), Dp(64f))
     val shapes: ShapeSizes = ShapeSizes(
         IconSizes(32, 40, 48, 56, 64),
         IconSizes(40, 80, 120, 160, 200)
     )
 
     class Spacing(
-        val tiny: Float,
-        val small: Float,
-        val medium: Float,
-        val large: Float,
-        val xlarge: Float,
-        val xxlarge: Float
+        val tiny: Dp,
+        val small: Dp,
+        val medium: Dp,
+        val large: Dp,
+        val xlarge: Dp,
+        val xxlarge: Dp
     )
 
     class ShapeSizes(val height: IconSizes, val width: IconSizes)
@@ -37,9 +37,9 @@ object Dimens {
     )
 
     class Padding(
-        val small: Float,
-        val medium: Float,
-        val large: Float,
-        val xlarge: Float
+        val small: Dp,
+        val medium: Dp,
+        val large: Dp,
+        val xlarge: Dp
     )
 }

@@ -1,12 +1,12 @@
 package app.theme
 
-import androidx.compose.ui.text.font.h_2
+import androidx.compose.ui.text.font.FontFamily
 
 object Typography {
-    val defaultStyle = TypeStyle(Dimens.IconSizes(12, 14, 16, 18, 20), h_2.b.b())
+    val defaultStyle = TypeStyle(Dimens.IconSizes(12, 14, 16, 18, 20), FontFamily.Default)
 
     class TypeStyle(
         val size: Dimens.IconSizes,
-        val family: h_2
+        val family: FontFamily
     )
 }

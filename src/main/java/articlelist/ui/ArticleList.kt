@@ -15,7 +15,7 @@ import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import grid.getSafeAreaPadding
 import headers.HeaderUiModel
-import heading.HeadingWithAction
+import app.heading.HeadingWithAction
 import app.datetime.ImageLoader
 
 @Composable

@@ -27,7 +27,7 @@ internal class BannerWebController(
                 view?.visibility = View.GONE
                 receivedError = true
                 onBannerStateUpdate(
-                    WebViewLoadState.ErrorState(
+                    WebViewLoadState.Error(
                         error?.errorCode,
                         error?.description.toString(),
                     ),
@@ -41,7 +41,7 @@ internal class BannerWebController(
                 super.onPageCommitVisible(view, url)
                 if (!receivedError) {
                     view?.visibility = View.VISIBLE
-                    onBannerStateUpdate(WebViewLoadState.SuccessState(url))
+                    onBannerStateUpdate(WebViewLoadState.Success(url))
                 }
             }
 
@@ -52,7 +52,7 @@ internal class BannerWebController(
             ) {
                 super.onPageStarted(view, url, favicon)
                 view?.visibility = View.INVISIBLE
-                onBannerStateUpdate(WebViewLoadState.LoadingState)
+                onBannerStateUpdate(WebViewLoadState.Loading)
             }
 
             override fun onPageFinished(

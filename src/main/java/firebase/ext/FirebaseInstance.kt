@@ -1,6 +1,6 @@
 package firebase.ext
 
-import firebase.ext.a_2
-import wk.f_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.FirebaseApp
 
-fun a_2.defaultInstance(): f_2 = f_2.m()
+fun Firebase.defaultInstance(): FirebaseApp = FirebaseApp.getInstance()

@@ -18,7 +18,7 @@ import events.EventDispatcher;
 
 import segmentation.SocioeconomicClassifier;
 
-import tracking.EventTracker;
+import app.session2.EventTracker;
 
 public final class DatabaseCleanupTask implements Runnable {
 

@@ -10,8 +10,8 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.errors.VideoCatalogException
 import player.screen.CatalogFactory
-import vq.Single
-import vq.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class CatalogVideoSource(
 	private val galneMexInterface: CustomControlsFactory,

@@ -7,7 +7,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.videomanifest.models.VideoManifest
 import player.screen.VideoSource
 import obvolia.ManifestRepository
-import vq.Single
+import io.reactivex.Single
 
 class ManifestVideoSource(private val videoManifestRepository: () -> ManifestRepository) : VideoSource {
 	override fun loadVideo(eventEmitter: EventEmitter, videoParams: VideoParams): Single<Video> {

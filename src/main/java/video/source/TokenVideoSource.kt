@@ -6,7 +6,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import player.screen.VideoSource
 import callelio.TokenRepository
-import vq.Single
+import io.reactivex.Single
 
 class TokenVideoSource(
 	private val videoCatalogManager: () -> VideoFetcher,

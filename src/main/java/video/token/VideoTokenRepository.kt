@@ -2,13 +2,15 @@ package video.token
 
 import com.welravel.digitalcontent.brightcoveplayer.core.CalleLioRequestParams
 import com.welravel.digitalcontent.playertoken.datasource.network.VideoTokenNetworkInterface
-import vq.t_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class VideoTokenRepository(
   private val api: VideoTokenNetworkInterface,
 ) : VideoTokenSource {
 
-  override fun fetchToken(params: CalleLioRequestParams): t_2 {
+  override fun fetchToken(params: CalleLioRequestParams): Single<String> {
     return api.requestVideoToken(
       params.calleLioUrl,
       params.proposition,
@@ -20,6 +22,6 @@ class VideoTokenRepository(
       params.encryptedAuth,
       params.authorizationKey,
       params.apiVersion,
-    ).q(gr.a_2.b()).l(xq.a_2.a())
+    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
 }

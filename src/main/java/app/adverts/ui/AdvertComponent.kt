@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.k1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -43,7 +43,7 @@ override val expanded: Boolean = false) : ComposableComponent, ExpandableCompone
         Spacer(modifier = Modifier
             .height(1.dp)
             .fillMaxWidth()
-            .background(k1_2.b.f()))
+            .background(Color.Transparent))
         AnimatedVisibility(uiModel.visibilityFlow().collectAsStateWithLifecycle().value, enter = fadeIn() + expandVertically(), exit = fadeOut() + shrinkVertically()) {
 
             val height = if(expanded) {

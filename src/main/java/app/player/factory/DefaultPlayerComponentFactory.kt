@@ -15,7 +15,7 @@ import app.player.PlaybackController
 import app.video.accessibility.AccessibilityUtils
 import app.video.accessibility.AccessibleVideoControls
 import app.video.accessibility.ControlActions
-import compat.PermissionCheck
+import androidx.core.content.ContextCompat
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.view.BaseVideoView
@@ -183,7 +183,7 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      */
     override fun createNetworkMonitor(applicationContext: Context): ConnectionStatus {
         return NetworkStateMonitor(
-            PermissionCheck.getSystemService(
+            ContextCompat.getSystemService(
                 applicationContext,
                 ConnectivityManager::class.java
             ) as ConnectivityManager

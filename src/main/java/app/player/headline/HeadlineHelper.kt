@@ -118,7 +118,7 @@ class HeadlineHelper {
             isChecked: Boolean
         ) {
             val set = ConstraintSet().also {
-                it.h(constraintLayout)
+                it.clone(constraintLayout)
             }
 
             if (isChecked) {
@@ -139,7 +139,7 @@ class HeadlineHelper {
                 // remove the padding
                 headline?.setPadding(0,0,0,0)
             }
-            set.e(constraintLayout)
+            set.applyTo(constraintLayout)
         }
 
         /**

@@ -23,8 +23,8 @@ fun loadImage(
 
     Glide.with(context)
         .asBitmap()
-        .k(placeholder)
-        .Y(placeholder)
+        .error(placeholder)
+        .placeholder(placeholder)
         .load(url)
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

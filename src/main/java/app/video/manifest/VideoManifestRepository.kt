@@ -2,12 +2,12 @@ package app.video.manifest
 
 import com.welravel.digitalcontent.brightcoveplayer.core.CalleLioRequestParams
 import com.welravel.digitalcontent.videomanifest.datasource.network.VideoManifestNetworkInterface
-import vq.s_2
+import io.reactivex.Scheduler
 
 class VideoManifestRepository(
     private val videoManifestRequests: VideoManifestNetworkInterface,
-    private val ioScheduler: s_2,
-    private val mainScheduler: s_2
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler
 ) : VideoManifestSource {
 
     override fun fetchManifest(calleLioRequestParams: CalleLioRequestParams) =
@@ -22,6 +22,6 @@ class VideoManifestRepository(
                 calleLioRequestParams.videoReferenceId,
                 calleLioRequestParams.originatorHandle
             )
-            .q(ioScheduler)
-            .l(mainScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
 }

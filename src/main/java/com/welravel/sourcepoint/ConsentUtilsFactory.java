@@ -1,6 +1,6 @@
 package com.welravel.sourcepoint;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class ConsentUtilsFactory implements Factory {
 

@@ -1,8 +1,8 @@
 package com.welravel.sourcepoint;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class GoogleAdsConsentFactory implements Factory {
 

@@ -2,13 +2,13 @@ package com.welravel.videosegmentpager
 
 import android.os.Parcel
 import android.os.Parcelable
-import tuple.ValuePair
+import kotlin.Pair
 
 /**
  * A small data class wrapping a list of string pairs so that it can be passed in a [Parcel].
  */
 data class VideoDataList(
-    val list: List<ValuePair<String, String>>
+    val list: List<Pair<String, String>>
 ) : Parcelable {
 
     class VideoDataListCreator : Parcelable.Creator<VideoDataList> {
@@ -19,7 +19,7 @@ data class VideoDataList(
                 list.add(parcel.readSerializable())
             }
             @Suppress("UNCHECKED_CAST")
-            return VideoDataList(list as List<ValuePair<String, String>>)
+            return VideoDataList(list as List<Pair<String, String>>)
         }
 
         override fun newArray(size: Int): Array<VideoDataList?> {

@@ -1,7 +1,7 @@
 package com.brightcove.player.analytics
 
 import com.brightcove.player.interactivity.models.Time
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Model used for Analytics
@@ -19,22 +19,22 @@ data class Properties(private val context: String = "Viewer") {
     var quiz: Quiz? = null
         private set
 
-    @JsonFieldName("Annotation Type")
+    @SerializedName("Annotation Type")
     var annotationType: String? = null
 
-    @JsonFieldName("Annotation UUID")
+    @SerializedName("Annotation UUID")
     var annotationUUID: String? = null
 
-    @JsonFieldName("Event Order")
+    @SerializedName("Event Order")
     var eventOrder: Int = 0
 
-    @JsonFieldName("Event Time")
+    @SerializedName("Event Time")
     var eventTime: String? = null
 
-    @JsonFieldName("Group ID")
+    @SerializedName("Group ID")
     var groupId: String? = null
 
-    @JsonFieldName("Num Annotations")
+    @SerializedName("Num Annotations")
     var numAnnotations: String? = null
         private set
 
@@ -50,45 +50,45 @@ data class Properties(private val context: String = "Viewer") {
     /*
       * Properties sent from Annotations for review on Tracks
       */
-    @JsonFieldName("Annotation Start Time")
+    @SerializedName("Annotation Start Time")
     var annotationStartTime: Time? = null
 
-    @JsonFieldName("Annotation Duration")
+    @SerializedName("Annotation Duration")
     var annotationDuration: Time? = null
 
-    @JsonFieldName("Video Duration")
+    @SerializedName("Video Duration")
     var videoDuration: String? = null
 
-    @JsonFieldName("Video ID")
+    @SerializedName("Video ID")
     var videoId: String? = null
 
-    @JsonFieldName("Video Offset")
+    @SerializedName("Video Offset")
     var videoOffset: String? = null
 
-    @JsonFieldName("Video Percent Complete")
+    @SerializedName("Video Percent Complete")
     var videoPercentComplete: String? = null
 
-    @JsonFieldName("Video Source ID")
+    @SerializedName("Video Source ID")
     var videoSourceId: String? = null
 
-    @JsonFieldName("Live Video")
+    @SerializedName("Live Video")
     var liveVideo: Boolean? = null
 
-    @JsonFieldName("Play Session")
+    @SerializedName("Play Session")
     var playSession: String? = null
 
-    @JsonFieldName("Play Time Accrued")
+    @SerializedName("Play Time Accrued")
     var playTimeAccrued: String? = null
 
-    @JsonFieldName("Project Title")
+    @SerializedName("Project Title")
     var projectTitle: String? = null
 
-    @JsonFieldName("Project UUID")
+    @SerializedName("Project UUID")
     var projectUUID: String? = null
 
     var user: User? = null
 
-    @JsonFieldName("Track UUID")
+    @SerializedName("Track UUID")
     var trackUUID: String? = null
     private var gating: Boolean = false
     private var pausing: Boolean = false

@@ -9,9 +9,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import util.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public abstract class a_2 {
     public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
@@ -21,17 +21,17 @@ public abstract class a_2 {
                 RecyclableBufferedInputStream is = null;
                 int orientation;
                 try {
-                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     orientation = parser.getOrientation(is, byteArrayPool);
                 } catch (Throwable th) {
                     if (is != null) {
-                        is.h();
+                        is.release();
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                     throw th;
                 }
-                is.h();
-                rewinder.a();
+                is.release();
+                rewinder.rewindAndGet();
                 return orientation;
             }
         });
@@ -65,7 +65,7 @@ public abstract class a_2 {
                 try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
-                    ByteBufferUtils.release(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -89,17 +89,17 @@ public abstract class a_2 {
                 RecyclableBufferedInputStream is = null;
                 ImageHeaderParser.ImageType type;
                 try {
-                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     type = parser.getType(is);
                 } catch (Throwable th) {
                     if (is != null) {
-                        is.h();
+                        is.release();
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                     throw th;
                 }
-                is.h();
-                rewinder.a();
+                is.release();
+                rewinder.rewindAndGet();
                 return type;
             }
         });
@@ -133,7 +133,7 @@ public abstract class a_2 {
                 try {
                     return parser.getType(byteBuffer);
                 } finally {
-                    ByteBufferUtils.release(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });

@@ -49,12 +49,12 @@ public class ManifestClosedCaption {
     format = builder.format;
     groupIndex = builder.groupIndex;
     trackIndex = builder.trackIndex;
-    if (TextUtils.isEmpty(format.A)) {
-      String unknown = UNKNOWN_CC + (format.a == null ? "" : ": " + format.a);
+    if (TextUtils.isEmpty(format.language)) {
+      String unknown = UNKNOWN_CC + (format.id == null ? "" : ": " + format.id);
       languageCode = unknown;
       userFriendlyTitle = unknown;
     } else {
-      languageCode = format.A;
+      languageCode = format.language;
       Locale locale = new Locale(languageCode);
       userFriendlyTitle = locale.getDisplayLanguage(locale);
     }

@@ -1,8 +1,8 @@
 package com.welravel.digitalcontent.brightcoveplayer;
 
-import fn.d_2;
+import dagger.internal.Factory;
 
-public final class BrightcoveManager_Factory implements d_2<BrightcoveManager> {
+public final class BrightcoveManager_Factory implements Factory<BrightcoveManager> {
     @Override
     public BrightcoveManager get() {
         return newInstance();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconState;
 import com.welravel.digitalcontent.brightcoveplayer.errors.ErrorType;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to manage the state of and provide access to all the views used to display content on the player.
@@ -277,7 +277,7 @@ public final class PlayerViewStateManager {
 
     public final void showError(ErrorType errorType, boolean isPipMode) {
 
-        KotlinIntrinsics.checkNotNullParameter(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
 
         if (this.errorHeadline != null) {
             this.errorHeadline.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public final class PlayerViewStateManager {
             boolean inBrightCoveActivity = false;
             if (!isPipMode) {
                 Context context = this.errorLayoutContainer != null ? this.errorLayoutContainer.getContext() : null;
-                KotlinIntrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 inBrightCoveActivity = isBrightCoveActivity(context);
             }
 

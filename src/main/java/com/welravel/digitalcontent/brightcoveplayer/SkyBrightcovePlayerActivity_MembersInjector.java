@@ -9,11 +9,11 @@ import com.welravel.digitalcontent.brightcoveplayer.controls.ControlsSetup;
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipManager;
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.BrightcoveViewModelFactory;
 
-import en.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SkyBrightcovePlayerActivity_MembersInjector implements b_2<SkyBrightcovePlayerActivity> {
+public final class SkyBrightcovePlayerActivity_MembersInjector implements MembersInjector<SkyBrightcovePlayerActivity> {
     private final javax.inject.Provider<AccessibilityUtils> accesibilityUtilsProvider;
     private final javax.inject.Provider<ControlsSetup> controlsSetupProvider;
     private final javax.inject.Provider<BrightcoveViewModelFactory> brightcoveViewModelFactoryProvider;
@@ -46,7 +46,7 @@ public final class SkyBrightcovePlayerActivity_MembersInjector implements b_2<Sk
         injectVideoPlaybackAnalytics(instance, this.videoPlaybackAnalyticsProvider.get());
     }
 
-    public static b_2<SkyBrightcovePlayerActivity> create(javax.inject.Provider<AccessibilityUtils> accesibilityUtilsProvider, javax.inject.Provider<ControlsSetup> controlsSetupProvider, javax.inject.Provider<BrightcoveViewModelFactory> brightcoveViewModelFactoryProvider, javax.inject.Provider<GoogleImaAdsManager> adsManagerProvider, javax.inject.Provider<GalneMexInterface> galneMexProvider, javax.inject.Provider<PipManager> pipManagerProvider, javax.inject.Provider<VideoStageRegistry> videoStageRegistryProvider, javax.inject.Provider<VideoPlaybackAnalytics> videoPlaybackAnalyticsProvider) {
+    public static MembersInjector<SkyBrightcovePlayerActivity> create(javax.inject.Provider<AccessibilityUtils> accesibilityUtilsProvider, javax.inject.Provider<ControlsSetup> controlsSetupProvider, javax.inject.Provider<BrightcoveViewModelFactory> brightcoveViewModelFactoryProvider, javax.inject.Provider<GoogleImaAdsManager> adsManagerProvider, javax.inject.Provider<GalneMexInterface> galneMexProvider, javax.inject.Provider<PipManager> pipManagerProvider, javax.inject.Provider<VideoStageRegistry> videoStageRegistryProvider, javax.inject.Provider<VideoPlaybackAnalytics> videoPlaybackAnalyticsProvider) {
         return new SkyBrightcovePlayerActivity_MembersInjector(accesibilityUtilsProvider, controlsSetupProvider, brightcoveViewModelFactoryProvider, adsManagerProvider, galneMexProvider, pipManagerProvider, videoStageRegistryProvider, videoPlaybackAnalyticsProvider);
     }
 

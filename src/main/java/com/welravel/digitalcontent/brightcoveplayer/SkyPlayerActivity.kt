@@ -24,7 +24,7 @@ import logging.Logger
 import network.AlwaysConnected
 import network.ConnectionStatus
 import player.R
-import video.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 import video.VideoParamsBuilder
 
 /**

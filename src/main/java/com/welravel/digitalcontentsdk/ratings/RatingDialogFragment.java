@@ -296,7 +296,7 @@ public class RatingDialogFragment extends DialogFragment {
      * @param activity current activity
      * @param fm       fragment manager
      */
-    public void show(androidx.appcompat.app.d_2 activity, FragmentManager fm, String tag) {
+    public void show(androidx.appcompat.app.AppCompatActivity activity, FragmentManager fm, String tag) {
         fm.p().e(RatingDialogFragment.this, tag).i();
         final int width = Math.round(activity.getWindow().getDecorView().getWidth());
         final int height = Math.round(activity.getWindow().getDecorView().getHeight());

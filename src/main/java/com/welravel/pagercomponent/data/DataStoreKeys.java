@@ -4,9 +4,9 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class DataStoreKeys {
-    public static final Preferences.Key dataStoreRepositoryKey = PreferencesKeys.a("dataStoreRepository");
-    public static final Preferences.Key launchCountKey = PreferencesKeys.e("launchCount");
-    public static final Preferences.Key reshowCountKey = PreferencesKeys.e("reshowCount");
+    public static final Preferences.Key dataStoreRepositoryKey = PreferencesKeys.booleanKey("dataStoreRepository");
+    public static final Preferences.Key launchCountKey = PreferencesKeys.intKey("launchCount");
+    public static final Preferences.Key reshowCountKey = PreferencesKeys.intKey("reshowCount");
 
     public static Preferences.Key getDataStoreRepositoryKey() {
         return dataStoreRepositoryKey;

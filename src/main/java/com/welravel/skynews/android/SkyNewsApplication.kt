@@ -1,12 +1,12 @@
 package com.welravel.skynews.android
 
 import android.app.Application
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleObserver
 import com.welravel.skynews.android.startup.CompositeStartupListener
 import app.di.DaggerComponentHolder
 import javax.inject.Inject
 
-open class SkyNewsApplication : Application(), o_2 {
+open class SkyNewsApplication : Application(), LifecycleObserver {
 
     @Inject
     lateinit var appInitialiserService: CompositeStartupListener

@@ -1,20 +1,20 @@
 package com.welravel.skynews.uitheme
 
-import androidx.compose.ui.text.n0_2
+import androidx.compose.ui.text.TextStyle
 
 data class CustomTypography(
-    val skyBody1: n0_2,
-    val skyBody2: n0_2,
-    val skyCaption1: n0_2,
-    val skyDisplay1: n0_2,
-    val skyDisplay2: n0_2,
-    val skyDisplay3: n0_2,
-    val skyDisplay4: n0_2,
-    val skyHeadline1: n0_2,
-    val skyHeadline2: n0_2,
-    val skyTitle1: n0_2,
-    val skyTitle2: n0_2,
-    val subtitle1: n0_2,
-    val subtitle2: n0_2,
+    val skyBody1: TextStyle,
+    val skyBody2: TextStyle,
+    val skyCaption1: TextStyle,
+    val skyDisplay1: TextStyle,
+    val skyDisplay2: TextStyle,
+    val skyDisplay3: TextStyle,
+    val skyDisplay4: TextStyle,
+    val skyHeadline1: TextStyle,
+    val skyHeadline2: TextStyle,
+    val skyTitle1: TextStyle,
+    val skyTitle2: TextStyle,
+    val subtitle1: TextStyle,
+    val subtitle2: TextStyle,
     val fontSizeMultiplier: FontSizeMultiplier,
 )

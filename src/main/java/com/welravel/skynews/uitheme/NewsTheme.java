@@ -8,7 +8,7 @@ public final class NewsTheme {
     public static final NewsTheme INSTANCE = new NewsTheme();
 
     public final com.welravel.skynews.uitheme.ThemeInfo getInfo(Composer composer, int i) {
-        composer.Y(1274526442);
+        composer.startReplaceGroup(1274526442);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1274526442, i, -1, "com.welravel.skynews.uitheme.NewsTheme.<get-info> (Theme.kt:89)");
         }
@@ -16,12 +16,12 @@ public final class NewsTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return themeInfo;
     }
 
     public final com.welravel.skynews.uitheme.CustomTypography getTypography(Composer composer, int i) {
-        composer.Y(165927119);
+        composer.startReplaceGroup(165927119);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(165927119, i, -1, "com.welravel.skynews.uitheme.NewsTheme.<get-typography> (Theme.kt:86)");
         }
@@ -29,12 +29,12 @@ public final class NewsTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return customTypography;
     }
 
     public final ColorScheme getColorScheme(Composer composer, int i) {
-        composer.Y(289420346);
+        composer.startReplaceGroup(289420346);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(289420346, i, -1, "com.welravel.skynews.uitheme.NewsTheme.<get-colorScheme> (Theme.kt:92)");
         }
@@ -42,12 +42,12 @@ public final class NewsTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return colorScheme;
     }
 
     public final SkyBrush getGradientColors(Composer composer, int i) {
-        composer.Y(168671345);
+        composer.startReplaceGroup(168671345);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(168671345, i, -1, "com.welravel.skynews.uitheme.NewsTheme.<get-gradientColors> (Theme.kt:95)");
         }
@@ -55,12 +55,12 @@ public final class NewsTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return skyGradientBrush;
     }
 
     public final SkyColors getCarouselColorScheme(Composer composer, int i) {
-        composer.Y(1068392135);
+        composer.startReplaceGroup(1068392135);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1068392135, i, -1, "com.welravel.skynews.uitheme.NewsTheme.<get-carouselColorScheme> (Theme.kt:98)");
         }
@@ -68,7 +68,7 @@ public final class NewsTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return skyColors;
     }
 }

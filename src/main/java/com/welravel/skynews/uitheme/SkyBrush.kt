@@ -10,8 +10,8 @@ sealed class SkyBrush(val brush: Brush) {
     // linear gradient
     class SkyGradientBrush :
         SkyBrush(
-            Brush.h(
-                0.0f to Color.f(),
+            Brush.verticalGradient(
+                0.0f to Color.Transparent,
                 0.25f to withAlpha(LightColorPalette.surfaceTint, 0.7F),
                 1.0f to withAlpha(LightColorPalette.surfaceTint, 0.8F),
             )

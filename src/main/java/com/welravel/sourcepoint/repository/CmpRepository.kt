@@ -10,7 +10,7 @@ import com.sourcepoint.cmplibrary.model.MessageLanguage
 import com.sourcepoint.cmplibrary.model.PMTab
 import provider.CmpClassProvider
 import vendor.Vendor
-import vq.k_2 as Observable
+import io.reactivex.Observable
 
 /**
  * Repository that builds the Sourcepoint consent library and exposes the consent flow

@@ -13,7 +13,7 @@ import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 import com.sourcepoint.cmplibrary.util.extensions.preloadConsent
 import org.json.JSONObject
 import vendor.Vendor
-import vq.m_2 as ObservableEmitter
+import io.reactivex.ObservableEmitter
 import java.util.ArrayList
 
 /**

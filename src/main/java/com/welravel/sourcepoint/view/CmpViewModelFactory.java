@@ -2,9 +2,9 @@ package com.welravel.sourcepoint.view;
 
 import com.welravel.sourcepoint.repository.CmpRepository;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CmpViewModelFactory implements Factory {
 

@@ -2,7 +2,7 @@ package com.welravel.sportnews.vodplayercore
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import qo.Disposable
+import io.reactivex.disposables.Disposable
 import wa.PlayerEventListener
 import wa.VideoPlayerCallBack
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 class EmptyPagerVideoParams : PagerVideoParams {
     private val isValid: Boolean = true
-    override val title: String = ""
-    override val referenceId: String = ""
+    override fun getTitle(): String = ""
+    override fun getReferenceId(): String = ""
 
     override fun describeContents(): Int = 0
 

@@ -2,7 +2,7 @@ package com.welravel.videopager.videoplayer;
 
 import android.os.Parcelable;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MoreVideosProvider extends Parcelable {
 

@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface VideoPlayerProvider extends Parcelable {
 
     void startPlayback(View playerView, Lifecycle lifecycle, boolean isFullscreen, PagerVideoParams videoParams,
                        PagerPlaybackComponentType componentType);
 
-    w_2 getPlaybackFlow();
+    StateFlow getPlaybackFlow();
 
     View createPlayerView(Context context, Lifecycle lifecycle, PagerVideoParams playerParams) throws
             InvalidVideoParamsException;

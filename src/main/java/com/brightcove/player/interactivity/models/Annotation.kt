@@ -1,21 +1,21 @@
 package com.brightcove.player.interactivity.models
 
 import com.google.gson.Gson
-import ln.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An interactivity annotation with its timing, properties and command data.
  */
 data class Annotation (
     var id: String?,
-    @JsonFieldName("start_time")
+    @SerializedName("start_time")
     var startTime: Time?,
     var duration: Time?,
     var type: String?,
     var properties: Properties?,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     var createdAt: String?,
-    @JsonFieldName("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String?,
     var isDisplayed: Boolean = false,
     var projectData: Project?,

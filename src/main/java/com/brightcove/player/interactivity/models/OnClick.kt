@@ -1,10 +1,10 @@
 package com.brightcove.player.interactivity.models
 
-import ln.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class OnClick(
     var gotoTrack: String?,
-    @JsonFieldName("loopback")
+    @SerializedName("loopback")
     var loopBack: String?,
     var pause: Boolean,
     var releaseGate: Boolean,

@@ -1,13 +1,13 @@
 package com.brightcove.player.interactivity.models
 
 import com.google.gson.Gson
-import ln.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Popcorn(
     var text: String?,
     var mode: String?,
     var transitionClass: String?,
-    @JsonFieldName("_duration")
+    @SerializedName("_duration")
     var duration: Double?,
     var start: Double?,
     var end: Double?,

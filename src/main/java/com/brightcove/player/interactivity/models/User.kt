@@ -1,10 +1,10 @@
 package com.brightcove.player.interactivity.models
 
 import com.google.gson.Gson
-import ln.c_2
+import com.google.gson.annotations.SerializedName
 
 data class User (
-        @c_2("client_id")
+        @SerializedName("client_id")
         var clientId:String?,
         var type:String?,
         var id:String?,

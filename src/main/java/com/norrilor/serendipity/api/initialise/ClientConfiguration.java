@@ -1,16 +1,16 @@
 package com.norrilor.serendipity.api.initialise;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ClientConfiguration {
-  @JsonFieldName("clientApi")
+  @SerializedName("clientApi")
   private final String clientApi;
-  @JsonFieldName("clientId")
+  @SerializedName("clientId")
   private final String clientId;
-  @JsonFieldName("clientSecret")
+  @SerializedName("clientSecret")
   private final String clientSecret;
 
-  @JsonFieldName("signature")
+  @SerializedName("signature")
   private String signature;
 
   @Deprecated

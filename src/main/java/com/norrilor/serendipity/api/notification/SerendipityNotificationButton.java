@@ -2,7 +2,7 @@ package com.norrilor.serendipity.api.notification;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class storing the button element in the notification
@@ -11,10 +11,10 @@ public class SerendipityNotificationButton implements Serializable {
 
   private static final long serialVersionUID = 8222352156857594914L;
 
-  @JsonFieldName(value = "button_text")
+  @SerializedName(value = "button_text")
   private String buttonText;
 
-  @JsonFieldName(value = "uri")
+  @SerializedName(value = "uri")
   private String uri = "";
 
   public SerendipityNotificationButton() {

@@ -6,15 +6,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Journey implements Serializable {
 
   private static final long serialVersionUID = -3589255148303041009L;
-  @JsonFieldName("end_time") public String endTime;
-  @JsonFieldName("journey_type") public String journeyType;
-  @JsonFieldName("legs") public List<JourneyLeg> legs = new ArrayList<>();
-  @JsonFieldName("start_time") public String startTime;
+  @SerializedName("end_time") public String endTime;
+  @SerializedName("journey_type") public String journeyType;
+  @SerializedName("legs") public List<JourneyLeg> legs = new ArrayList<>();
+  @SerializedName("start_time") public String startTime;
   public transient String journeyId;
 
   public Journey() {

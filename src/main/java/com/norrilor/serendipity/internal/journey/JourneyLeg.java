@@ -5,20 +5,20 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class JourneyLeg implements Serializable {
 
   private static final long serialVersionUID = 118262345130968891L;
-  @JsonFieldName("battery_end") public int batteryEnd;
-  @JsonFieldName("battery_start") public int batteryStart;
-  @JsonFieldName("cluster_label_destination") public String clusterLabelDestination;
-  @JsonFieldName("cluster_label_source") public String clusterLabelSource;
-  @JsonFieldName("cluster_tags_destination") public List<String> clusterTagsDestination;
-  @JsonFieldName("cluster_tags_source") public List<String> clusterTagsSource;
-  @JsonFieldName("end_time") public String endTime;
-  @JsonFieldName("segments") public List<JourneySegment> segments;
-  @JsonFieldName("start_time") public String startTime;
+  @SerializedName("battery_end") public int batteryEnd;
+  @SerializedName("battery_start") public int batteryStart;
+  @SerializedName("cluster_label_destination") public String clusterLabelDestination;
+  @SerializedName("cluster_label_source") public String clusterLabelSource;
+  @SerializedName("cluster_tags_destination") public List<String> clusterTagsDestination;
+  @SerializedName("cluster_tags_source") public List<String> clusterTagsSource;
+  @SerializedName("end_time") public String endTime;
+  @SerializedName("segments") public List<JourneySegment> segments;
+  @SerializedName("start_time") public String startTime;
 
   public JourneyLeg() {
 

@@ -2,15 +2,15 @@ package com.norrilor.serendipity.internal.journey;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class JourneySegment implements Serializable {
 
   private static final long serialVersionUID = 7945651052081888286L;
-  @JsonFieldName("activity") public String activity;
-  @JsonFieldName("connectivity") public String connectivity;
-  @JsonFieldName("end_time") public String endTime;
-  @JsonFieldName("start_time") public String startTime;
+  @SerializedName("activity") public String activity;
+  @SerializedName("connectivity") public String connectivity;
+  @SerializedName("end_time") public String endTime;
+  @SerializedName("start_time") public String startTime;
 
   public JourneySegment() {
   }

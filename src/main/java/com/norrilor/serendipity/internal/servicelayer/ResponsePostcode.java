@@ -6,12 +6,12 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponsePostcode implements Serializable {
     private static final long serialVersionUID = 1815956597188265600L;
 
-    @JsonFieldName("postcodes")
+    @SerializedName("postcodes")
     private Map<String, ResponseDefaultSocioeconomic> postcodes;
 
     public Map<String, ResponseDefaultSocioeconomic> getPostcodes() {

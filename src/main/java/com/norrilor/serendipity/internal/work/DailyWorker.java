@@ -29,16 +29,16 @@ public class DailyWorker extends Worker {
         StorageManager storageManager = new StorageManager(context);
         final boolean isConsentGranted = storageManager.isUserConsentGranted();
         if (!isConsentGranted) {
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         }
 
         // Skip if a sync is already in progress
         if (DataSyncJob.running.get()) {
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         }
         DataSyncJob.running.set(true);
         DataSyncJob.runSync(getApplicationContext(), 0L);
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -31,7 +31,7 @@ public class ProcessWorker extends Worker {
         StorageManager storageManager = new StorageManager(context);
         final boolean isConsentGranted = storageManager.isUserConsentGranted();
         if (!isConsentGranted) {
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         }
 
         FrameworkTasks frameworkTasks = new FrameworkTasks();
@@ -40,6 +40,6 @@ public class ProcessWorker extends Worker {
             uploader.uploadConsumptions();
         }
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -10,7 +10,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconSta
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.digitalcontent.brightcoveplayer.inline.fullscreen.ControlsClickedInterface;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenButtonManager {
     private final ControlsClickedInterface controlsClickedInterface;
@@ -18,7 +18,7 @@ public final class FullScreenButtonManager {
     private VideoParams videoParams;
 
     public FullScreenButtonManager(VideoParams videoParams, ControlsClickedInterface controlsClickedInterface) {
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         this.videoParams = videoParams;
         this.controlsClickedInterface = controlsClickedInterface;
         this.isInFullScreen = videoParams.getCustomControlsParams().getLaunchInFullscreen();
@@ -33,8 +33,8 @@ public final class FullScreenButtonManager {
     }
 
     public final void setFullscreenButtonIconState(BaseVideoView baseVideoView, FullscreenIconState fullscreenIconState) {
-        r_2.g(baseVideoView, "baseVideoView");
-        r_2.g(fullscreenIconState, "fullscreenIconState");
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(fullscreenIconState, "fullscreenIconState");
         ImageView imageView = (ImageView) baseVideoView.findViewById(R.id.full_screen_button);
         if (imageView != null) {
             imageView.setVisibility(fullscreenIconState.getVisibility());
@@ -50,12 +50,12 @@ public final class FullScreenButtonManager {
     }
 
     public final void setVideoParams(VideoParams videoParams) {
-        r_2.g(videoParams, "<set-?>");
+        Intrinsics.checkNotNullParameter(videoParams, "<set-?>");
         this.videoParams = videoParams;
     }
 
     public final void setupFullscreenButton(BaseVideoView baseVideoView) {
-        r_2.g(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
         View findViewById = baseVideoView.findViewById(R.id.full_screen_button);
         if (findViewById != null) {
             ImageView imageView = (ImageView) findViewById;

@@ -3,11 +3,11 @@ package com.welravel.digitalcontent.brightcoveplayer.conviva;
 import com.brightcove.player.event.Event;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaAnalytics;
 
-import gd.u1_2;
+import com.google.android.exoplayer2.Format;
 
 import java.util.concurrent.TimeUnit;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitrateTracker {
     private final int bitrateLessThanZero;
@@ -24,9 +24,9 @@ public final class BitrateTracker {
     }
 
 
-    public final void onVideoFormatEnabled(u1_2 videoFormatTrack, ConvivaAnalytics convivaAnalytics) {
-        r_2.g(convivaAnalytics, "convivaAnalytics");
-        r_2.d(videoFormatTrack);
+    public final void onVideoFormatEnabled(Format videoFormatTrack, ConvivaAnalytics convivaAnalytics) {
+        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
+        Intrinsics.checkNotNull(videoFormatTrack);
         if (videoFormatTrack.h > 0) {
             this.videoBitrate = videoFormatTrack.h / this.milliSeconds;
         }
@@ -41,10 +41,10 @@ public final class BitrateTracker {
 
     }
 
-    public final void onAudioFormatEnabled(u1_2 audioFormatTrack, ConvivaAnalytics convivaAnalytics) {
-        r_2.g(convivaAnalytics, "convivaAnalytics");
+    public final void onAudioFormatEnabled(Format audioFormatTrack, ConvivaAnalytics convivaAnalytics) {
+        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
         Integer audioBitrateBps = audioFormatTrack != null ? audioFormatTrack.h : null;
-        r_2.d(audioBitrateBps);
+        Intrinsics.checkNotNull(audioBitrateBps);
         if (audioBitrateBps > this.zeroBitrate) {
             this.audioBitrate = audioFormatTrack.h / this.milliSeconds;
         }
@@ -60,16 +60,16 @@ public final class BitrateTracker {
     }
 
     public final void onRenditionChanged(Event event, ConvivaAnalytics convivaAnalytics) {
-        r_2.g(event, "event");
-        r_2.g(convivaAnalytics, "convivaAnalytics");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
         Object exoFormat = event.properties.get("exoplayerFormat");
-        if (exoFormat instanceof u1_2) {
-            int bitrateKbps = ((u1_2) exoFormat).h / this.milliSeconds;
+        if (exoFormat instanceof Format) {
+            int bitrateKbps = ((Format) exoFormat).bitrate / this.milliSeconds;
             if (this.audioBitrate <= this.zeroBitrate && this.videoBitrate <= this.zeroBitrate && bitrateKbps > this.zeroBitrate) {
                 this.setPlayerBitrateKbps(bitrateKbps, convivaAnalytics);
             }
 
-            int frameRate = (int)((u1_2) exoFormat).t;
+            int frameRate = (int)((Format) exoFormat).frameRate;
             convivaAnalytics.reportEncodedFrameRate(frameRate);
         }
 

@@ -2,9 +2,9 @@ package com.welravel.digitalcontent.brightcoveplayer.conviva;
 
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
 
-import gd.u1_2;
+import com.google.android.exoplayer2.Format;
 
-import hd.b_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 public interface ExoPlayerInfoListener extends ExoPlayerVideoDisplayComponent.InfoListener {
     @Override
@@ -14,16 +14,16 @@ public interface ExoPlayerInfoListener extends ExoPlayerVideoDisplayComponent.In
     public abstract void onBandwidthSample(int elapsedMs, long bytes, long bitrateEstimate);
 
     @Override
-    public abstract void onLoadStarted(int sourceId, int adaptiveSourceType, int type, u1_2 videoFormat, long mediaLoadTimeMs, long loadTimeMs);
+    public abstract void onLoadStarted(int sourceId, int adaptiveSourceType, int type, Format videoFormat, long mediaLoadTimeMs, long loadTimeMs);
 
     @Override
-    public abstract void onLoadCompleted(int sourceId, long bytesLoaded, int adaptiveSourceType, int type, u1_2 videoFormat, long mediaLoadTimeMs, long mediaStartTimeMs, long mediaEndTimeMs, long totalBytesElapsed);
+    public abstract void onLoadCompleted(int sourceId, long bytesLoaded, int adaptiveSourceType, int type, Format videoFormat, long mediaLoadTimeMs, long mediaStartTimeMs, long mediaEndTimeMs, long totalBytesElapsed);
 
     @Override
-    public abstract void onVideoDecoderInitialized(b_2.a_2 decoderCounters, String decoderName, long timeStamp);
+    public abstract void onVideoDecoderInitialized(AnalyticsListener.EventTime decoderCounters, String decoderName, long timeStamp);
 
     @Override
-    public abstract void onAudioDecoderInitialized(b_2.a_2 decoderCounters, String decoderName, long timeStamp);
+    public abstract void onAudioDecoderInitialized(AnalyticsListener.EventTime decoderCounters, String decoderName, long timeStamp);
 
     public static final class DefaultImpls {
         public static void onDroppedFrames(ExoPlayerInfoListener $this, int count, long elapsed) {
@@ -32,16 +32,16 @@ public interface ExoPlayerInfoListener extends ExoPlayerVideoDisplayComponent.In
         public static void onBandwidthSample(ExoPlayerInfoListener $this, int elapsedMs, long bytes, long bitrateEstimate) {
         }
 
-        public static void onLoadStarted(ExoPlayerInfoListener $this, int sourceId, int adaptiveSourceType, int type, u1_2 videoFormat, long mediaLoadTimeMs, long loadTimeMs) {
+        public static void onLoadStarted(ExoPlayerInfoListener $this, int sourceId, int adaptiveSourceType, int type, Format videoFormat, long mediaLoadTimeMs, long loadTimeMs) {
         }
 
-        public static void onLoadCompleted(ExoPlayerInfoListener $this, int sourceId, long bytesLoaded, int adaptiveSourceType, int type, u1_2 videoFormat, long mediaLoadTimeMs, long mediaStartTimeMs, long mediaEndTimeMs, long totalBytesElapsed) {
+        public static void onLoadCompleted(ExoPlayerInfoListener $this, int sourceId, long bytesLoaded, int adaptiveSourceType, int type, Format videoFormat, long mediaLoadTimeMs, long mediaStartTimeMs, long mediaEndTimeMs, long totalBytesElapsed) {
         }
 
-        public static void onVideoDecoderInitialized(ExoPlayerInfoListener $this, b_2.a_2 decoderCounters, String decoderName, long timeStamp) {
+        public static void onVideoDecoderInitialized(ExoPlayerInfoListener $this, AnalyticsListener.EventTime decoderCounters, String decoderName, long timeStamp) {
         }
 
-        public static void onAudioDecoderInitialized(ExoPlayerInfoListener $this, b_2.a_2 decoderCounters, String decoderName, long timeStamp) {
+        public static void onAudioDecoderInitialized(ExoPlayerInfoListener $this, AnalyticsListener.EventTime decoderCounters, String decoderName, long timeStamp) {
         }
     }
 }

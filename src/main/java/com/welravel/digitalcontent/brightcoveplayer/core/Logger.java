@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.core;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     public static final Logger INSTANCE;
@@ -14,28 +14,28 @@ public final class Logger {
     }
 
     public final void debug(String tag, String message) {
-        r_2.g(tag, "tag");
-        r_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public final void error(String tag, String message, Exception exception) {
-        r_2.g(tag, "tag");
-        r_2.g(message, "message");
-        r_2.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(exception, "exception");
     }
 
     public final void info(String tag, String message) {
-        r_2.g(tag, "tag");
-        r_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public final void verbose(String tag, String message) {
-        r_2.g(tag, "tag");
-        r_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public final void warn(String tag, String message) {
-        r_2.g(tag, "tag");
-        r_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

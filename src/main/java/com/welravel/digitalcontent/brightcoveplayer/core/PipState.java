@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipState {
     public static final PipState INSTANCE;
@@ -43,14 +43,14 @@ public final class PipState {
     }
 
     public final void storePipState(String videoReferenceId, boolean isInPip) {
-        r_2.g(videoReferenceId, "videoReferenceId");
+        Intrinsics.checkNotNullParameter(videoReferenceId, "videoReferenceId");
         Map pipMap = map;
         pipMap.clear();
         pipMap.put(videoReferenceId, Boolean.valueOf(isInPip));
     }
 
     public final boolean videoViewIsInPip(String videoReferenceId) {
-        r_2.g(videoReferenceId, "videoReferenceId");
+        Intrinsics.checkNotNullParameter(videoReferenceId, "videoReferenceId");
         Boolean inPip = (Boolean) map.get(videoReferenceId);
         return inPip != null ? inPip.booleanValue() : false;
     }

@@ -1,10 +1,10 @@
 package com.welravel.digitalcontent.brightcoveplayer.core;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableExtensionsKt {
     public static final String getInternalMessage(Throwable $this$internalMessage) {
-        r_2.g($this$internalMessage, "<this>");
+        Intrinsics.checkNotNullParameter($this$internalMessage, "<this>");
         Object message = $this$internalMessage.getLocalizedMessage();
         boolean isEmpty = true;
         if (message != null) {
@@ -17,7 +17,7 @@ public final class ThrowableExtensionsKt {
 
             if (!localizedMessageEmpty) {
                 message = $this$internalMessage.getLocalizedMessage();
-                r_2.d(message);
+                Intrinsics.checkNotNull(message);
                 return (String) message;
             }
         }
@@ -33,7 +33,7 @@ public final class ThrowableExtensionsKt {
 
             if (!messageEmpty) {
                 message = $this$internalMessage.getMessage();
-                r_2.d(message);
+                Intrinsics.checkNotNull(message);
                 return (String) message;
             }
         }

@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.core;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStageRegistry {
     private VideoStage stage;
@@ -34,7 +34,7 @@ public final class VideoStageRegistry {
     }
 
     public final void setStage(VideoStage stage) {
-        r_2.g(stage, "<set-?>");
+        Intrinsics.checkNotNullParameter(stage, "<set-?>");
         this.stage = stage;
     }
 }

@@ -1,9 +1,9 @@
 package com.welravel.digitalcontent.brightcoveplayer.datamodels
 
-import go.a_2
+import io.reactivex.subjects.PublishSubject
 
 object PlayerUiEventsEmitter {
 
     @JvmStatic
-    var eventsEmitter: a_2<SkyBrightcoveEvent> = a_2.e()
+    var eventsEmitter: PublishSubject<SkyBrightcoveEvent> = PublishSubject.create()
 }

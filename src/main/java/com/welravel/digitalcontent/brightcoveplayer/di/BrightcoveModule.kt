@@ -33,9 +33,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
-import e8.VideoManifestRepository
+import app.video.manifest.VideoManifestRepository
 
-import u7.VideoTokenRepository
+import video.token.VideoTokenRepository
 
 import javax.inject.Provider
 import javax.inject.Singleton

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import token.VideoTokenRepository;
+import video.token.VideoTokenRepository;
 
 public final class BrightcoveModule_ProvideVideoOnDemandRetrieverFactory implements Factory<VideoOnDemandRetriever> {
   private final BrightcoveModule module;

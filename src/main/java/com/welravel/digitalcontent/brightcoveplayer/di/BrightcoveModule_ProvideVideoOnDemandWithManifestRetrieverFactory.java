@@ -2,7 +2,7 @@ package com.welravel.digitalcontent.brightcoveplayer.di;
 
 import com.welravel.digitalcontent.brightcoveplayer.vod.VideoOnDemandWithManifestRetriever;
 
-import manifest.VideoManifestRepository;
+import app.video.manifest.VideoManifestRepository;
 
 import dagger.Lazy;
 

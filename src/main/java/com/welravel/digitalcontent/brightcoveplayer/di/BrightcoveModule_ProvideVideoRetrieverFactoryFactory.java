@@ -6,12 +6,12 @@ import com.welravel.digitalcontent.brightcoveplayer.hls.HlsPlaybackVideoRetrieve
 import com.welravel.digitalcontent.brightcoveplayer.vod.VideoOnDemandRetriever;
 import com.welravel.digitalcontent.brightcoveplayer.vod.VideoOnDemandWithManifestRetriever;
 
-import fn.d_2;
-import fn.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BrightcoveModule_ProvideVideoRetrieverFactoryFactory implements d_2<VideoRetrieverFactory> {
+public final class BrightcoveModule_ProvideVideoRetrieverFactoryFactory implements Factory<VideoRetrieverFactory> {
   private final BrightcoveModule module;
 
   private final Provider<HlsPlaybackVideoRetriever> hlsPlaybackVideoRetrieverProvider;
@@ -51,6 +51,6 @@ public final class BrightcoveModule_ProvideVideoRetrieverFactoryFactory implemen
       HlsPlaybackVideoRetriever hlsPlaybackVideoRetriever,
       VideoRetrieverInterface offlineVideoRetriever, VideoOnDemandRetriever videoOnDemandRetriever,
       VideoOnDemandWithManifestRetriever videoOnDemandWithManifestRetriever) {
-    return f_2.d(instance.provideVideoRetrieverFactory(hlsPlaybackVideoRetriever, offlineVideoRetriever, videoOnDemandRetriever, videoOnDemandWithManifestRetriever));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoRetrieverFactory(hlsPlaybackVideoRetriever, offlineVideoRetriever, videoOnDemandRetriever, videoOnDemandWithManifestRetriever));
   }
 }

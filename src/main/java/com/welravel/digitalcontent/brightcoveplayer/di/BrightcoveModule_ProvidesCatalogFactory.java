@@ -2,10 +2,10 @@ package com.welravel.digitalcontent.brightcoveplayer.di;
 
 import com.welravel.digitalcontent.brightcoveplayer.CatalogProvider;
 
-import fn.d_2;
-import fn.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BrightcoveModule_ProvidesCatalogFactory implements d_2<CatalogProvider> {
+public final class BrightcoveModule_ProvidesCatalogFactory implements Factory<CatalogProvider> {
   private final BrightcoveModule module;
 
   public BrightcoveModule_ProvidesCatalogFactory(BrightcoveModule module) {
@@ -22,6 +22,6 @@ public final class BrightcoveModule_ProvidesCatalogFactory implements d_2<Catalo
   }
 
   public static CatalogProvider providesCatalog(BrightcoveModule instance) {
-    return f_2.d(instance.providesCatalog());
+    return Preconditions.checkNotNullFromProvides(instance.providesCatalog());
   }
 }

@@ -2,6 +2,7 @@ package com.welravel.digitalcontent.brightcoveplayer.di
 
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerFragment
+import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.ViewModelModule
 
 import dagger.Component
 

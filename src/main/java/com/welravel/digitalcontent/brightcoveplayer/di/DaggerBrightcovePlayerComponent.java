@@ -65,13 +65,13 @@ import com.welravel.digitalcontent.brightcoveplayer.vod.VideoOnDemandWithManifes
 import com.welravel.digitalcontent.playertoken.datasource.network.VideoTokenNetworkInterface;
 import com.welravel.digitalcontent.videomanifest.datasource.network.VideoManifestNetworkInterface;
 
-import e8.VideoManifestRepository;
+import app.video.manifest.VideoManifestRepository;
 
-import fn.DoubleCheck;
-import fn.MapProviderFactory;
-import fn.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
-import in.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
@@ -88,12 +88,12 @@ import s7.TokenAdapterFactory;
 import s7.TokenRepositoryFactory;
 import s7.VideoTokenModule;
 
-import u7.VideoTokenRepository;
+import video.token.VideoTokenRepository;
 
 import v7.AuthErrorMapper;
 import v7.AuthErrorMapperFactory;
 
-import xj.Gson;
+import com.google.gson.Gson;
 
 public final class DaggerBrightcovePlayerComponent implements BrightcovePlayerComponent {
   private Provider<AuthErrorMapper> authErrorMapperProvider;

@@ -1,8 +1,8 @@
 package com.welravel.digitalcontent.brightcoveplayer.errors;
 
-import fn.d_2;
+import dagger.internal.Factory;
 
-public final class VideoErrorUtil_Factory implements d_2<VideoErrorUtil> {
+public final class VideoErrorUtil_Factory implements Factory<VideoErrorUtil> {
     @Override
     public VideoErrorUtil get() {
         return newInstance();

@@ -6,17 +6,17 @@ import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.VideoRetrieverInterface;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import no.u_2;
+import io.reactivex.Single;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HlsPlaybackVideoRetriever implements VideoRetrieverInterface {
-    public u_2<Video> getVideoToPlay(EventEmitter eventEmitter, VideoParams videoParams) {
-        r_2.g(eventEmitter, "eventEmitter");
-        r_2.g(videoParams, "videoParams");
-        u_2 videoSource = u_2
-                .j(Video.createVideo(videoParams.getHlsPlaybackUrl(), DeliveryType.HLS));
-        r_2.f(videoSource, "just(Video.createVideo(v…ckUrl, DeliveryType.HLS))");
+    public Single<Video> getVideoToPlay(EventEmitter eventEmitter, VideoParams videoParams) {
+        Intrinsics.checkNotNullParameter(eventEmitter, "eventEmitter");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
+        Single videoSource = Single
+                .just(Video.createVideo(videoParams.getHlsPlaybackUrl(), DeliveryType.HLS));
+        Intrinsics.checkNotNullExpressionValue(videoSource, "just(Video.createVideo(v…ckUrl, DeliveryType.HLS))");
         return videoSource;
     }
 }

@@ -1,11 +1,11 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline;
 
-import ar.m_2;
+import kotlin.text.StringsKt;
 
 import com.brightcove.player.analytics.Analytics;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrightcoveAnalyticsManager {
     private final String getModifiedDomainUrl(VideoParams params) {
@@ -13,8 +13,8 @@ public final class BrightcoveAnalyticsManager {
         if (params.getPipPlayParams().getShouldStartInPip() && domainUrl.length() > 0) {
             String trimmedUrl = domainUrl;
             // Drop a trailing slash before appending the PiP suffix
-            if (m_2.s(domainUrl, "/", false, 2, null)) {
-                trimmedUrl = m_2.T0(domainUrl, 1);
+            if (StringsKt.endsWith(domainUrl, "/", false)) {
+                trimmedUrl = StringsKt.dropLast(domainUrl, 1);
             }
 
             domainUrl = trimmedUrl + "-pip";
@@ -24,8 +24,8 @@ public final class BrightcoveAnalyticsManager {
     }
 
     public final void setupGalneMex(Analytics brightcoveAnalytics, VideoParams videoParams) {
-        r_2.g(brightcoveAnalytics, "brightcoveAnalytics");
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(brightcoveAnalytics, "brightcoveAnalytics");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         String modifiedDomainUrl = this.getModifiedDomainUrl(videoParams);
         brightcoveAnalytics.setAccount(videoParams.getAccountId());
         brightcoveAnalytics.setDestination(modifiedDomainUrl);

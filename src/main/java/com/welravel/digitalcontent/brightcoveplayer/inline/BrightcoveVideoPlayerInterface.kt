@@ -1,12 +1,12 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline
 
-import androidx.lifecycle.h_2
+import androidx.lifecycle.Lifecycle
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconState
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 
 interface BrightcoveVideoPlayerInterface {
 
-    fun init(params: VideoParams, lifecycle: h_2, state: VideoPlayerState = NoOpPlayerStateCallback())
+    fun init(params: VideoParams, lifecycle: Lifecycle, state: VideoPlayerState = NoOpPlayerStateCallback())
     fun startPlayback(params: VideoParams)
     fun stopPlayback()
     fun setFullscreenButtonIconState(state: FullscreenIconState)

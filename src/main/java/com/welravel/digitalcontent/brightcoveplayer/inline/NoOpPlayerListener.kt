@@ -1,7 +1,7 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline
 
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
-import events.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 
 class NoOpPlayerListener : PlayerListener {
     override fun onVideoInit(videoParams: VideoParams) {

@@ -3,14 +3,14 @@ package com.welravel.digitalcontent.brightcoveplayer.inline;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpPlayerStateCallback implements VideoPlayerState {
     public void onInitialisation(boolean isInitialised) {
     }
 
     public void onInitialisation(boolean isInitialised, BrightcoveVideoPlayerInterface playerInterface) {
-        r_2.g(playerInterface, "playerInterface");
+        Intrinsics.checkNotNullParameter(playerInterface, "playerInterface");
     }
 
     public void onCloseButtonClicked(VideoParams videoParams) {
@@ -22,11 +22,11 @@ public final class NoOpPlayerStateCallback implements VideoPlayerState {
     }
 
     public void onInvalidTokenReceived(VideoParams videoParams) {
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
     }
 
     public void onPlaybackError(VideoParams videoParams) {
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
     }
 
     public void onPlayerEventReceived(BrightcovePlayerEvent brightcovePlayerEvent) {
@@ -34,11 +34,11 @@ public final class NoOpPlayerStateCallback implements VideoPlayerState {
     }
 
     public void onVideoCompleted(VideoParams videoParams) {
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
     }
 
     public void onVideoPlaybackStarted(VideoParams videoParams) {
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
     }
 
 

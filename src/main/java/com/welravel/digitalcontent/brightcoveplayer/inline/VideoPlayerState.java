@@ -3,7 +3,7 @@ package com.welravel.digitalcontent.brightcoveplayer.inline;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface VideoPlayerState {
     void onCloseButtonClicked(VideoParams videoParams);
@@ -31,41 +31,41 @@ public interface VideoPlayerState {
         }
 
         public static void onInitialisation(VideoPlayerState state, boolean isInitialised, BrightcoveVideoPlayerInterface playerInterface) {
-            r_2.g(playerInterface, "playerInterface");
+            Intrinsics.checkNotNullParameter(playerInterface, "playerInterface");
         }
 
 
         public static void onCloseButtonClicked(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
         public static void onFullScreenButtonClicked(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
         public static void onInvalidTokenReceived(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
         public static void onPlaybackError(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
         public static void onPlayerEventReceived(VideoPlayerState state, BrightcovePlayerEvent brightcovePlayerEvent) {
-            r_2.g(brightcovePlayerEvent, "brightcovePlayerEvent");
+            Intrinsics.checkNotNullParameter(brightcovePlayerEvent, "brightcovePlayerEvent");
         }
 
         public static void onVideoCompleted(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
         public static void onVideoPlaybackStarted(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
 
 
         public static void onVideoPlaybackStopped(VideoPlayerState state, VideoParams videoParams) {
-            r_2.g(videoParams, "videoParams");
+            Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         }
     }
 }

@@ -8,11 +8,11 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.Vi
 import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface;
 import com.welravel.digitalcontent.brightcoveplayer.errors.VideoErrorUtil;
 
-import fn.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BrightcoveViewModel_Factory implements d_2<BrightcoveViewModel> {
+public final class BrightcoveViewModel_Factory implements Factory<BrightcoveViewModel> {
     private final Provider<BrightcoveAnalytics> brightcoveAnalyticsProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;
     private final Provider<VideoErrorUtil> videoErrorUtilProvider;

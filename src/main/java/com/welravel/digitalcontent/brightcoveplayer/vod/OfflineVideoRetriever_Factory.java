@@ -1,8 +1,8 @@
 package com.welravel.digitalcontent.brightcoveplayer.vod;
 
-import fn.d_2;
+import dagger.internal.Factory;
 
-public final class OfflineVideoRetriever_Factory implements d_2<OfflineVideoRetriever> {
+public final class OfflineVideoRetriever_Factory implements Factory<OfflineVideoRetriever> {
     @Override
     public OfflineVideoRetriever get() {
         return newInstance();

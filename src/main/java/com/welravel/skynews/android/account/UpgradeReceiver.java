@@ -17,7 +17,7 @@ public class UpgradeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        DaggerComponentHolder.getComponent().inject(this);
+        DaggerComponentHolder.getComponent().injectUpgradeReceiver(this);
         if (intent.getData().toString().equals("package:" + context.getPackageName())) {
             controller.resetRatingState();
         }

@@ -15,7 +15,7 @@ import di.AppInjector
 
 import fragment.AboutFragment
 import fragment.LicencesFragment
-import fragment.TermsFragment
+import com.welravel.skynews.android.fragment.TermsFragment
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class AboutActivity : ToolbarActivity() {
         val frameLayout = findViewById<FrameLayout>(R.id.toolbar_actvitiy_fragment_placeholder)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         if (supportActionBar != null) {
-            supportActionBar?.z(title)
+            supportActionBar?.setTitle(title)
         }
 
         val f: Fragment = when (aboutPage) {
@@ -53,9 +53,9 @@ class AboutActivity : ToolbarActivity() {
             else -> throw IllegalArgumentException("Invalid About Page Type: $aboutPage")
         }
         supportFragmentManager
-                .l()
-                .o(R.id.toolbar_actvitiy_fragment_placeholder, f)
-                .g()
+                .beginTransaction()
+                .replace(R.id.toolbar_actvitiy_fragment_placeholder, f)
+                .commit()
         if (frameLayout != null) {
             ViewUtils.setUpContainer(frameLayout)
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.viewpager.widget.ViewPager;
 
-import b2.ParcelExtras;
+import androidx.core.content.IntentCompat;
 
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.data.Gallery;
@@ -103,7 +103,7 @@ public class FullscreenGalleryActivity extends BaseSkyNewsActivity implements Im
         pager = findViewById(R.id.fullscreen_gallery_pager);
         immersive = false;
         final Intent intent = getIntent();
-        final ParcelableGallery gallery = ParcelExtras.getParcelable(intent, "gallery", ParcelableGallery.class);
+        final ParcelableGallery gallery = IntentCompat.getParcelableExtra(intent, "gallery", ParcelableGallery.class);
         final int position = intent.getIntExtra("position", 0);
         captionEnabled = intent.getBooleanExtra("isCaptionEnabled",true);
         pager.setAdapter(new GalleryPagerAdapter(getSupportFragmentManager(), gallery, captionEnabled));

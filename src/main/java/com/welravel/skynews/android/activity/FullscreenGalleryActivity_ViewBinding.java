@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import binding.internal.ViewLookup;
+import butterknife.internal.Utils;
 
 public class FullscreenGalleryActivity_ViewBinding implements Unbinder {
     public FullscreenGalleryActivity target;
@@ -16,7 +16,7 @@ public class FullscreenGalleryActivity_ViewBinding implements Unbinder {
     public FullscreenGalleryActivity_ViewBinding(FullscreenGalleryActivity target, View source) {
         this.target = target;
 
-        target.pager = ViewLookup.findRequiredViewAsType(source, R.id.fullscreen_gallery_pager, "field 'pager'", ViewPager.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.fullscreen_gallery_pager, "field 'pager'", ViewPager.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.welravel.skynews.android.data.Image
 import com.welravel.skynews.android.data.ParcelableGalleryItem
 import com.welravel.skynews.android.fragment.FullscreenImageFragment
 import com.welravel.skynews.android.util.ImageHelper
-import compat.ParcelExtras
+import androidx.core.content.IntentCompat
 import app.di.DaggerComponentHolder
 import rxbus.ImmersiveStateChanged
 import rxbus.RxBus
@@ -79,7 +79,7 @@ class FullscreenImageActivity : BaseSkyNewsActivity(), ImmersiveHost {
         immersive = false
 
         val galleryItem: ParcelableGalleryItem? =
-            ParcelExtras.getParcelable(intent, KEY_IMAGE, ParcelableGalleryItem::class.java)
+            IntentCompat.getParcelableExtra(intent, KEY_IMAGE, ParcelableGalleryItem::class.java)
 
         val imageType: ImageHelper.ImageType? = if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_IMAGE_TYPE, ImageHelper.ImageType::class.java)

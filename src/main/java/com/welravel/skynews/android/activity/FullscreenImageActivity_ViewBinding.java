@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewLookup;
+import butterknife.internal.Utils;
 
 public class FullscreenImageActivity_ViewBinding implements Unbinder {
     public FullscreenImageActivity target;
@@ -12,7 +12,7 @@ public class FullscreenImageActivity_ViewBinding implements Unbinder {
     public FullscreenImageActivity_ViewBinding(FullscreenImageActivity target, View source) {
         this.target = target;
 
-        target.rootContent = ViewLookup.findRequiredView(source, android.R.id.content, "field 'rootContent'");
+        target.rootContent = Utils.findRequiredView(source, android.R.id.content, "field 'rootContent'");
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.pages.IntentFactoryHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lifecycle.ActivityLifecycleObserver
-import logging.Logger
+import timber.log.Timber
 
 class MainActivity : BaseSkyNewsActivity() {
 
@@ -52,7 +52,7 @@ class MainActivity : BaseSkyNewsActivity() {
     }
 
     private fun logActivityClosed(result: ActivityResult) {
-        Logger.log("Activity closed with result code: ${result.resultCode}")
+        Timber.i("Activity closed with result code: ${result.resultCode}")
     }
 
     private fun handleActivityResult(result: ActivityResult) {

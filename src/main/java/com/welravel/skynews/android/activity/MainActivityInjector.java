@@ -6,7 +6,7 @@ import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.util.ForwardingIntentHelper;
 import com.welravel.skynews.android.widget.WidgetVideoPlayer;
 
-import ec.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.pages.IntentFactoryHolder;
 

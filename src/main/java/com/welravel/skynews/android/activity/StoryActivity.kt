@@ -9,7 +9,7 @@ import android.widget.ViewFlipper
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import bundles.BundleExtras
+import androidx.core.os.BundleCompat
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.controller.RatingPromptController
 import com.welravel.skynews.android.data.FullIndex
@@ -28,10 +28,10 @@ import com.welravel.skynews.android.util.ThemeHelper
 import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import com.welravel.skynews.android.viewmodel.StoryViewModel
 import app.di.DaggerComponentHolder
-import intents.ParcelExtras
+import androidx.core.content.IntentCompat
 import javax.inject.Inject
 import app.pages.IntentFactoryHolder
-import response.StoryResponse
+import app.story.StoryResponse
 import response.TrackingMapper
 
 class StoryActivity : BaseSkyNewsActivity() {
@@ -67,8 +67,8 @@ class StoryActivity : BaseSkyNewsActivity() {
     private var isRecommendation = false
     private var hasPageChanged = false
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(i1: Int) {
-            super.c(i1)
+        override fun onPageSelected(i1: Int) {
+            super.onPageSelected(i1)
             trackStoryPageView(i1)
             hasPageChanged = true
             storyViewModel.trackView()
@@ -85,9 +85,9 @@ class StoryActivity : BaseSkyNewsActivity() {
             intent.hasExtra(EXTRA_STORY_TYPE)
         ) {
             storyCategory = savedInstanceState?.let {
-                BundleExtras.getParcelable(it, EXTRA_STORY_TYPE, StoryCategory::class.java)
+                BundleCompat.getParcelable(it, EXTRA_STORY_TYPE, StoryCategory::class.java)
             }
-                ?: ParcelExtras.getParcelableExtra(intent, EXTRA_STORY_TYPE, StoryCategory::class.java)
+                ?: IntentCompat.getParcelableExtra(intent, EXTRA_STORY_TYPE, StoryCategory::class.java)
                         ?: storyCategory
         }
 
@@ -116,7 +116,7 @@ class StoryActivity : BaseSkyNewsActivity() {
 
     private fun initFromIntent() {
         val extra =
-            ParcelExtras.getParcelableExtra(intent, EXTRA_STORY_TYPE, StoryCategory::class.java)
+            IntentCompat.getParcelableExtra(intent, EXTRA_STORY_TYPE, StoryCategory::class.java)
         if (extra != null) {
             storyCategory = extra
             notIndex = extra !is StoryCategory.Index
@@ -157,7 +157,7 @@ class StoryActivity : BaseSkyNewsActivity() {
             this,
             ::onConfigLoaded
         )
-        this.lifecycle.a(storyViewModel)
+        this.lifecycle.addObserver(storyViewModel)
     }
 
     private fun bindViews() {
@@ -235,7 +235,7 @@ class StoryActivity : BaseSkyNewsActivity() {
     override fun onDestroy() {
         storyViewModel.setPosition(mStoryViewPager.currentItem)
         super.onDestroy()
-        mStoryViewPager.n(pageChangeCallback)
+        mStoryViewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -370,7 +370,7 @@ class StoryActivity : BaseSkyNewsActivity() {
     }
 
     private fun bindNavigationListeners() {
-        mStoryViewPager.g(pageChangeCallback)
+        mStoryViewPager.registerOnPageChangeCallback(pageChangeCallback)
         previousStoryButton.setOnClickListener(::onPreviousClick)
         nextStoryButton.setOnClickListener(::onNextClick)
     }

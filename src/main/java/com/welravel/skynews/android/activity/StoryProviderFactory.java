@@ -4,16 +4,16 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 
 import dagger.internal.Factory;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 public final class StoryProviderFactory implements Factory {
-    public final h_2 delegate;
+    public final Provider delegate;
 
-    public StoryProviderFactory(h_2 provider) {
+    public StoryProviderFactory(Provider provider) {
         this.delegate = provider;
     }
 
-    public static StoryProviderFactory create(h_2 provider) {
+    public static StoryProviderFactory create(Provider provider) {
         return new StoryProviderFactory(provider);
     }
 

@@ -21,7 +21,7 @@ import com.welravel.skynews.android.widget.CustomViewState
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 internal class WebViewActivity : BaseSkyNewsActivity() {
 
@@ -49,7 +49,7 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
         super.onCreate(savedInstanceState)
         DaggerComponentHolder.component.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[WebViewViewModel::class.java]
-        Logger.d("WebViewActivity: onCreate: $viewModel")
+        Timber.d("WebViewActivity: onCreate: $viewModel")
 
         lifecycle.addObserver(viewModel)
         setupViews()

@@ -4,17 +4,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import util.FirebaseAnalyticsBridge;
+import com.welravel.skynews.android.util.AnalyticsTracker;
 
 public final class LiveTvFragmentViewedObserver implements LifecycleObserver {
-    public final FirebaseAnalyticsBridge analyticsBridge;
+    public final AnalyticsTracker analyticsBridge;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void trackLiveStreamIndexViewed() {
         this.analyticsBridge.trackLiveStreamIndexViewed();
     }
 
-    public LiveTvFragmentViewedObserver(FirebaseAnalyticsBridge firebaseAnalyticsBridge) {
+    public LiveTvFragmentViewedObserver(AnalyticsTracker firebaseAnalyticsBridge) {
         super();
         this.analyticsBridge = firebaseAnalyticsBridge;
     }

@@ -4,29 +4,29 @@ import com.welravel.skynews.android.index.IndexPreloadService;
 import com.welravel.skynews.android.service.CleanupETAGService;
 import com.welravel.skynews.android.service.CleanupIndexesService;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppLoadingCompleteStepFactory implements d_2<AppLoadingCompleteStep> {
-  public final h_2<CleanupIndexesService> cleanupIndexesServiceProvider;
+public final class AppLoadingCompleteStepFactory implements Factory<AppLoadingCompleteStep> {
+  public final Provider<CleanupIndexesService> cleanupIndexesServiceProvider;
 
-  public final h_2<IndexPreloadService> indexPreloadServiceProvider;
+  public final Provider<IndexPreloadService> indexPreloadServiceProvider;
 
-  public final h_2<CleanupETAGService> cleanupEtagServiceProvider;
+  public final Provider<CleanupETAGService> cleanupEtagServiceProvider;
 
   public AppLoadingCompleteStepFactory(
-      h_2<CleanupIndexesService> cleanupIndexesServiceProvider,
-      h_2<IndexPreloadService> indexPreloadServiceProvider,
-      h_2<CleanupETAGService> cleanupEtagServiceProvider) {
+      Provider<CleanupIndexesService> cleanupIndexesServiceProvider,
+      Provider<IndexPreloadService> indexPreloadServiceProvider,
+      Provider<CleanupETAGService> cleanupEtagServiceProvider) {
     this.cleanupIndexesServiceProvider = cleanupIndexesServiceProvider;
     this.indexPreloadServiceProvider = indexPreloadServiceProvider;
     this.cleanupEtagServiceProvider = cleanupEtagServiceProvider;
   }
 
   public static AppLoadingCompleteStepFactory create(
-      h_2<CleanupIndexesService> cleanupIndexesServiceProvider,
-      h_2<IndexPreloadService> indexPreloadServiceProvider,
-      h_2<CleanupETAGService> cleanupEtagServiceProvider) {
+      Provider<CleanupIndexesService> cleanupIndexesServiceProvider,
+      Provider<IndexPreloadService> indexPreloadServiceProvider,
+      Provider<CleanupETAGService> cleanupEtagServiceProvider) {
     return new AppLoadingCompleteStepFactory(cleanupIndexesServiceProvider, indexPreloadServiceProvider, cleanupEtagServiceProvider);
   }
 

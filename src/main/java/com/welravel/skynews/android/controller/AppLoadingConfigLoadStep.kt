@@ -8,7 +8,7 @@ class AppLoadingConfigLoadStep(
     override suspend fun handle(): Result<StartupAction> {
         val config = configRepository.getConfigAsync()
         if (config.isFailure) {
-            yu.a_2.a.e(config.exceptionOrNull(), "Failed to load config")
+            timber.log.Timber.e(config.exceptionOrNull(), "Failed to load config")
             return if (config.isSuccess) {
                 runCatching {
                     config.getOrThrow()

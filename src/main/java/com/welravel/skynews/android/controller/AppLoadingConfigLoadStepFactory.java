@@ -2,21 +2,21 @@ package com.welravel.skynews.android.controller;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AppLoadingConfigLoadStep instance.
  */
-public final class AppLoadingConfigLoadStepFactory implements d_2<AppLoadingConfigLoadStep> {
-  public final h_2<ConfigRepository> configRepositoryProvider;
+public final class AppLoadingConfigLoadStepFactory implements Factory<AppLoadingConfigLoadStep> {
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public AppLoadingConfigLoadStepFactory(h_2<ConfigRepository> configRepositoryProvider) {
+  public AppLoadingConfigLoadStepFactory(Provider<ConfigRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
   public static AppLoadingConfigLoadStepFactory create(
-      h_2<ConfigRepository> configRepositoryProvider) {
+      Provider<ConfigRepository> configRepositoryProvider) {
     return new AppLoadingConfigLoadStepFactory(configRepositoryProvider);
   }
 

@@ -4,25 +4,25 @@ import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.repository.TopicRepository;
 import com.welravel.skynews.android.video.VideoTimeFormatter;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AppLoadingConfigureStep instance.
  */
-public final class AppLoadingConfigureStepFactory implements d_2<AppLoadingConfigureStep> {
-  public final h_2<ConfigRepository> configRepositoryProvider;
+public final class AppLoadingConfigureStepFactory implements Factory<AppLoadingConfigureStep> {
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public final h_2<RatingPromptController> configureStepDependencyProvider;
+  public final Provider<RatingPromptController> configureStepDependencyProvider;
 
-  public final h_2<TopicRepository> topicRepositoryProvider;
+  public final Provider<TopicRepository> topicRepositoryProvider;
 
-  public final h_2<VideoTimeFormatter> videoPlayerProvider;
+  public final Provider<VideoTimeFormatter> videoPlayerProvider;
 
-  public AppLoadingConfigureStepFactory(h_2<ConfigRepository> configRepositoryProvider,
-      h_2<RatingPromptController> configureStepDependencyProvider,
-      h_2<TopicRepository> topicRepositoryProvider,
-      h_2<VideoTimeFormatter> videoPlayerProvider) {
+  public AppLoadingConfigureStepFactory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RatingPromptController> configureStepDependencyProvider,
+      Provider<TopicRepository> topicRepositoryProvider,
+      Provider<VideoTimeFormatter> videoPlayerProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.configureStepDependencyProvider = configureStepDependencyProvider;
     this.topicRepositoryProvider = topicRepositoryProvider;
@@ -30,10 +30,10 @@ public final class AppLoadingConfigureStepFactory implements d_2<AppLoadingConfi
   }
 
   public static AppLoadingConfigureStepFactory create(
-      h_2<ConfigRepository> configRepositoryProvider,
-      h_2<RatingPromptController> configureStepDependencyProvider,
-      h_2<TopicRepository> topicRepositoryProvider,
-      h_2<VideoTimeFormatter> videoPlayerProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RatingPromptController> configureStepDependencyProvider,
+      Provider<TopicRepository> topicRepositoryProvider,
+      Provider<VideoTimeFormatter> videoPlayerProvider) {
     return new AppLoadingConfigureStepFactory(configRepositoryProvider, configureStepDependencyProvider, topicRepositoryProvider, videoPlayerProvider);
   }
 

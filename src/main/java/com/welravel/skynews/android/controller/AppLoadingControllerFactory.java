@@ -1,27 +1,27 @@
 package com.welravel.skynews.android.controller;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppLoadingControllerFactory implements d_2<AppLoadingController> {
-  public final h_2<AppLoadingStartupStep> startupStepProvider;
+public final class AppLoadingControllerFactory implements Factory<AppLoadingController> {
+  public final Provider<AppLoadingStartupStep> startupStepProvider;
 
-  public final h_2<AppLoadingConfigLoadStep> configLoadStepProvider;
+  public final Provider<AppLoadingConfigLoadStep> configLoadStepProvider;
 
-  public final h_2<ForceUpdateStartupAction> serviceProvider;
+  public final Provider<ForceUpdateStartupAction> serviceProvider;
 
-  public final h_2<AppLoadingConfigureStep> configureStepProvider;
+  public final Provider<AppLoadingConfigureStep> configureStepProvider;
 
-  public final h_2<TrackingStartupAction> trackingControllerProvider;
+  public final Provider<TrackingStartupAction> trackingControllerProvider;
 
-  public final h_2<AppLoadingCompleteStep> completeStepProvider;
+  public final Provider<AppLoadingCompleteStep> completeStepProvider;
 
-  public AppLoadingControllerFactory(h_2<AppLoadingStartupStep> startupStepProvider,
-      h_2<AppLoadingConfigLoadStep> configLoadStepProvider,
-      h_2<ForceUpdateStartupAction> serviceProvider,
-      h_2<AppLoadingConfigureStep> configureStepProvider,
-      h_2<TrackingStartupAction> trackingControllerProvider,
-      h_2<AppLoadingCompleteStep> completeStepProvider) {
+  public AppLoadingControllerFactory(Provider<AppLoadingStartupStep> startupStepProvider,
+      Provider<AppLoadingConfigLoadStep> configLoadStepProvider,
+      Provider<ForceUpdateStartupAction> serviceProvider,
+      Provider<AppLoadingConfigureStep> configureStepProvider,
+      Provider<TrackingStartupAction> trackingControllerProvider,
+      Provider<AppLoadingCompleteStep> completeStepProvider) {
     this.startupStepProvider = startupStepProvider;
     this.configLoadStepProvider = configLoadStepProvider;
     this.serviceProvider = serviceProvider;
@@ -31,12 +31,12 @@ public final class AppLoadingControllerFactory implements d_2<AppLoadingControll
   }
 
   public static AppLoadingControllerFactory create(
-      h_2<AppLoadingStartupStep> startupStepProvider,
-      h_2<AppLoadingConfigLoadStep> configLoadStepProvider,
-      h_2<ForceUpdateStartupAction> serviceProvider,
-      h_2<AppLoadingConfigureStep> configureStepProvider,
-      h_2<TrackingStartupAction> trackingControllerProvider,
-      h_2<AppLoadingCompleteStep> completeStepProvider) {
+      Provider<AppLoadingStartupStep> startupStepProvider,
+      Provider<AppLoadingConfigLoadStep> configLoadStepProvider,
+      Provider<ForceUpdateStartupAction> serviceProvider,
+      Provider<AppLoadingConfigureStep> configureStepProvider,
+      Provider<TrackingStartupAction> trackingControllerProvider,
+      Provider<AppLoadingCompleteStep> completeStepProvider) {
     return new AppLoadingControllerFactory(startupStepProvider, configLoadStepProvider, serviceProvider, configureStepProvider, trackingControllerProvider, completeStepProvider);
   }
 

@@ -20,7 +20,7 @@ class AppLoadingStartupStep(
 
         abConfigBridge.fetch()
             .onFailure {
-                yu.a_2.a.c("ABConfigBridge.fetch failed: $it")
+                timber.log.Timber.i("ABConfigBridge.fetch failed: $it")
             }
         completed = true
         return Result.success(StartupAction.Continue)

@@ -4,29 +4,29 @@ import com.welravel.skynews.android.service.CleanupConfigService;
 import com.welravel.skynews.android.usecase.GetUsersLocationFromNetworkUseCase;
 import com.welravel.skynews.android.util.ABConfigBridge;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppLoadingStartupStepFactory implements d_2<AppLoadingStartupStep> {
-  public final h_2<CleanupConfigService> cleanupConfigServiceProvider;
+public final class AppLoadingStartupStepFactory implements Factory<AppLoadingStartupStep> {
+  public final Provider<CleanupConfigService> cleanupConfigServiceProvider;
 
-  public final h_2<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider;
+  public final Provider<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider;
 
-  public final h_2<ABConfigBridge> abConfigBridgeProvider;
+  public final Provider<ABConfigBridge> abConfigBridgeProvider;
 
   public AppLoadingStartupStepFactory(
-      h_2<CleanupConfigService> cleanupConfigServiceProvider,
-      h_2<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider,
-      h_2<ABConfigBridge> abConfigBridgeProvider) {
+      Provider<CleanupConfigService> cleanupConfigServiceProvider,
+      Provider<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider,
+      Provider<ABConfigBridge> abConfigBridgeProvider) {
     this.cleanupConfigServiceProvider = cleanupConfigServiceProvider;
     this.locationUseCaseProvider = locationUseCaseProvider;
     this.abConfigBridgeProvider = abConfigBridgeProvider;
   }
 
   public static AppLoadingStartupStepFactory create(
-      h_2<CleanupConfigService> cleanupConfigServiceProvider,
-      h_2<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider,
-      h_2<ABConfigBridge> abConfigBridgeProvider) {
+      Provider<CleanupConfigService> cleanupConfigServiceProvider,
+      Provider<GetUsersLocationFromNetworkUseCase> locationUseCaseProvider,
+      Provider<ABConfigBridge> abConfigBridgeProvider) {
     return new AppLoadingStartupStepFactory(cleanupConfigServiceProvider, locationUseCaseProvider, abConfigBridgeProvider);
   }
 

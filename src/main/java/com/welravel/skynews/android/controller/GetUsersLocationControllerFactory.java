@@ -3,25 +3,25 @@ package com.welravel.skynews.android.controller;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.util.ForceUpgradeUtil;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ForceUpdateStartupAction instance.
  */
-public final class GetUsersLocationControllerFactory implements d_2<ForceUpdateStartupAction> {
-  public final h_2<ConfigRepository> configRepositoryProvider;
+public final class GetUsersLocationControllerFactory implements Factory<ForceUpdateStartupAction> {
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public final h_2<ForceUpgradeUtil> forceUpgradeUtilProvider;
+  public final Provider<ForceUpgradeUtil> forceUpgradeUtilProvider;
 
-  public GetUsersLocationControllerFactory(h_2<ConfigRepository> configRepositoryProvider,
-      h_2<ForceUpgradeUtil> forceUpgradeUtilProvider) {
+  public GetUsersLocationControllerFactory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<ForceUpgradeUtil> forceUpgradeUtilProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.forceUpgradeUtilProvider = forceUpgradeUtilProvider;
   }
 
   public static GetUsersLocationControllerFactory create(
-      h_2<ConfigRepository> configRepositoryProvider, h_2<ForceUpgradeUtil> forceUpgradeUtilProvider) {
+      Provider<ConfigRepository> configRepositoryProvider, Provider<ForceUpgradeUtil> forceUpgradeUtilProvider) {
     return new GetUsersLocationControllerFactory(configRepositoryProvider, forceUpgradeUtilProvider);
   }
 

@@ -6,36 +6,36 @@ import com.welravel.skynews.android.service.ContentCache;
 import com.welravel.skynews.android.service.TabListStore;
 import com.welravel.skynews.android.util.ThemeSettings;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new MainActivityController instance.
  */
-public final class MainActivityControllerFactory implements d_2<MainActivityController> {
-    public final h_2<TabListStore> serviceProvider;
+public final class MainActivityControllerFactory implements Factory<MainActivityController> {
+    public final Provider<TabListStore> serviceProvider;
 
-    public final h_2<ThemeSettings> themeSettingsProvider;
+    public final Provider<ThemeSettings> themeSettingsProvider;
 
-    public final h_2<bc.a_2> menuBuilderProvider;
+    public final Provider<app.menu.MenuBuilder> menuBuilderProvider;
 
-    public final h_2<TabNavigationController> tabNavigationProvider;
+    public final Provider<TabNavigationController> tabNavigationProvider;
 
-    public final h_2<ActionHandlerFactory> actionsProvider;
+    public final Provider<ActionHandlerFactory> actionsProvider;
 
-    public final h_2<DeepLinkController> deepLinkProvider;
+    public final Provider<DeepLinkController> deepLinkProvider;
 
-    public final h_2<PageMemoryDataSource> pageRepositoryProvider;
+    public final Provider<PageMemoryDataSource> pageRepositoryProvider;
 
-    public final h_2<ContentCache> contentCacheProvider;
+    public final Provider<ContentCache> contentCacheProvider;
 
-    public MainActivityControllerFactory(h_2<TabListStore> serviceProvider,
-                                         h_2<ThemeSettings> themeSettingsProvider, h_2<bc.a_2> menuBuilderProvider,
-                                         h_2<TabNavigationController> tabNavigationProvider,
-                                         h_2<ActionHandlerFactory> actionsProvider,
-                                         h_2<DeepLinkController> deepLinkProvider,
-                                         h_2<PageMemoryDataSource> pageRepositoryProvider,
-                                         h_2<ContentCache> contentCacheProvider) {
+    public MainActivityControllerFactory(Provider<TabListStore> serviceProvider,
+                                         Provider<ThemeSettings> themeSettingsProvider, Provider<app.menu.MenuBuilder> menuBuilderProvider,
+                                         Provider<TabNavigationController> tabNavigationProvider,
+                                         Provider<ActionHandlerFactory> actionsProvider,
+                                         Provider<DeepLinkController> deepLinkProvider,
+                                         Provider<PageMemoryDataSource> pageRepositoryProvider,
+                                         Provider<ContentCache> contentCacheProvider) {
         this.serviceProvider = serviceProvider;
         this.themeSettingsProvider = themeSettingsProvider;
         this.menuBuilderProvider = menuBuilderProvider;
@@ -47,13 +47,13 @@ public final class MainActivityControllerFactory implements d_2<MainActivityCont
     }
 
     public static MainActivityControllerFactory create(
-            h_2<TabListStore> serviceProvider,
-            h_2<ThemeSettings> themeSettingsProvider, h_2<bc.a_2> menuBuilderProvider,
-            h_2<TabNavigationController> tabNavigationProvider,
-            h_2<ActionHandlerFactory> actionsProvider,
-            h_2<DeepLinkController> deepLinkProvider,
-            h_2<PageMemoryDataSource> pageRepositoryProvider,
-            h_2<ContentCache> contentCacheProvider) {
+            Provider<TabListStore> serviceProvider,
+            Provider<ThemeSettings> themeSettingsProvider, Provider<app.menu.MenuBuilder> menuBuilderProvider,
+            Provider<TabNavigationController> tabNavigationProvider,
+            Provider<ActionHandlerFactory> actionsProvider,
+            Provider<DeepLinkController> deepLinkProvider,
+            Provider<PageMemoryDataSource> pageRepositoryProvider,
+            Provider<ContentCache> contentCacheProvider) {
         return new MainActivityControllerFactory(serviceProvider, themeSettingsProvider,
                 menuBuilderProvider, tabNavigationProvider, actionsProvider,
                 deepLinkProvider, pageRepositoryProvider, contentCacheProvider);
@@ -63,7 +63,7 @@ public final class MainActivityControllerFactory implements d_2<MainActivityCont
      * Creates a new MainActivityController instance.
      */
     public static MainActivityController newInstance(TabListStore tabListStore,
-                                                     ThemeSettings themeSettings, bc.a_2 menuBuilder,
+                                                     ThemeSettings themeSettings, app.menu.MenuBuilder menuBuilder,
                                                      TabNavigationController tabNavigationController,
                                                      ActionHandlerFactory actionHandlerFactory,
                                                      DeepLinkController deepLinkController,

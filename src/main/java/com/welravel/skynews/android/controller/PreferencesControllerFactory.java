@@ -4,26 +4,26 @@ import android.content.SharedPreferences;
 
 import com.welravel.skynews.android.util.PreferenceKeys;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PreferenceChangeObserver instance.
  */
-public final class PreferencesControllerFactory implements d_2<PreferenceChangeObserver> {
-  public final h_2<SharedPreferences> sharedPreferencesProvider;
+public final class PreferencesControllerFactory implements Factory<PreferenceChangeObserver> {
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final h_2<PreferenceKeys> preferenceKeysProvider;
+  public final Provider<PreferenceKeys> preferenceKeysProvider;
 
-  public PreferencesControllerFactory(h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<PreferenceKeys> preferenceKeysProvider) {
+  public PreferencesControllerFactory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<PreferenceKeys> preferenceKeysProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.preferenceKeysProvider = preferenceKeysProvider;
   }
 
   public static PreferencesControllerFactory create(
-      h_2<SharedPreferences> sharedPreferencesProvider,
-      h_2<PreferenceKeys> preferenceKeysProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<PreferenceKeys> preferenceKeysProvider) {
     return new PreferencesControllerFactory(sharedPreferencesProvider, preferenceKeysProvider);
   }
 

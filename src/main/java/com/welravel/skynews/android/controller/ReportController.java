@@ -74,10 +74,10 @@ public class ReportController {
     }
 
     public void saveReport(String report, String location, String name, String mobileNo, String[] imageUris) {
-            service.putString2("YourReport_Report", report);
-            service.putString2("YourReport_Location", location);
-            service.putString2("YourReport_Name", name);
-            service.putString2("YourReport_Mobile", mobileNo);
+            service.putString("YourReport_Report", report);
+            service.putString("YourReport_Location", location);
+            service.putString("YourReport_Name", name);
+            service.putString("YourReport_Mobile", mobileNo);
             saveImages(imageUris);
     }
 
@@ -87,7 +87,7 @@ public class ReportController {
     }
 
     public final void saveStory(String story) {
-        service.putString2("YourReport_Story", story);
+        service.putString("YourReport_Story", story);
     }
 
     public void sendEmail(YourReportFragment fragment, String content, String location, String name, String mobileNo,

@@ -1,5 +1,5 @@
 package com.welravel.skynews.android.controller;
 
 public interface ResponseHandler {
-    Object handle(hs.c_2 $completion);
+    Object handle(kotlin.coroutines.Continuation $completion);
 }

@@ -49,7 +49,7 @@ class StoryFragmentController(
     private val getStoryContent: GetStoryContentUseCase,
     private val systemTime: Clock,
     private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher
+    internal val mainDispatcher: CoroutineDispatcher
 ) {
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
     private val lazyAdapter by lazy { baseStoryAdapter }

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.controller;
 
 import com.welravel.skynews.android.tracking.LazyTrackingManager;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TrackingControllerFactory implements d_2<TrackingStartupAction> {
-  public final h_2<LazyTrackingManager> trackingProvider;
+public final class TrackingControllerFactory implements Factory<TrackingStartupAction> {
+  public final Provider<LazyTrackingManager> trackingProvider;
 
-  public TrackingControllerFactory(h_2<LazyTrackingManager> trackingProvider) {
+  public TrackingControllerFactory(Provider<LazyTrackingManager> trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
-  public static TrackingControllerFactory create(h_2<LazyTrackingManager> trackingProvider) {
+  public static TrackingControllerFactory create(Provider<LazyTrackingManager> trackingProvider) {
     return new TrackingControllerFactory(trackingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data;
 
-import nv.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Action {
     public static final int $stable = 0;
@@ -9,9 +9,9 @@ public final class Action {
     private final String trackingId;
 
     public Action(String id, ActionType type, String trackingId) {
-        s_2.g(id, "id");
-        s_2.g(type, "type");
-        s_2.g(trackingId, "trackingId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(trackingId, "trackingId");
         this.id = id;
         this.type = type;
         this.trackingId = trackingId;

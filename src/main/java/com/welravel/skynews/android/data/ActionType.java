@@ -1,15 +1,15 @@
 package com.welravel.skynews.android.data;
 
-import gv.a_2;
-import gv.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActionType {
     INDEX,
     WEBLINK;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ActionType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,10 +10,10 @@ import java.lang.reflect.Type
 open class AdobeTargetResponse(private val responseData: Map<String, Any>?) {
 
     fun experienceEnabled(experienceKey: String, defaultValue: Boolean): Boolean =
-        responseData?.let { it.getOrDefaultValue(experienceKey, defaultValue) as Boolean } ?: defaultValue
+        responseData?.let { AdobeTargetResponseKt.getOrDefaultValue(it, experienceKey, defaultValue) as Boolean } ?: defaultValue
 
     fun experienceTntValue(tntValueKey: String): String =
-        responseData?.getOrDefaultValue(tntValueKey, "") as String
+        responseData?.let { AdobeTargetResponseKt.getOrDefaultValue(it, tntValueKey, "") } as String
 
     class ABTargetResponseDeserializer : JsonDeserializer<AdobeTargetResponse?> {
         @Throws(JsonParseException::class)

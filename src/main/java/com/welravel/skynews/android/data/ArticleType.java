@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public enum ArticleType {
     ARTICLE, UNKNOWN;
@@ -35,7 +35,7 @@ public enum ArticleType {
                 try {
                     type = ArticleType.valueOf(t.toUpperCase());
                 } catch (IllegalArgumentException i) {
-                    a_2.b("Got unknown article type %s", t);
+                    Timber.w("Got unknown article type %s", t);
                 }
 
             } else {

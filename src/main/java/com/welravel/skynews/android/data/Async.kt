@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Async(
-    @field:JsonFieldName("url") var url: String? = "",
+    @field:SerializedName("url") var url: String? = "",
     var template: String? = ""
 )

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public enum ContentType {
     UNKNOWN, STORY, VIDEO, IMAGE, WEBLINK, GALLERY;
@@ -36,7 +36,7 @@ public enum ContentType {
                 try {
                     type = ContentType.valueOf(t.toUpperCase());
                 } catch (IllegalArgumentException i) {
-                    a_2.b("Got unknown content type %s", t);
+                    Timber.w("Got unknown content type %s", t);
                 }
             } else {
                 reader.skipValue();

@@ -7,20 +7,21 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import k.c.a.e_2;
-import k.c.a.p;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeParseException;
 
-import m.a.a_2;
+import timber.log.Timber;
 
-public class DateTimeAdapter extends TypeAdapter<e_2> {
+public class DateTimeAdapter extends TypeAdapter<LocalDateTime> {
 
     @Override
-    public void write(JsonWriter out, e_2 value) throws IOException {
+    public void write(JsonWriter out, LocalDateTime value) throws IOException {
         throw new NoSuchMethodError();
     }
 
     @Override
-    public e_2 read(JsonReader in) throws IOException {
+    public LocalDateTime read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
 
@@ -31,9 +32,9 @@ public class DateTimeAdapter extends TypeAdapter<e_2> {
             String t = in.nextString();
 
             try {
-                return p.a(t).y();
-            } catch (k.c.a.r.e_2 e) {
-                a_2.b(e, "Invalid date/time");
+                return ZonedDateTime.parse(t).toLocalDateTime();
+            } catch (DateTimeParseException e) {
+                Timber.w(e, "Invalid date/time");
 
                 return null;
             }

@@ -8,7 +8,7 @@ import com.welravel.skynews.android.data.types.ContentType;
 import com.welravel.skynews.android.util.CacheMissException;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class FullIndex
         try {
             result = gson.fromJson(jsonString, FullIndex.class);
         } catch (Exception e) {
-            Logger.e(e, "Can't decode FullIndex");
+            Timber.e(e, "Can't decode FullIndex");
             result = null;
         }
 

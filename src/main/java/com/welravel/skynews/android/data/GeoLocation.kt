@@ -1,12 +1,12 @@
 package com.welravel.skynews.android.data
 
 import com.google.gson.GsonBuilder
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GeoLocation(
-    @field:JsonFieldName("geoip")
+    @field:SerializedName("geoip")
     val geoip: Geoip,
-    @field:JsonFieldName("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: Timestamp
 ) {
     companion object {

@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Geoip(
-    @field:JsonFieldName("country-code")
+    @field:SerializedName("country-code")
     val countryCode: String = ""
 )

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public enum IndexType {
     UNKNOWN, INDEX, LIVETV;
@@ -43,7 +43,7 @@ public enum IndexType {
                 try {
                     type = IndexType.valueOf(t.toUpperCase());
                 } catch (IllegalArgumentException i) {
-                    a_2.b("Got unknown index type %s", t);
+                    Timber.w("Got unknown index type %s", t);
                 }
 
             } else {

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public enum NewsType {
     NORMAL(0), BREAKING(R.string.breaking_news), ANALYSIS(R.string.analysis_and_comment),
@@ -49,7 +49,7 @@ public enum NewsType {
                 try {
                     type = NewsType.valueOf(t.toUpperCase());
                 } catch (IllegalArgumentException i) {
-                    a_2.b("Got unknown news type %s", t);
+                    Timber.w("Got unknown news type %s", t);
                 }
 
             } else {

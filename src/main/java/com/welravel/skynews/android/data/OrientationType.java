@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public enum OrientationType {
     UNKNOWN, PORTRAIT, LANDSCAPE;
@@ -44,7 +44,7 @@ public enum OrientationType {
                 try {
                     type = OrientationType.valueOf(t.toUpperCase());
                 } catch (IllegalArgumentException i) {
-                    a_2.b("Got unknown orientation type %s", t);
+                    Timber.w("Got unknown orientation type %s", t);
                 }
 
             } else {

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.data;
 import android.graphics.Color;
 
 import com.welravel.skynews.android.util.StringUtils;
-import logging.Logger;
+import timber.log.Timber;
 
 public class SpecialContentInfo {
 
@@ -25,7 +25,7 @@ public class SpecialContentInfo {
             Color.parseColor(labelColour);
             Color.parseColor(labelTextColour);
         } catch (IllegalArgumentException e) {
-            Logger.w(e, "Special content for topic: " + topic + " does not have valid label");
+            Timber.w(e, "Special content for topic: " + topic + " does not have valid label");
             return false;
         }
         return StringUtils.isNotBlank(labelText);
@@ -39,7 +39,7 @@ public class SpecialContentInfo {
             Color.parseColor(backgroundColour);
             Color.parseColor(textColour);
         } catch (IllegalArgumentException e) {
-            Logger.w(e, "Special content for topic: " + topic + " does not have valid background");
+            Timber.w(e, "Special content for topic: " + topic + " does not have valid background");
             return false;
         }
         return true;

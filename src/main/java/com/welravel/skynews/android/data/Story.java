@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import logging.Logger;
+import timber.log.Timber;
 
 public class Story
         extends Content {
@@ -16,7 +16,7 @@ public class Story
         try {
             result = gson.fromJson(jsonString, Story.class);
         } catch (Exception e) {
-            Logger.e(e, "Can't decode FullIndex");
+            Timber.e(e, "Can't decode FullIndex");
             return null;
         }
         return result;

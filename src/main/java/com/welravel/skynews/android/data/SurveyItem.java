@@ -1,13 +1,13 @@
 package com.welravel.skynews.android.data;
 
-import dk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import qr.a_2;
+import timber.log.Timber;
 import s9.e1_2;
 
 public class SurveyItem
@@ -17,7 +17,7 @@ public class SurveyItem
     public String headline;
     public String subtext;
 
-    @c_2("text_line_2")
+    @SerializedName("text_line_2")
     public String textLine2;
     String endDate;
 
@@ -40,7 +40,7 @@ public class SurveyItem
             return e1_2.c(this.endDate) ? formatter.parse(this.endDate) : defaultRes;
         } catch (ParseException e)
         {
-            a_2.e(e, "Parse Exception getting end date");
+            Timber.e(e, "Parse Exception getting end date");
             return defaultRes;
         }
     }

@@ -1,9 +1,9 @@
 package com.welravel.skynews.android.data
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Timestamp(
-    @field:JsonFieldName("iso") val iso: String = "",
-    @field:JsonFieldName("timezone") val timezone: String = "",
-    @field:JsonFieldName("epoch") val epoch: String = ""
+    @field:SerializedName("iso") val iso: String = "",
+    @field:SerializedName("timezone") val timezone: String = "",
+    @field:SerializedName("epoch") val epoch: String = ""
 )

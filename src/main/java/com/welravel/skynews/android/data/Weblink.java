@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import logging.Logger;
+import timber.log.Timber;
 
 public class Weblink extends Content {
 
@@ -15,7 +15,7 @@ public class Weblink extends Content {
         try {
             result = gson.fromJson(jsonString, Weblink.class);
         } catch (Exception e) {
-            Logger.e(e, "Can't decode FullIndex");
+            Timber.e(e, "Can't decode FullIndex");
             return null;
         }
         return result;

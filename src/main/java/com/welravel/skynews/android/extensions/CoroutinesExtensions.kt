@@ -2,18 +2,18 @@ package com.welravel.skynews.android.extensions
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import sq.k_2
-import sq.s_2
-import sq.t_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Subscribes on [subscribeScheduler], observes on [observeScheduler] and suspends until a value
  * or an error is received, returning it as a [Result]
  */
 suspend fun <T> await(
-    observable: k_2<T>,
-    observeScheduler: s_2,
-    subscribeScheduler: s_2
+    observable: Observable<T>,
+    observeScheduler: Scheduler,
+    subscribeScheduler: Scheduler
 ) = suspendCancellableCoroutine<Result<T>> { continuation ->
     val disposable = observable
         .observeOn(observeScheduler)
@@ -34,13 +34,13 @@ suspend fun <T> await(
  * or an error is received, returning it as a [Result]
  */
 suspend fun <T> await(
-    observable: t_2<T>,
-    observeScheduler: s_2,
-    subscribeScheduler: s_2
+    observable: Single<T>,
+    observeScheduler: Scheduler,
+    subscribeScheduler: Scheduler
 ) = suspendCancellableCoroutine<Result<T>> { continuation ->
-    val disposable = observable.l(observeScheduler)
-        .q(subscribeScheduler)
-        .o(FunctionConsumer {
+    val disposable = observable.observeOn(observeScheduler)
+        .subscribeOn(subscribeScheduler)
+        .subscribe(FunctionConsumer {
             continuation.resume(Result.success(it))
         }, FunctionConsumer {
             continuation.resume(Result.failure(it))

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.extensions
 
-import wq.g_2
+import io.reactivex.functions.Consumer
 
-class FunctionConsumer<T>(private val function: (T) -> Unit) : g_2<T> {
+class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
     override fun accept(value: T) = function(value)
 }

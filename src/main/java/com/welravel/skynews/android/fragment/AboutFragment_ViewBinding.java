@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import j.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Sets up views for fields in {@link AboutFragment}
@@ -15,8 +15,8 @@ import j.b.c;
 public class AboutFragment_ViewBinding implements Unbinder {
 
     public AboutFragment_ViewBinding(AboutFragment target, View source) {
-        target.mVersionNumberTextView = c.d(source, R.id.about_app_version, "field 'mVersionNumberTextView'", TextView.class);
-        target.aboutLayout = c.c(source, R.id.about_layout, "field 'aboutLayout'");
+        target.mVersionNumberTextView = Utils.findRequiredViewAsType(source, R.id.about_app_version, "field 'mVersionNumberTextView'", TextView.class);
+        target.aboutLayout = Utils.findRequiredView(source, R.id.about_layout, "field 'aboutLayout'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import j.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views defined in {@link AdFragment}
@@ -16,8 +16,8 @@ import j.b.c;
 public class AdFragment_ViewBinding implements Unbinder {
 
     public AdFragment_ViewBinding(AdFragment target, View source) {
-        target.mAdWrapper = c.c(source, R.id.banner_ad_wrapper, "field 'mAdWrapper'");
-        target.mAdFrame = c.d(source, R.id.banner_ad_frame, "field 'mAdFrame'", FrameLayout.class);
+        target.mAdWrapper = Utils.findRequiredView(source, R.id.banner_ad_wrapper, "field 'mAdWrapper'");
+        target.mAdFrame = Utils.findRequiredViewAsType(source, R.id.banner_ad_frame, "field 'mAdFrame'", FrameLayout.class);
     }
 
     @Override

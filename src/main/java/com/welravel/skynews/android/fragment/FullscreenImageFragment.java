@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import u.a.a;
+import timber.log.Timber;
 
 /**
  * Fragment to display a fullscreen image
@@ -59,7 +59,7 @@ public class FullscreenImageFragment extends Fragment {
     @Inject
     public Scheduler scheduler;
 
-    public f.h.a.a.k_2 photoViewAttacher;
+    public com.github.chrisbanes.photoview.PhotoViewAttacher photoViewAttacher;
     public Disposable disposable;
     public boolean captionEnabled = true;
 
@@ -95,7 +95,7 @@ public class FullscreenImageFragment extends Fragment {
     }
 
     public final void onCaptionError(Throwable e) {
-        a.j(e, "Can't toggle caption in fullscreen image gallery");
+        Timber.w(e, "Can't toggle caption in fullscreen image gallery");
     }
 
     public static void onTap(FullscreenImageFragment fragment) {
@@ -139,14 +139,14 @@ public class FullscreenImageFragment extends Fragment {
             }
         });
 
-        photoViewAttacher = new f.h.a.a.k_2(imageView);
+        photoViewAttacher = new com.github.chrisbanes.photoview.PhotoViewAttacher(imageView);
         photoViewAttacher.m0(false);
 
         imageLoader.loadImage(imageUrl, imageView, imageType, photoViewAttacher, this);
 
-        photoViewAttacher.a0(new f.h.a.a.f_2() {
+        photoViewAttacher.setOnViewTapListener(new com.github.chrisbanes.photoview.OnViewTapListener() {
             @Override
-            public void a(ImageView imageView, float x, float y) {
+            public void onViewTap(View imageView, float x, float y) {
                 onTap(FullscreenImageFragment.this);
             }
         });
@@ -177,7 +177,7 @@ public class FullscreenImageFragment extends Fragment {
         super.onResume();
 
         if (disposable == null || disposable.isDisposed()) {
-            disposable = eventBus.toObservable().L(scheduler).W(this::onEvent, this::onCaptionError);
+            disposable = eventBus.toObservable().observeOn(scheduler).subscribe(this::onEvent, this::onCaptionError);
         }
     }
 

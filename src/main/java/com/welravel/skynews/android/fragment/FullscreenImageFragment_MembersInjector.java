@@ -13,7 +13,7 @@ public abstract class FullscreenImageFragment_MembersInjector {
         fullscreenImageFragment.imageHelper = imageHelper;
     }
 
-    public static void injectScheduler(FullscreenImageFragment fullscreenImageFragment, vq.s_2 scheduler) {
+    public static void injectScheduler(FullscreenImageFragment fullscreenImageFragment, io.reactivex.Scheduler scheduler) {
         fullscreenImageFragment.scheduler = scheduler;
     }
 }

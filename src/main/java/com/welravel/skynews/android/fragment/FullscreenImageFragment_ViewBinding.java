@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.welravel.skynews.android.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binder for {@link FullscreenImageFragment}
@@ -20,13 +20,13 @@ public class FullscreenImageFragment_ViewBinding implements Unbinder {
     public FullscreenImageFragment_ViewBinding(FullscreenImageFragment target, View source) {
         this.target = target;
 
-        target.imageView = c_2.d(source, R.id.fullscreen_image, "field 'imageView'",
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.fullscreen_image, "field 'imageView'",
                 PhotoView.class);
-        target.captionLayout = c_2.c(source, R.id.caption_layout, "field 'captionLayout'");
-        target.imagePosition = c_2.d(source, R.id.image_position, "field 'imagePosition'",
+        target.captionLayout = Utils.findRequiredView(source, R.id.caption_layout, "field 'captionLayout'");
+        target.imagePosition = Utils.findRequiredViewAsType(source, R.id.image_position, "field 'imagePosition'",
                 TextView.class);
-        target.captionText = c_2.d(source, R.id.caption_text, "field 'captionText'", TextView.class);
-        target.image_layout = c_2.d(source, R.id.full_screen_image_layout, "field 'image_layout'",
+        target.captionText = Utils.findRequiredViewAsType(source, R.id.caption_text, "field 'captionText'", TextView.class);
+        target.image_layout = Utils.findRequiredViewAsType(source, R.id.full_screen_image_layout, "field 'image_layout'",
                 FrameLayout.class);
     }
 

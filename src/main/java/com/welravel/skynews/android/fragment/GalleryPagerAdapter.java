@@ -2,7 +2,7 @@ package com.welravel.skynews.android.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.welravel.skynews.android.data.ParcelableGallery;
 import com.welravel.skynews.android.data.ParcelableGalleryItem;
@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Vends a FullscreenImageFragment for each item of a gallery.
  */
-public class GalleryPagerAdapter extends i0_2 {
+public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
     public final List<ParcelableGalleryItem> galleryItems;
     public boolean fullscreen;
 

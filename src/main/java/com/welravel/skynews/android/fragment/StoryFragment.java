@@ -48,8 +48,8 @@ import disposables2.DisposableSet;
 import tracking.RecyclerScrollTracker;
 import outbrain2.OutbrainViewController;
 import media.MediaControlsStateManager;
-import scheduling.Scheduler;
-import logging.Logger;
+import io.reactivex.Scheduler;
+import timber.log.Timber;
 
 /**
  * Fragment that loads and displays a single story.
@@ -216,9 +216,9 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 			}
 		};
 
-		recyclerView.l1(recyclerScrollListener);
+		recyclerView.removeOnScrollListener(recyclerScrollListener);
 
-		recyclerView.n(recyclerScrollListener);
+		recyclerView.addOnScrollListener(recyclerScrollListener);
 		storyFragmentController.loadRecommendations(content);
 		attachLifecycleObserver();
 	}
@@ -233,7 +233,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 			RecyclerScrollTracker scrollTracker = storyFragmentController.createScrollListener(recyclerView,
 					(LinearLayoutManager) rawLayoutManager, storyId, storyViewModel);
 
-			getLifecycle().a(scrollTracker);
+			getLifecycle().addObserver(scrollTracker);
 		}
 	}
 
@@ -268,12 +268,12 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 
 	public final void logRenderError(Throwable throwable, int storyId) {
 		disposables.dispose();
-		Logger.e(throwable, "Error rendering story with ID: %d", storyId);
+		Timber.e(throwable, "Error rendering story with ID: %d", storyId);
 	}
 
 	private void showErrorScreen(@Nullable Throwable throwable) {
 		if (throwable != null) {
-			Logger.logException(throwable, "Display error creating story");
+			Timber.e(throwable, "Display error creating story");
 		}
 		errorScreen.stopRetryAnimation();
 
@@ -288,7 +288,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 	private void navigateToHome() {
 		Intent intent = deepLinkHelper.createIntent(getActivity());
 		logger.log("Clicked " + getString(R.string.story_error_invalid_button));
-		z1.w_2.j(getActivity()).f(intent).k();
+		androidx.core.app.TaskStackBuilder.create(getActivity()).addNextIntentWithParentStack(intent).startActivities();
 	}
 
 	@Override

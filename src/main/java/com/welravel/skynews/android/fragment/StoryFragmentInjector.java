@@ -19,7 +19,7 @@ import app.advert.AdvertService;
 import app.pages.IntentFactoryHolder;
 import outbrain2.OutbrainViewController;
 import media.MediaControlsStateManager;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public abstract class StoryFragmentInjector {
 

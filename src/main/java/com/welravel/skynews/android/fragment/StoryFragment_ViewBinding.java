@@ -18,13 +18,13 @@ public class StoryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mStoryRecyclerView =
-                Utils.d( source, R.id.story_recycler, "field 'mStoryRecyclerView'",
+                Utils.findRequiredViewAsType(source, R.id.story_recycler, "field 'mStoryRecyclerView'",
                         RecyclerView.class );
         target.skyNewsErrorScreen =
-                Utils.d( source, R.id.error_view, "field 'skyNewsErrorScreen'",
+                Utils.findRequiredViewAsType(source, R.id.error_view, "field 'skyNewsErrorScreen'",
                         SkyNewsErrorScreen.class );
         target.viewFlipper =
-                Utils.d( source, R.id.story_fragment_view_flipper, "field 'viewFlipper'",
+                Utils.findRequiredViewAsType(source, R.id.story_fragment_view_flipper, "field 'viewFlipper'",
                         ViewFlipper.class );
     }
 }

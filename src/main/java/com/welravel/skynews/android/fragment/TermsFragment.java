@@ -34,7 +34,7 @@ public class TermsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_terms, container, false);
         TextView termsTextView = rootView.findViewById(R.id.terms_text_view);
-        termsTextView.setText(n2.b_2.a(loadTermsText(), 0));
+        termsTextView.setText(androidx.core.text.HtmlCompat.fromHtml(loadTermsText(), 0));
         termsTextView.setMovementMethod(new LinkClickMovementMethod(){
 			@Override
             public void onLinkClicked(String url) {
@@ -58,7 +58,7 @@ public class TermsFragment extends Fragment {
                 return new String(buffer);
             }
         } catch (IOException e) {
-            yu.a_2.e(e, "Error reading terms and conditions");
+            timber.log.Timber.e(e, "Error reading terms and conditions");
         }
         return "";
     }

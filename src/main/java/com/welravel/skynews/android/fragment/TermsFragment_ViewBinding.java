@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 public class TermsFragment_ViewBinding implements Unbinder {
     public TermsFragment target;
@@ -15,7 +15,7 @@ public class TermsFragment_ViewBinding implements Unbinder {
     public TermsFragment_ViewBinding(TermsFragment target, View source) {
         this.target = target;
 
-        target.mTermsTextView = c_2.d(source, R.id.terms_text_view, "field 'mTermsTextView'", TextView.class);
+        target.mTermsTextView = Utils.findRequiredViewAsType(source, R.id.terms_text_view, "field 'mTermsTextView'", TextView.class);
     }
 
     @Override

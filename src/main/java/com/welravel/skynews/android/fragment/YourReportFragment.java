@@ -35,7 +35,7 @@ import advert.TypefaceProvider;
 
 import app.di.DaggerComponentHolder;
 
-import j.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -57,9 +57,9 @@ public class YourReportFragment extends Fragment {
 	public RecyclerView mediaRecycler;
 	public TextView mediaInstructions;
 	public ReportMediaAdapter mediaAdapter;
-	public yq.b_2 disposable;
-	public i.b_2 pickMediaLauncher;
-	public vq.s_2 mainScheduler;
+	public io.reactivex.disposables.Disposable disposable;
+	public androidx.activity.result.ActivityResultLauncher pickMediaLauncher;
+	public io.reactivex.Scheduler mainScheduler;
 	public ImageHelper imageHelper;
 	public EventBus eventBus;
 	public AdobeTracker analytics;
@@ -75,7 +75,7 @@ public class YourReportFragment extends Fragment {
 	}
 
 	public YourReportFragment() {
-		this.pickMediaLauncher = registerForActivityResult(new d_2(), result -> onPickResult((ActivityResult) result));
+		this.pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPickResult((ActivityResult) result));
 	}
 
 	@Override
@@ -225,14 +225,14 @@ public class YourReportFragment extends Fragment {
 	public void pickImages() {
 		Intent chooseImage = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 		chooseImage.setType("image/*");
-		pickMediaLauncher.a(chooseImage);
+		pickMediaLauncher.launch(chooseImage);
 	}
 
 	public void pickFiles() {
 		Intent chooseFile = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 		chooseFile.setType("*/*");
 		chooseFile.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-		pickMediaLauncher.a(chooseFile);
+		pickMediaLauncher.launch(chooseFile);
 	}
 
 	public void sendEmail(String emailAddress, String emailSubject, String emailMessage, ArrayList<MediaUri> mediaFileUris) {
@@ -314,15 +314,15 @@ public class YourReportFragment extends Fragment {
 	}
 
 	public final Intent buildEmailIntent(String emailAddress, String emailSubject, String emailMessage, ArrayList<MediaUri> mediaFileUris) {
-		z1.u_2.a_2 builder = new z1.u_2.a_2(requireContext())
-				.g("message/rfc822")
-				.d(new String[]{emailAddress})
-				.e(emailSubject)
-				.f(emailMessage);
+		androidx.core.app.ShareCompat.IntentBuilder builder = new androidx.core.app.ShareCompat.IntentBuilder(requireContext())
+				.setType("message/rfc822")
+				.setEmailTo(new String[]{emailAddress})
+				.setSubject(emailSubject)
+				.setText(emailMessage);
 		for (MediaUri uri : mediaFileUris) {
-			builder.a(uri.getUri());
+			builder.addStream(uri.getUri());
 		}
-		Intent emailIntent = builder.c();
+		Intent emailIntent = builder.getIntent();
 		emailIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
 		emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, MediaUri.toNativeUriList(mediaFileUris));
 		return Intent.createChooser(emailIntent, getString(R.string.your_report_choose_email));

@@ -20,7 +20,7 @@ public abstract class YourReportFragment_MembersInjector {
         yourReportFragment.imageHelper = imageHelper;
     }
 
-    public static void injectMainScheduler(YourReportFragment yourReportFragment, vq.s_2 scheduler) {
+    public static void injectMainScheduler(YourReportFragment yourReportFragment, io.reactivex.Scheduler scheduler) {
         yourReportFragment.mainScheduler = scheduler;
     }
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.welravel.skynews.android.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class YourReportFragment_ViewBinding implements Unbinder {
     public YourReportFragment target;
@@ -26,29 +26,29 @@ public class YourReportFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.reportContent = c_2.d(source, R.id.your_report_content, "field 'reportContent'", EditText.class);
-        target.reportLocation = c_2.d(source, R.id.your_report_location, "field 'reportLocation'", EditText.class);
-        target.reportName = c_2.d(source, R.id.your_report_your_name, "field 'reportName'", EditText.class);
-        target.reportMobile = c_2.d(source, R.id.your_report_mobile_number, "field 'reportMobile'", EditText.class);
-        target.reportContentInput = c_2.d(source, R.id.your_report_content_input, "field 'reportContentInput'", TextInputLayout.class);
-        target.reportScroller = c_2.d(source, R.id.your_report_scroller, "field 'reportScroller'", ScrollView.class);
-        target.reportTextDataWrapper = c_2.d(source, R.id.your_report_text_data_wrapper, "field 'reportTextDataWrapper'", LinearLayout.class);
-        target.reportMediaRecycler = c_2.d(source, R.id.your_report_media_recycler, "field 'reportMediaRecycler'", RecyclerView.class);
-        target.reportMediaInstructions = c_2.d(source, R.id.your_report_media_instructions, "field 'reportMediaInstructions'", TextView.class);
+        target.reportContent = Utils.findRequiredViewAsType(source, R.id.your_report_content, "field 'reportContent'", EditText.class);
+        target.reportLocation = Utils.findRequiredViewAsType(source, R.id.your_report_location, "field 'reportLocation'", EditText.class);
+        target.reportName = Utils.findRequiredViewAsType(source, R.id.your_report_your_name, "field 'reportName'", EditText.class);
+        target.reportMobile = Utils.findRequiredViewAsType(source, R.id.your_report_mobile_number, "field 'reportMobile'", EditText.class);
+        target.reportContentInput = Utils.findRequiredViewAsType(source, R.id.your_report_content_input, "field 'reportContentInput'", TextInputLayout.class);
+        target.reportScroller = Utils.findRequiredViewAsType(source, R.id.your_report_scroller, "field 'reportScroller'", ScrollView.class);
+        target.reportTextDataWrapper = Utils.findRequiredViewAsType(source, R.id.your_report_text_data_wrapper, "field 'reportTextDataWrapper'", LinearLayout.class);
+        target.reportMediaRecycler = Utils.findRequiredViewAsType(source, R.id.your_report_media_recycler, "field 'reportMediaRecycler'", RecyclerView.class);
+        target.reportMediaInstructions = Utils.findRequiredViewAsType(source, R.id.your_report_media_instructions, "field 'reportMediaInstructions'", TextView.class);
 
-        view = c_2.c(source, R.id.your_report_ts_and_cs, "method 'onClickTsAndCs'");
+        view = Utils.findRequiredView(source, R.id.your_report_ts_and_cs, "method 'onClickTsAndCs'");
         tsAndCsView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickTsAndCs();
             }
         });
-        view = c_2.c(source, R.id.your_report_privacy, "method 'onClickPrivacy'");
+        view = Utils.findRequiredView(source, R.id.your_report_privacy, "method 'onClickPrivacy'");
         privacyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickPrivacy();
             }
         });

@@ -14,6 +14,6 @@ class HandlerRouter(
         if (urlString.isNullOrEmpty()) return null
 
         return handlers.filterIsInstance<UrlHandler>()
-            .firstOrNull { it.matchesHost(urlString) }
+            .firstOrNull { it.matches(urlString) }
     }
 }

@@ -18,5 +18,5 @@ public interface IntentHandler extends Handler2 {
      *
      * @param link the link to use to build the Intent.
      */
-    Object handle(Intent link, async.Continuation continuation);
+    Object handle(Intent link, kotlin.coroutines.Continuation continuation);
 }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class IntentIdHandler extends BaseLinkHostHandler {
 
-    public static Object createResult(IntentIdHandler handler, async.Continuation continuation) throws InvalidDataException {
+    public static Object createResult(IntentIdHandler handler, kotlin.coroutines.Continuation continuation) throws InvalidDataException {
         int id = handler.parseId();
         Intent intent = handler.createIntent(id);
         Result.Companion companion = Result.Companion;
@@ -23,7 +23,7 @@ public abstract class IntentIdHandler extends BaseLinkHostHandler {
     }
 
     @Override
-    public Object handleLink(async.Continuation continuation) throws InvalidDataException {
+    public Object handleLink(kotlin.coroutines.Continuation continuation) throws InvalidDataException {
         return createResult(this, continuation);
     }
 

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.handlers
 
 import android.content.Intent
-import compat.ParcelExtras
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.exceptions.InvalidDataException
 import com.welravel.skynews.android.story.StoryCategory
@@ -33,7 +33,7 @@ class StoryWidgetIntentHandler(
 
     companion object {
         private fun getStoryWidgetIntent(intent: Intent, intentLaunchHelper: IntentLaunchHelper): Intent {
-            ParcelExtras.getParcelableExtra(
+            IntentCompat.getParcelableExtra(
                 intent,
                 "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.STORY_DATA",
                 StoryWidget::class.java

@@ -10,5 +10,5 @@ public interface UrlHandler extends Handler2 {
      */
     boolean matches(String url);
 
-    Object handleUrl(String url, async.Continuation continuation);
+    Object handleUrl(String url, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package com.welravel.skynews.android.handlers
 
 import android.content.Intent
 import adobe.AdobeTracker
-import compat.ParcelExtras
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionName
 import com.welravel.skynews.android.service.TrafficOrigin
 import com.welravel.skynews.android.service.TrafficOriginHolder
@@ -19,7 +19,7 @@ class VideoWidgetIntentHandler(
     override suspend fun handle(intent: Intent): Result<Intent> {
         return try {
             val newIntent = intentLaunchHelper.getVideoIntent()
-            ParcelExtras.getParcelableExtra(
+            IntentCompat.getParcelableExtra(
                 intent,
                 "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA",
                 VideoWidget::class.java

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.handlers
 
 import android.content.Intent
-import compat.ParcelExtras
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.exceptions.InvalidDataException
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
@@ -36,7 +36,7 @@ class WeblinkWidgetIntentHandler(
             intent: Intent,
             intentLaunchHelper: IntentLaunchHelper,
         ): Intent {
-            val weblink = ParcelExtras.getParcelableExtra(
+            val weblink = IntentCompat.getParcelableExtra(
                 intent,
                 "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.WEBLINK_DATA",
                 WeblinkWidget::class.java

@@ -1,9 +1,9 @@
 package com.welravel.skynews.android.pages;
 
-import i1.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 public final class PageSpacing {
   public static final PageSpacing INSTANCE = new PageSpacing();
-  public static final float spacing = h_2.i(3);
+  public static final float spacing = DpKt.getDp(3);
   public final float getSpacing() { return spacing;}
 }

@@ -16,7 +16,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     public AppEventBus networkEventPublisher;
 
     public NetworkStateReceiver() {
-        DaggerComponentHolder.getComponent().init(this);
+        DaggerComponentHolder.getComponent().injectNetworkStateReceiver(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 
 class ConfigRepository(
     private val getConfig: GetConfigDataSource,
@@ -45,23 +45,23 @@ class ConfigRepository(
         // Or if have no load request pending, lets dispatch one and wait for it
         synchronized(loadingLock) {
             loadJob = CoroutineScope(ioDispatcher).launch {
-                val result = getConfig.fetchConfig()
+                val result = getConfig()
                 if (result.isSuccess) {
                     val config = result.getOrThrow()
                     // Build the index on the main thread.
                     val indexConfigResult = withContext(mainDispatcher) {
-                        indexConfigRepository.buildIndexConfig(config)
+                        indexConfigRepository.load(config)
                     }
                     if (indexConfigResult.isSuccess) {
                         configMemoryDataSource.setConfig(config)
                         notifyListeners(config)
                     }
                     indexConfigResult.exceptionOrNull()?.let {
-                        Logger.e(it, "Failed to load index config")
+                        Timber.e(it, "Failed to load index config")
                     }
                 }
                 result.exceptionOrNull()?.let {
-                    Logger.e(it, "Failed to load config")
+                    Timber.e(it, "Failed to load config")
                 }
                 // Once the call is complete, clear the reference
                 clearLoadJob()

@@ -2,13 +2,13 @@ package com.welravel.skynews.android.repository;
 
 import com.welravel.skynews.android.data.deserializers.ConfigV1Deserializer;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ConfigV1RepositoryFactory implements d_2<ConfigParser> {
-  public final h_2<ConfigV1Deserializer> deserializerProvider;
+public final class ConfigV1RepositoryFactory implements Factory<ConfigParser> {
+  public final Provider<ConfigV1Deserializer> deserializerProvider;
 
-  public ConfigV1RepositoryFactory(h_2<ConfigV1Deserializer> deserializerProvider) {
+  public ConfigV1RepositoryFactory(Provider<ConfigV1Deserializer> deserializerProvider) {
     this.deserializerProvider = deserializerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ConfigV1RepositoryFactory implements d_2<ConfigParser> {
     return newInstance(deserializerProvider.get());
   }
 
-  public static ConfigV1RepositoryFactory create(h_2<ConfigV1Deserializer> deserializerProvider) {
+  public static ConfigV1RepositoryFactory create(Provider<ConfigV1Deserializer> deserializerProvider) {
     return new ConfigV1RepositoryFactory(deserializerProvider);
   }
 

@@ -3,5 +3,5 @@ package com.welravel.skynews.android.repository
 data class DataEnvelope(
     val data: String,
     val source: DataSource,
-    val expired: Boolean
+    val isExpired: Boolean
 )

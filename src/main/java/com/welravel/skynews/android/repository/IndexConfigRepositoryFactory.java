@@ -2,18 +2,18 @@ package com.welravel.skynews.android.repository;
 
 import com.welravel.skynews.android.datasource.indexConfig.GetIndexConfigDataSource;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IndexConfigRepositoryFactory implements d_2<IndexConfigRepository> {
-  public final h_2<GetIndexConfigDataSource> dataSourceProvider;
+public final class IndexConfigRepositoryFactory implements Factory<IndexConfigRepository> {
+  public final Provider<GetIndexConfigDataSource> dataSourceProvider;
 
-  public final h_2<j0_2> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public IndexConfigRepositoryFactory(h_2<GetIndexConfigDataSource> dataSourceProvider,
-      h_2<j0_2> dispatcherProvider) {
+  public IndexConfigRepositoryFactory(Provider<GetIndexConfigDataSource> dataSourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,12 +24,12 @@ public final class IndexConfigRepositoryFactory implements d_2<IndexConfigReposi
   }
 
   public static IndexConfigRepositoryFactory create(
-      h_2<GetIndexConfigDataSource> dataSourceProvider, h_2<j0_2> dispatcherProvider) {
+      Provider<GetIndexConfigDataSource> dataSourceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new IndexConfigRepositoryFactory(dataSourceProvider, dispatcherProvider);
   }
 
   public static IndexConfigRepository newInstance(GetIndexConfigDataSource dataSource,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new IndexConfigRepository(dataSource, dispatcher);
   }
 }

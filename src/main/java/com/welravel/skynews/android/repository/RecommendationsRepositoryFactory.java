@@ -3,16 +3,16 @@ package com.welravel.skynews.android.repository;
 import com.welravel.skynews.android.data.deserializers.RecommendationsDeserializer;
 import com.welravel.skynews.android.service.AuthorisedRemoteDataSource;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RecommendationsRepositoryFactory implements d_2<RecommendationsRepository> {
-  public final h_2<AuthorisedRemoteDataSource> dataSourceProvider;
+public final class RecommendationsRepositoryFactory implements Factory<RecommendationsRepository> {
+  public final Provider<AuthorisedRemoteDataSource> dataSourceProvider;
 
-  public final h_2<RecommendationsDeserializer> deserializerProvider;
+  public final Provider<RecommendationsDeserializer> deserializerProvider;
 
-  public RecommendationsRepositoryFactory(h_2<AuthorisedRemoteDataSource> dataSourceProvider,
-      h_2<RecommendationsDeserializer> deserializerProvider) {
+  public RecommendationsRepositoryFactory(Provider<AuthorisedRemoteDataSource> dataSourceProvider,
+      Provider<RecommendationsDeserializer> deserializerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.deserializerProvider = deserializerProvider;
   }
@@ -23,8 +23,8 @@ public final class RecommendationsRepositoryFactory implements d_2<Recommendatio
   }
 
   public static RecommendationsRepositoryFactory create(
-      h_2<AuthorisedRemoteDataSource> dataSourceProvider,
-      h_2<RecommendationsDeserializer> deserializerProvider) {
+      Provider<AuthorisedRemoteDataSource> dataSourceProvider,
+      Provider<RecommendationsDeserializer> deserializerProvider) {
     return new RecommendationsRepositoryFactory(dataSourceProvider, deserializerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.repository;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class StatelessFactory implements d_2<TopicIndexStore> {
+public final class StatelessFactory implements Factory<TopicIndexStore> {
   @Override
   public TopicIndexStore get() {
     return provideInstance();

@@ -28,7 +28,7 @@ class TopicRepository(
             return
         }
 
-        getTopics().add(topicModel.copy(isSubscribed = true))
+        getTopics().add(topicModel.copy(subscribed = true))
 
         saveTopics(getTopics())
         topicTrackingManager.trackTopic(topicModel.id, true)
@@ -59,7 +59,7 @@ class TopicRepository(
     fun getCurrentTopic(): List<TopicModel> {
         val topicModel = topicService.getTopicModel()
         return listOf(
-            topicModel.copy(isSubscribed = isTopicSelected(topicModel.id))
+            topicModel.copy(subscribed = isTopicSelected(topicModel.id))
         )
     }
 
@@ -110,7 +110,7 @@ class TopicRepository(
                 deserializeTopics(json)
             } ?: getDefaultTopics()
         } catch (exception: Exception) {
-            yu.a_2.a.e(exception, "Topic loading error")
+            timber.log.Timber.e(exception, "Topic loading error")
             firebaseCrashlyticsBridge.recordException(exception)
             emptyList()
         }

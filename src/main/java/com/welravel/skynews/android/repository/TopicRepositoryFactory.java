@@ -5,24 +5,24 @@ import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 import com.google.gson.Gson;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TopicRepositoryFactory implements d_2<TopicRepository> {
-  public final h_2<SegmentedPushManager> pushManagerProvider;
+public final class TopicRepositoryFactory implements Factory<TopicRepository> {
+  public final Provider<SegmentedPushManager> pushManagerProvider;
 
-  public final h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
+  public final Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
 
-  public final h_2<PreferencesStore> preferencesStoreProvider;
+  public final Provider<PreferencesStore> preferencesStoreProvider;
 
-  public final h_2<TopicTrackingRepository> trackingRepositoryProvider;
+  public final Provider<TopicTrackingRepository> trackingRepositoryProvider;
 
-  public final h_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public TopicRepositoryFactory(h_2<SegmentedPushManager> pushManagerProvider,
-      h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-      h_2<PreferencesStore> preferencesStoreProvider,
-      h_2<TopicTrackingRepository> trackingRepositoryProvider, h_2<Gson> gsonProvider) {
+  public TopicRepositoryFactory(Provider<SegmentedPushManager> pushManagerProvider,
+      Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<TopicTrackingRepository> trackingRepositoryProvider, Provider<Gson> gsonProvider) {
     this.pushManagerProvider = pushManagerProvider;
     this.crashlyticsBridgeProvider = crashlyticsBridgeProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
@@ -36,10 +36,10 @@ public final class TopicRepositoryFactory implements d_2<TopicRepository> {
         preferencesStoreProvider.get(), trackingRepositoryProvider.get(), gsonProvider.get());
   }
 
-  public static TopicRepositoryFactory create(h_2<SegmentedPushManager> pushManagerProvider,
-      h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-      h_2<PreferencesStore> preferencesStoreProvider,
-      h_2<TopicTrackingRepository> trackingRepositoryProvider, h_2<Gson> gsonProvider) {
+  public static TopicRepositoryFactory create(Provider<SegmentedPushManager> pushManagerProvider,
+      Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<TopicTrackingRepository> trackingRepositoryProvider, Provider<Gson> gsonProvider) {
     return new TopicRepositoryFactory(pushManagerProvider, crashlyticsBridgeProvider,
         preferencesStoreProvider, trackingRepositoryProvider, gsonProvider);
   }

@@ -2,6 +2,7 @@ package com.welravel.skynews.android.repository
 
 import com.welravel.skynews.android.tracking.LazyTrackingManager
 import app.mapper2.TopicMapper
+import com.welravel.skynews.android.data.TopicModel
 
 class TopicTrackingRepository(
     private val trackingManager: LazyTrackingManager,
@@ -13,7 +14,7 @@ class TopicTrackingRepository(
         }
     }
 
-    fun trackTopics(topics: List<Topic>) {
+    fun trackTopics(topics: List<TopicModel>) {
         trackingTopicsMapper.mapTopics(topics).let {
             trackingManager.trackFollowables(it)
         }

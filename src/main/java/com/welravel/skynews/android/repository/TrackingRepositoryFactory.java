@@ -4,16 +4,16 @@ import com.welravel.skynews.android.tracking.LazyTrackingManager;
 
 import app.mapper2.TopicMapper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TrackingRepositoryFactory implements d_2<TopicTrackingRepository> {
-  public final h_2<LazyTrackingManager> trackingManagerProvider;
+public final class TrackingRepositoryFactory implements Factory<TopicTrackingRepository> {
+  public final Provider<LazyTrackingManager> trackingManagerProvider;
 
-  public final h_2<TopicMapper> topicMapperProvider;
+  public final Provider<TopicMapper> topicMapperProvider;
 
-  public TrackingRepositoryFactory(h_2<LazyTrackingManager> trackingManagerProvider,
-      h_2<TopicMapper> topicMapperProvider) {
+  public TrackingRepositoryFactory(Provider<LazyTrackingManager> trackingManagerProvider,
+      Provider<TopicMapper> topicMapperProvider) {
     this.trackingManagerProvider = trackingManagerProvider;
     this.topicMapperProvider = topicMapperProvider;
   }
@@ -23,8 +23,8 @@ public final class TrackingRepositoryFactory implements d_2<TopicTrackingReposit
     return newInstance(trackingManagerProvider.get(), topicMapperProvider.get());
   }
 
-  public static TrackingRepositoryFactory create(h_2<LazyTrackingManager> trackingManagerProvider,
-      h_2<TopicMapper> topicMapperProvider) {
+  public static TrackingRepositoryFactory create(Provider<LazyTrackingManager> trackingManagerProvider,
+      Provider<TopicMapper> topicMapperProvider) {
     return new TrackingRepositoryFactory(trackingManagerProvider, topicMapperProvider);
   }
 

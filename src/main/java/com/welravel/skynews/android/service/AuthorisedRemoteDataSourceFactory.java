@@ -2,24 +2,24 @@ package com.welravel.skynews.android.service;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
 
-public final class AuthorisedRemoteDataSourceFactory implements up.d_2 {
-  public final up.h_2 serviceProvider;
+public final class AuthorisedRemoteDataSourceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider serviceProvider;
 
-  public final up.h_2 configRepositoryProvider;
+  public final dagger.internal.Provider configRepositoryProvider;
 
-  public final up.h_2 helperProvider;
+  public final dagger.internal.Provider helperProvider;
 
-  public AuthorisedRemoteDataSourceFactory(up.h_2 serviceProvider,
-      up.h_2 configRepositoryProvider,
-      up.h_2 helperProvider) {
+  public AuthorisedRemoteDataSourceFactory(dagger.internal.Provider serviceProvider,
+      dagger.internal.Provider configRepositoryProvider,
+      dagger.internal.Provider helperProvider) {
     this.serviceProvider = serviceProvider;
     this.configRepositoryProvider = configRepositoryProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static AuthorisedRemoteDataSourceFactory create(up.h_2 serviceProvider,
-      up.h_2 configRepositoryProvider,
-      up.h_2 helperProvider) {
+  public static AuthorisedRemoteDataSourceFactory create(dagger.internal.Provider serviceProvider,
+      dagger.internal.Provider configRepositoryProvider,
+      dagger.internal.Provider helperProvider) {
     return new AuthorisedRemoteDataSourceFactory(serviceProvider, configRepositoryProvider, helperProvider);
   }
 

@@ -5,19 +5,19 @@ import com.welravel.skynews.android.data.room.indexConfig.IndexConfigCacheDao;
 
 import kotlinx.coroutines.j0_2;
 
-public final class CleanupConfigServiceFactory implements up.d_2 {
-  public final up.h_2 configCacheDaoProvider;
+public final class CleanupConfigServiceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider configCacheDaoProvider;
 
-  public final up.h_2 indexConfigCacheDaoProvider;
+  public final dagger.internal.Provider indexConfigCacheDaoProvider;
 
-  public final up.h_2 preferencesProvider;
+  public final dagger.internal.Provider preferencesProvider;
 
-  public final up.h_2 dispatcherProvider;
+  public final dagger.internal.Provider dispatcherProvider;
 
-  public CleanupConfigServiceFactory(up.h_2 configCacheDaoProvider,
-      up.h_2 indexConfigCacheDaoProvider,
-      up.h_2 preferencesProvider,
-      up.h_2 dispatcherProvider) {
+  public CleanupConfigServiceFactory(dagger.internal.Provider configCacheDaoProvider,
+      dagger.internal.Provider indexConfigCacheDaoProvider,
+      dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.configCacheDaoProvider = configCacheDaoProvider;
     this.indexConfigCacheDaoProvider = indexConfigCacheDaoProvider;
     this.preferencesProvider = preferencesProvider;
@@ -25,10 +25,10 @@ public final class CleanupConfigServiceFactory implements up.d_2 {
   }
 
   public static CleanupConfigServiceFactory create(
-      up.h_2 configCacheDaoProvider,
-      up.h_2 indexConfigCacheDaoProvider,
-      up.h_2 preferencesProvider,
-      up.h_2 dispatcherProvider) {
+      dagger.internal.Provider configCacheDaoProvider,
+      dagger.internal.Provider indexConfigCacheDaoProvider,
+      dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new CleanupConfigServiceFactory(configCacheDaoProvider, indexConfigCacheDaoProvider, preferencesProvider, dispatcherProvider);
   }
 

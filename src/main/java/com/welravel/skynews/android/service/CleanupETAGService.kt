@@ -17,7 +17,7 @@ class CleanupETAGService(
         CoroutineScope(ioDispatcher).launch {
             preferenceService.all.keys.forEach {
                 if (it.startsWith("ETAG-") || it.startsWith("etags")) {
-                    preferenceService.removeKey(it)
+                    preferenceService.remove(it)
                 }
             }
         }

@@ -2,19 +2,19 @@ package com.welravel.skynews.android.service;
 
 import kotlinx.coroutines.j0_2;
 
-public final class CleanupETAGServiceFactory implements up.d_2 {
-  public final up.h_2 preferencesProvider;
+public final class CleanupETAGServiceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider preferencesProvider;
 
-  public final up.h_2 dispatcherProvider;
+  public final dagger.internal.Provider dispatcherProvider;
 
-  public CleanupETAGServiceFactory(up.h_2 preferencesProvider,
-      up.h_2 dispatcherProvider) {
+  public CleanupETAGServiceFactory(dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.preferencesProvider = preferencesProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static CleanupETAGServiceFactory create(up.h_2 preferencesProvider,
-      up.h_2 dispatcherProvider) {
+  public static CleanupETAGServiceFactory create(dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new CleanupETAGServiceFactory(preferencesProvider, dispatcherProvider);
   }
 

@@ -3,24 +3,24 @@ package com.welravel.skynews.android.service;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.repository.page.PageLocalDataSource;
 
-public final class CleanupIndexesServiceFactory implements up.d_2 {
-  public final up.h_2 indexServiceProvider;
+public final class CleanupIndexesServiceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider indexServiceProvider;
 
-  public final up.h_2 pageSourceProvider;
+  public final dagger.internal.Provider pageSourceProvider;
 
-  public final up.h_2 applicationProvider;
+  public final dagger.internal.Provider applicationProvider;
 
-  public CleanupIndexesServiceFactory(up.h_2 indexServiceProvider,
-      up.h_2 pageSourceProvider,
-      up.h_2 applicationProvider) {
+  public CleanupIndexesServiceFactory(dagger.internal.Provider indexServiceProvider,
+      dagger.internal.Provider pageSourceProvider,
+      dagger.internal.Provider applicationProvider) {
     this.indexServiceProvider = indexServiceProvider;
     this.pageSourceProvider = pageSourceProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static CleanupIndexesServiceFactory create(up.h_2 indexServiceProvider,
-      up.h_2 pageSourceProvider,
-      up.h_2 applicationProvider) {
+  public static CleanupIndexesServiceFactory create(dagger.internal.Provider indexServiceProvider,
+      dagger.internal.Provider pageSourceProvider,
+      dagger.internal.Provider applicationProvider) {
     return new CleanupIndexesServiceFactory(indexServiceProvider, pageSourceProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.service;
 
-public final class ConfigHolderFactory implements up.d_2 {
+public final class ConfigHolderFactory implements dagger.internal.Factory {
   @Override
   public ConfigHolder get() {
     return newInstance();

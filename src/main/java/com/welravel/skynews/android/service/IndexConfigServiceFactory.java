@@ -4,19 +4,19 @@ import com.welravel.skynews.android.repository.IndexConfigRepository;
 
 import app.mapper2.BottomNavMapper;
 
-public final class IndexConfigServiceFactory implements up.d_2 {
-  public final up.h_2 repositoryProvider;
+public final class IndexConfigServiceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider repositoryProvider;
 
-  public final up.h_2 clockProvider;
+  public final dagger.internal.Provider clockProvider;
 
-  public IndexConfigServiceFactory(up.h_2 repositoryProvider,
-      up.h_2 clockProvider) {
+  public IndexConfigServiceFactory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider clockProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
   }
 
   public static IndexConfigServiceFactory create(
-      up.h_2 repositoryProvider, up.h_2 clockProvider) {
+      dagger.internal.Provider repositoryProvider, dagger.internal.Provider clockProvider) {
     return new IndexConfigServiceFactory(repositoryProvider, clockProvider);
   }
 

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.repository.IndexConfigRepository
  */
 class IndexSelector(indexConfigRepository: IndexConfigRepository) : IndexConfigListener {
 
-    companion object
+    companion object {}
 
     private var indexConfig: IndexConfig = IndexConfig()
 

@@ -22,7 +22,7 @@ public class PreferencesStore {
 
     public Boolean cachedFirstLaunch = false;
 
-    public Map getAll() {
+    public Map<String, ?> getAll() {
         return preferences.getAll();
     }
 
@@ -94,7 +94,7 @@ public class PreferencesStore {
     // Clears the stored flag on the first call and keeps the result for this instance.
     public boolean isFirstLaunch() {
         if (getBoolean("first_launch", true)) {
-                putBoolean2("first_launch", false);
+                putBoolean("first_launch", false);
                 cachedFirstLaunch = true;
         }
         return cachedFirstLaunch;
@@ -104,19 +104,19 @@ public class PreferencesStore {
         return !preferences.contains("segmented_push_topics");
     }
 
-    public void putBoolean2(String key,boolean b) {
+    public void putBoolean(String key,boolean b) {
         preferences.edit().putBoolean(key, b).apply();
     }
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
 
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         preferences.edit().putLong(key, value).apply();
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 
@@ -124,7 +124,7 @@ public class PreferencesStore {
         if (values != null) {
 
             for (int i = 0; i < values.length; i++) {
-                putString2(key + i, values[i]);
+                putString(key + i, values[i]);
             }
         }
     }
@@ -141,7 +141,7 @@ public class PreferencesStore {
         }
     }
 
-    public void remove2(String key) {
+    public void remove(String key) {
         preferences.edit().remove(key).apply();
     }
 
@@ -158,7 +158,7 @@ public class PreferencesStore {
     }
 
     public void putSegmentedPushTopics(String segmentedPushTopics) {
-        putString2("segmented_push_topics", segmentedPushTopics);
+        putString("segmented_push_topics", segmentedPushTopics);
     }
 
 }

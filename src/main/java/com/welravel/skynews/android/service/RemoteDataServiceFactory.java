@@ -6,27 +6,27 @@ import kotlinx.coroutines.j0_2;
 
 import okhttp3.OkHttpClient;
 
-public final class RemoteDataServiceFactory implements up.d_2 {
-  public final up.h_2 clientProvider;
+public final class RemoteDataServiceFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider clientProvider;
 
-  public final up.h_2 connectivityProvider;
+  public final dagger.internal.Provider connectivityProvider;
 
-  public final up.h_2 utilProvider;
+  public final dagger.internal.Provider utilProvider;
 
-  public final up.h_2 dispatcherProvider;
+  public final dagger.internal.Provider dispatcherProvider;
 
-  public RemoteDataServiceFactory(up.h_2 clientProvider,
-      up.h_2 connectivityProvider, up.h_2 utilProvider,
-      up.h_2 dispatcherProvider) {
+  public RemoteDataServiceFactory(dagger.internal.Provider clientProvider,
+      dagger.internal.Provider connectivityProvider, dagger.internal.Provider utilProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.clientProvider = clientProvider;
     this.connectivityProvider = connectivityProvider;
     this.utilProvider = utilProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static RemoteDataServiceFactory create(up.h_2 clientProvider,
-      up.h_2 connectivityProvider, up.h_2 utilProvider,
-      up.h_2 dispatcherProvider) {
+  public static RemoteDataServiceFactory create(dagger.internal.Provider clientProvider,
+      dagger.internal.Provider connectivityProvider, dagger.internal.Provider utilProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new RemoteDataServiceFactory(clientProvider, connectivityProvider, utilProvider, dispatcherProvider);
   }
 

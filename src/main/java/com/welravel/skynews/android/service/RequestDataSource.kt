@@ -2,7 +2,7 @@ package com.welravel.skynews.android.service
 
 import okhttp3.Request
 
-internal class RequestDataSource(remoteDataService: RemoteDataService) : BaseRemoteDataSource(remoteDataService) {
+class RequestDataSource(remoteDataService: RemoteDataService) : BaseRemoteDataSource(remoteDataService) {
 
     override suspend fun createRequest(url: String): Request = Request.Builder().url(url).build()
 }

@@ -1,14 +1,14 @@
 package com.welravel.skynews.android.service;
 
-public final class ServiceClientFactory implements up.d_2 {
-  public final up.h_2 remoteDataServiceProvider;
+public final class ServiceClientFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider remoteDataServiceProvider;
 
-  public ServiceClientFactory(up.h_2 remoteDataServiceProvider) {
+  public ServiceClientFactory(dagger.internal.Provider remoteDataServiceProvider) {
     this.remoteDataServiceProvider = remoteDataServiceProvider;
   }
 
   public static ServiceClientFactory create(
-      up.h_2 remoteDataServiceProvider) {
+      dagger.internal.Provider remoteDataServiceProvider) {
     return new ServiceClientFactory(remoteDataServiceProvider);
   }
 

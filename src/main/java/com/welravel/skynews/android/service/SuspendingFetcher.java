@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.service;
 
-import hs.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendingFetcher {
-  Object fetch(String endpoint, c_2 continuation);
+  Object fetch(String endpoint, Continuation continuation);
 }

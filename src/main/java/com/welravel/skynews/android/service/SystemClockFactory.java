@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.service;
 
-public final class SystemClockFactory implements up.d_2 {
+public final class SystemClockFactory implements dagger.internal.Factory {
   @Override
   public SystemClock get() {
     return newInstance();

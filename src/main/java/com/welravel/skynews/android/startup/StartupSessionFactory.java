@@ -5,28 +5,28 @@ import com.welravel.skynews.android.controller.RatingPromptController;
 import com.welravel.skynews.android.tracking.LazyTrackingManager;
 import search.index.AppEventBus;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class StartupSessionFactory implements d_2 {
-    public final h_2 sessionProvider;
+public final class StartupSessionFactory implements Factory {
+    public final Provider sessionProvider;
 
-    public final h_2 navigationProvider;
+    public final Provider navigationProvider;
 
-    public final h_2 consentProvider;
+    public final Provider consentProvider;
 
-    public final h_2 eventSenderProvider;
+    public final Provider eventSenderProvider;
 
-    public StartupSessionFactory(h_2 sessionProvider, h_2 navigationProvider,
-            h_2 consentProvider, h_2 eventSenderProvider) {
+    public StartupSessionFactory(Provider sessionProvider, Provider navigationProvider,
+            Provider consentProvider, Provider eventSenderProvider) {
         this.sessionProvider = sessionProvider;
         this.navigationProvider = navigationProvider;
         this.consentProvider = consentProvider;
         this.eventSenderProvider = eventSenderProvider;
     }
 
-    public static StartupSessionFactory create(h_2 sessionProvider,
-            h_2 navigationProvider, h_2 consentProvider, h_2 eventSenderProvider) {
+    public static StartupSessionFactory create(Provider sessionProvider,
+            Provider navigationProvider, Provider consentProvider, Provider eventSenderProvider) {
         return new StartupSessionFactory(sessionProvider, navigationProvider, consentProvider, eventSenderProvider);
     }
 

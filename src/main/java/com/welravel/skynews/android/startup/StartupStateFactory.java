@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.startup;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class StartupStateFactory implements d_2 {
+public final class StartupStateFactory implements Factory {
     public static RxJavaBridge newInstance() {
         return new RxJavaBridge();
     }

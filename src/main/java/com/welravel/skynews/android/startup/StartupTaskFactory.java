@@ -2,20 +2,20 @@ package com.welravel.skynews.android.startup;
 
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class StartupTaskFactory implements d_2 {
-    public final h_2 stateProvider;
+public final class StartupTaskFactory implements Factory {
+    public final Provider stateProvider;
 
-    public final h_2 helperProvider;
+    public final Provider helperProvider;
 
-    public StartupTaskFactory(h_2 stateProvider, h_2 helperProvider) {
+    public StartupTaskFactory(Provider stateProvider, Provider helperProvider) {
         this.stateProvider = stateProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static StartupTaskFactory create(h_2 stateProvider, h_2 helperProvider) {
+    public static StartupTaskFactory create(Provider stateProvider, Provider helperProvider) {
         return new StartupTaskFactory(stateProvider, helperProvider);
     }
 

@@ -3,6 +3,7 @@ package com.welravel.skynews.android.story
 import android.os.Parcel
 import android.os.Parcelable
 import com.welravel.skynews.android.data.TrackingData
+import kotlinx.parcelize.parcelableCreator
 
 sealed class StoryCategory(open val id: String = "0",
                            open val name: String = "home",
@@ -24,7 +25,7 @@ sealed class StoryCategory(open val id: String = "0",
                 return Widget(parcel.readString(),
                         parcel.readString(),
                         parcel.readInt(),
-                        TrackingData.CREATOR.createFromParcel(parcel))
+                        parcelableCreator<TrackingData>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Widget?> {
@@ -57,7 +58,7 @@ sealed class StoryCategory(open val id: String = "0",
                 return Index(parcel.readString(),
                         parcel.readString(),
                         parcel.readInt(),
-                        TrackingData.CREATOR.createFromParcel(parcel))
+                        parcelableCreator<TrackingData>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Index?> {
@@ -83,7 +84,7 @@ sealed class StoryCategory(open val id: String = "0",
         companion object CREATOR : Parcelable.Creator<Page> {
             override fun createFromParcel(parcel: Parcel): Page {
                 return Page(parcel.readInt(),
-                        TrackingData.CREATOR.createFromParcel(parcel))
+                        parcelableCreator<TrackingData>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Page?> {
@@ -147,7 +148,7 @@ sealed class StoryCategory(open val id: String = "0",
     data class Recommendation(override val storyId: Int, override val trackingData: TrackingData) : StoryCategory(storyId = storyId, trackingData = trackingData) {
         companion object CREATOR : Parcelable.Creator<Recommendation> {
             override fun createFromParcel(parcel: Parcel): Recommendation {
-                return Recommendation(parcel.readInt(), TrackingData.CREATOR.createFromParcel(parcel))
+                return Recommendation(parcel.readInt(), parcelableCreator<TrackingData>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Recommendation?> {

@@ -3,25 +3,25 @@ package com.welravel.skynews.android.tracking;
 import com.welravel.skynews.android.util.ABConfigBridge;
 import com.welravel.skynews.tracking.service.base.TrackingService;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ABTrackingFactory implements d_2 {
-    public final h_2 bridgeProvider;
+public final class ABTrackingFactory implements Factory {
+    public final Provider bridgeProvider;
 
-    public final h_2 serviceProvider;
+    public final Provider serviceProvider;
 
-    public final h_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public ABTrackingFactory(h_2 bridgeProvider, h_2 serviceProvider,
-            h_2 sessionProvider) {
+    public ABTrackingFactory(Provider bridgeProvider, Provider serviceProvider,
+            Provider sessionProvider) {
         this.bridgeProvider = bridgeProvider;
         this.serviceProvider = serviceProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ABTrackingFactory create(h_2 bridgeProvider, h_2 serviceProvider,
-            h_2 sessionProvider) {
+    public static ABTrackingFactory create(Provider bridgeProvider, Provider serviceProvider,
+            Provider sessionProvider) {
         return new ABTrackingFactory(bridgeProvider, serviceProvider, sessionProvider);
     }
 

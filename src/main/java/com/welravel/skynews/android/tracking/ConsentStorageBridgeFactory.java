@@ -2,17 +2,17 @@ package com.welravel.skynews.android.tracking;
 
 import com.welravel.skynews.tracking.storage.BooleanStorage;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ConsentStorageBridgeFactory implements d_2 {
-    public final h_2 storageProvider;
+public final class ConsentStorageBridgeFactory implements Factory {
+    public final Provider storageProvider;
 
-    public ConsentStorageBridgeFactory(h_2 storageProvider) {
+    public ConsentStorageBridgeFactory(Provider storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static ConsentStorageBridgeFactory create(h_2 storageProvider) {
+    public static ConsentStorageBridgeFactory create(Provider storageProvider) {
         return new ConsentStorageBridgeFactory(storageProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.welravel.skynews.android.tracking;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TrackerFactory implements d_2 {
-    public final h_2 batchProvider;
+public final class TrackerFactory implements Factory {
+    public final Provider batchProvider;
 
-    public TrackerFactory(h_2 batchProvider) {
+    public TrackerFactory(Provider batchProvider) {
         this.batchProvider = batchProvider;
     }
 
-    public static TrackerFactory create(h_2 batchProvider) {
+    public static TrackerFactory create(Provider batchProvider) {
         return new TrackerFactory(batchProvider);
     }
 

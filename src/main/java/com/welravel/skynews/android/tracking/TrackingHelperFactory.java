@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.tracking;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class TrackingHelperFactory implements d_2 {
+public final class TrackingHelperFactory implements Factory {
     public static SkyTrackingManagerBridge newInstance() {
         return new SkyTrackingManagerBridge();
     }

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.tracking;
 
 import com.welravel.skynews.android.data.datastore.PreferencesDataStoreBridge;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TrackingPreferencesFactory implements d_2 {
-    public final h_2 bridgeProvider;
+public final class TrackingPreferencesFactory implements Factory {
+    public final Provider bridgeProvider;
 
-    public TrackingPreferencesFactory(h_2 bridgeProvider) {
+    public TrackingPreferencesFactory(Provider bridgeProvider) {
         this.bridgeProvider = bridgeProvider;
     }
 
-    public static TrackingPreferencesFactory create(h_2 bridgeProvider) {
+    public static TrackingPreferencesFactory create(Provider bridgeProvider) {
         return new TrackingPreferencesFactory(bridgeProvider);
     }
 

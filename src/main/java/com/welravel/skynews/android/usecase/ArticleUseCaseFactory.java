@@ -5,28 +5,28 @@ import com.welravel.skynews.android.repository.page.PageMemoryDataSource;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.util.AbUrlProvider;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ArticleUseCaseFactory implements d_2 {
-    public final h_2 pageStoreProvider;
+public final class ArticleUseCaseFactory implements Factory {
+    public final Provider pageStoreProvider;
 
-    public final h_2 helperProvider;
+    public final Provider helperProvider;
 
-    public final h_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final h_2 serviceProvider;
+    public final Provider serviceProvider;
 
-    public ArticleUseCaseFactory(h_2 pageStoreProvider, h_2 helperProvider,
-            h_2 repositoryProvider, h_2 serviceProvider) {
+    public ArticleUseCaseFactory(Provider pageStoreProvider, Provider helperProvider,
+            Provider repositoryProvider, Provider serviceProvider) {
         this.pageStoreProvider = pageStoreProvider;
         this.helperProvider = helperProvider;
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static ArticleUseCaseFactory create(h_2 pageStoreProvider,
-            h_2 helperProvider, h_2 repositoryProvider, h_2 serviceProvider) {
+    public static ArticleUseCaseFactory create(Provider pageStoreProvider,
+            Provider helperProvider, Provider repositoryProvider, Provider serviceProvider) {
         return new ArticleUseCaseFactory(pageStoreProvider, helperProvider, repositoryProvider, serviceProvider);
     }
 

@@ -3,21 +3,21 @@ package com.welravel.skynews.android.usecase;
 import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.util.AbUrlProvider;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ConfigUseCaseFactory implements d_2 {
-    public final h_2 helperProvider;
+public final class ConfigUseCaseFactory implements Factory {
+    public final Provider helperProvider;
 
-    public final h_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public ConfigUseCaseFactory(h_2 helperProvider, h_2 repositoryProvider) {
+    public ConfigUseCaseFactory(Provider helperProvider, Provider repositoryProvider) {
         this.helperProvider = helperProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ConfigUseCaseFactory create(h_2 helperProvider,
-            h_2 repositoryProvider) {
+    public static ConfigUseCaseFactory create(Provider helperProvider,
+            Provider repositoryProvider) {
         return new ConfigUseCaseFactory(helperProvider, repositoryProvider);
     }
 

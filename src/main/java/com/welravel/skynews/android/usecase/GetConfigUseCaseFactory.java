@@ -2,17 +2,17 @@ package com.welravel.skynews.android.usecase;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetConfigUseCaseFactory implements d_2 {
-    public final h_2 repositoryProvider;
+public final class GetConfigUseCaseFactory implements Factory {
+    public final Provider repositoryProvider;
 
-    public GetConfigUseCaseFactory(h_2 repositoryProvider) {
+    public GetConfigUseCaseFactory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetConfigUseCaseFactory create(h_2 repositoryProvider) {
+    public static GetConfigUseCaseFactory create(Provider repositoryProvider) {
         return new GetConfigUseCaseFactory(repositoryProvider);
     }
 

@@ -3,25 +3,25 @@ package com.welravel.skynews.android.usecase;
 import app.componentmapping.ComponentListMapper;
 import kotlinx.coroutines.j0_2;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetFactoryListUiModelUseCaseFactory implements d_2 {
-    public final h_2 useCaseProvider;
+public final class GetFactoryListUiModelUseCaseFactory implements Factory {
+    public final Provider useCaseProvider;
 
-    public final h_2 mapperProvider;
+    public final Provider mapperProvider;
 
-    public final h_2 dispatcherProvider;
+    public final Provider dispatcherProvider;
 
-    public GetFactoryListUiModelUseCaseFactory(h_2 useCaseProvider, h_2 mapperProvider,
-            h_2 dispatcherProvider) {
+    public GetFactoryListUiModelUseCaseFactory(Provider useCaseProvider, Provider mapperProvider,
+            Provider dispatcherProvider) {
         this.useCaseProvider = useCaseProvider;
         this.mapperProvider = mapperProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static GetFactoryListUiModelUseCaseFactory create(h_2 useCaseProvider,
-            h_2 mapperProvider, h_2 dispatcherProvider) {
+    public static GetFactoryListUiModelUseCaseFactory create(Provider useCaseProvider,
+            Provider mapperProvider, Provider dispatcherProvider) {
         return new GetFactoryListUiModelUseCaseFactory(useCaseProvider, mapperProvider, dispatcherProvider);
     }
 

@@ -2,21 +2,21 @@ package com.welravel.skynews.android.usecase;
 
 import app.mapper.FullIndexMapper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetLegacyFullIndexUseCaseFactory implements d_2 {
-    public final h_2 useCaseProvider;
+public final class GetLegacyFullIndexUseCaseFactory implements Factory {
+    public final Provider useCaseProvider;
 
-    public final h_2 sourceProvider;
+    public final Provider sourceProvider;
 
-    public GetLegacyFullIndexUseCaseFactory(h_2 useCaseProvider, h_2 sourceProvider) {
+    public GetLegacyFullIndexUseCaseFactory(Provider useCaseProvider, Provider sourceProvider) {
         this.useCaseProvider = useCaseProvider;
         this.sourceProvider = sourceProvider;
     }
 
-    public static GetLegacyFullIndexUseCaseFactory create(h_2 useCaseProvider,
-            h_2 sourceProvider) {
+    public static GetLegacyFullIndexUseCaseFactory create(Provider useCaseProvider,
+            Provider sourceProvider) {
         return new GetLegacyFullIndexUseCaseFactory(useCaseProvider, sourceProvider);
     }
 

@@ -3,21 +3,21 @@ package com.welravel.skynews.android.usecase;
 import com.welravel.skynews.android.repository.miniblog.MiniBlogRepository;
 import app.mapper.MiniBlogMapper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetMiniBlogUseCaseFactory implements d_2 {
-    public final h_2 repositoryProvider;
+public final class GetMiniBlogUseCaseFactory implements Factory {
+    public final Provider repositoryProvider;
 
-    public final h_2 helperProvider;
+    public final Provider helperProvider;
 
-    public GetMiniBlogUseCaseFactory(h_2 repositoryProvider, h_2 helperProvider) {
+    public GetMiniBlogUseCaseFactory(Provider repositoryProvider, Provider helperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static GetMiniBlogUseCaseFactory create(h_2 repositoryProvider,
-            h_2 helperProvider) {
+    public static GetMiniBlogUseCaseFactory create(Provider repositoryProvider,
+            Provider helperProvider) {
         return new GetMiniBlogUseCaseFactory(repositoryProvider, helperProvider);
     }
 

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.usecase;
 
 import com.welravel.skynews.android.repository.page.PageRepository;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetPageNoExpiryUseCaseFactory implements d_2 {
-    public final h_2 repositoryProvider;
+public final class GetPageNoExpiryUseCaseFactory implements Factory {
+    public final Provider repositoryProvider;
 
-    public GetPageNoExpiryUseCaseFactory(h_2 repositoryProvider) {
+    public GetPageNoExpiryUseCaseFactory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetPageNoExpiryUseCaseFactory create(h_2 repositoryProvider) {
+    public static GetPageNoExpiryUseCaseFactory create(Provider repositoryProvider) {
         return new GetPageNoExpiryUseCaseFactory(repositoryProvider);
     }
 

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.usecase;
 
 import com.welravel.skynews.android.repository.page.PageRepository;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetPageUseCaseFactory implements d_2 {
-    public final h_2 repositoryProvider;
+public final class GetPageUseCaseFactory implements Factory {
+    public final Provider repositoryProvider;
 
-    public GetPageUseCaseFactory(h_2 repositoryProvider) {
+    public GetPageUseCaseFactory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetPageUseCaseFactory create(h_2 repositoryProvider) {
+    public static GetPageUseCaseFactory create(Provider repositoryProvider) {
         return new GetPageUseCaseFactory(repositoryProvider);
     }
 

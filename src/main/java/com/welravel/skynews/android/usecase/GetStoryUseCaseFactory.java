@@ -6,22 +6,22 @@ import com.welravel.skynews.android.util.AbUrlProvider;
 import com.google.gson.Gson;
 import outbrain2.OutbrainContentFilter;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetStoryUseCaseFactory implements d_2 {
-    public final h_2 sourceProvider;
+public final class GetStoryUseCaseFactory implements Factory {
+    public final Provider sourceProvider;
 
-    public final h_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final h_2 gsonProvider;
+    public final Provider gsonProvider;
 
-    public final h_2 helperProvider;
+    public final Provider helperProvider;
 
-    public final h_2 cacheProvider;
+    public final Provider cacheProvider;
 
-    public GetStoryUseCaseFactory(h_2 sourceProvider, h_2 repositoryProvider,
-            h_2 gsonProvider, h_2 helperProvider, h_2 cacheProvider) {
+    public GetStoryUseCaseFactory(Provider sourceProvider, Provider repositoryProvider,
+            Provider gsonProvider, Provider helperProvider, Provider cacheProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.gsonProvider = gsonProvider;
@@ -29,9 +29,9 @@ public final class GetStoryUseCaseFactory implements d_2 {
         this.cacheProvider = cacheProvider;
     }
 
-    public static GetStoryUseCaseFactory create(h_2 sourceProvider,
-            h_2 repositoryProvider, h_2 gsonProvider, h_2 helperProvider,
-            h_2 cacheProvider) {
+    public static GetStoryUseCaseFactory create(Provider sourceProvider,
+            Provider repositoryProvider, Provider gsonProvider, Provider helperProvider,
+            Provider cacheProvider) {
         return new GetStoryUseCaseFactory(sourceProvider, repositoryProvider, gsonProvider, helperProvider, cacheProvider);
     }
 

@@ -9,7 +9,7 @@ class GetUsersLocationFromNetworkUseCase(
     private val defaultRemoteDataSource: RequestDataSource
 ) {
 
-    companion object
+    companion object {}
 
     /***
      * Fetches the user's location from the network and stores it in preferences.

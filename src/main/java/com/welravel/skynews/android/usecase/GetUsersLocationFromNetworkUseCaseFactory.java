@@ -3,22 +3,22 @@ package com.welravel.skynews.android.usecase;
 import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.service.RequestDataSource;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetUsersLocationFromNetworkUseCaseFactory implements d_2 {
-    public final h_2 locationProvider;
+public final class GetUsersLocationFromNetworkUseCaseFactory implements Factory {
+    public final Provider locationProvider;
 
-    public final h_2 networkProvider;
+    public final Provider networkProvider;
 
-    public GetUsersLocationFromNetworkUseCaseFactory(h_2 locationProvider,
-            h_2 networkProvider) {
+    public GetUsersLocationFromNetworkUseCaseFactory(Provider locationProvider,
+            Provider networkProvider) {
         this.locationProvider = locationProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static GetUsersLocationFromNetworkUseCaseFactory create(h_2 locationProvider,
-            h_2 networkProvider) {
+    public static GetUsersLocationFromNetworkUseCaseFactory create(Provider locationProvider,
+            Provider networkProvider) {
         return new GetUsersLocationFromNetworkUseCaseFactory(locationProvider, networkProvider);
     }
 

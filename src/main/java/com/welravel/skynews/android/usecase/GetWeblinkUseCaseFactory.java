@@ -5,28 +5,28 @@ import com.welravel.skynews.android.repository.page.PageRemoteDataSource;
 import com.welravel.skynews.android.util.AbUrlProvider;
 import com.google.gson.Gson;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetWeblinkUseCaseFactory implements d_2 {
-    public final h_2 repositoryProvider;
+public final class GetWeblinkUseCaseFactory implements Factory {
+    public final Provider repositoryProvider;
 
-    public final h_2 gsonProvider;
+    public final Provider gsonProvider;
 
-    public final h_2 sourceProvider;
+    public final Provider sourceProvider;
 
-    public final h_2 helperProvider;
+    public final Provider helperProvider;
 
-    public GetWeblinkUseCaseFactory(h_2 repositoryProvider, h_2 gsonProvider,
-            h_2 sourceProvider, h_2 helperProvider) {
+    public GetWeblinkUseCaseFactory(Provider repositoryProvider, Provider gsonProvider,
+            Provider sourceProvider, Provider helperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.gsonProvider = gsonProvider;
         this.sourceProvider = sourceProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static GetWeblinkUseCaseFactory create(h_2 repositoryProvider,
-            h_2 gsonProvider, h_2 sourceProvider, h_2 helperProvider) {
+    public static GetWeblinkUseCaseFactory create(Provider repositoryProvider,
+            Provider gsonProvider, Provider sourceProvider, Provider helperProvider) {
         return new GetWeblinkUseCaseFactory(repositoryProvider, gsonProvider, sourceProvider, helperProvider);
     }
 

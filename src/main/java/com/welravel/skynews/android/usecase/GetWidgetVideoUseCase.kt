@@ -2,7 +2,8 @@ package com.welravel.skynews.android.usecase
 
 import com.welravel.skynews.android.data.page.Article
 import app.mapper.FullIndexMapper
-import mapper.toVideo
+import app.mapper.toVideo
+import com.welravel.skynews.android.data.page.Video
 
 class GetWidgetVideoUseCase(
     private val getPageUseCase: GetPageUseCase,

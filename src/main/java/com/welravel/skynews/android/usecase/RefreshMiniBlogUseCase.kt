@@ -16,7 +16,7 @@ class RefreshMiniBlogUseCase(
     private val getMiniBlogUseCase: GetMiniBlogUseCase
 ) {
 
-    companion object
+    companion object {}
 
     private var requestCount = 0
     private val requestState = MutableStateFlow(

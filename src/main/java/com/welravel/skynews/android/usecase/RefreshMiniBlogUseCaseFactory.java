@@ -1,20 +1,20 @@
 package com.welravel.skynews.android.usecase;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RefreshMiniBlogUseCaseFactory implements d_2 {
-    public final h_2 refreshProvider;
+public final class RefreshMiniBlogUseCaseFactory implements Factory {
+    public final Provider refreshProvider;
 
-    public final h_2 miniBlogProvider;
+    public final Provider miniBlogProvider;
 
-    public RefreshMiniBlogUseCaseFactory(h_2 refreshProvider, h_2 miniBlogProvider) {
+    public RefreshMiniBlogUseCaseFactory(Provider refreshProvider, Provider miniBlogProvider) {
         this.refreshProvider = refreshProvider;
         this.miniBlogProvider = miniBlogProvider;
     }
 
-    public static RefreshMiniBlogUseCaseFactory create(h_2 refreshProvider,
-            h_2 miniBlogProvider) {
+    public static RefreshMiniBlogUseCaseFactory create(Provider refreshProvider,
+            Provider miniBlogProvider) {
         return new RefreshMiniBlogUseCaseFactory(refreshProvider, miniBlogProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.usecase;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class RefreshUseCaseFactory implements d_2 {
+public final class RefreshUseCaseFactory implements Factory {
     public static RefreshUseCase newInstance() {
         return new RefreshUseCase();
     }

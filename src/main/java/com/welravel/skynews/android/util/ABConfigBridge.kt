@@ -4,7 +4,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class ABConfigBridge(private val abConfig: PreferenceStore) {
 
-    companion object
+    companion object {}
 
     suspend fun fetch() = suspendCoroutine<Result<Boolean>> { continuation ->
         abConfig.addListener(ResumeWithBoolean(continuation))

@@ -3,10 +3,10 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory helper methods for the dependency injection of AbUrlProvider instances.
  */
-public final class AbConfigHelperFactory implements up.d_2 {
-  public final up.h_2 abConfigProvider;
+public final class AbConfigHelperFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider abConfigProvider;
 
-  public AbConfigHelperFactory(up.h_2 abConfigProvider) {
+  public AbConfigHelperFactory(dagger.internal.Provider abConfigProvider) {
     this.abConfigProvider = abConfigProvider;
   }
 
@@ -15,7 +15,7 @@ public final class AbConfigHelperFactory implements up.d_2 {
     return provideAbConfigHelper((ABConfigBridge) abConfigProvider.get());
   }
 
-  public static AbConfigHelperFactory create(up.h_2 abConfigProvider) {
+  public static AbConfigHelperFactory create(dagger.internal.Provider abConfigProvider) {
     return new AbConfigHelperFactory(abConfigProvider);
   }
 

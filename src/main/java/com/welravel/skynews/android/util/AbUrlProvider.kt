@@ -15,7 +15,7 @@ class AbUrlProvider(private var abConfig: ABConfigBridge) {
     fun getIndexUrl(defaultUrl: String) =
         abConfig.getAbValue(UrlType.INDEXES.abValue).ifEmpty { defaultUrl }
 
-    private fun buildUrl(id: String, template: String?): String =
+    fun buildUrl(id: String, template: String?): String =
         template?.let { replacePlaceholders(it, id) }.orEmpty()
 
     private companion object {

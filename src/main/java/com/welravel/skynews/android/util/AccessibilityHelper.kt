@@ -18,7 +18,7 @@ class AccessibilityHelper(private val context: SkyNewsApplication) {
             )
             animationSetting == 0f
         } catch (e: Settings.SettingNotFoundException) {
-            yu.a_2.a.q(e)
+            timber.log.Timber.e(e)
             false
         }
     }

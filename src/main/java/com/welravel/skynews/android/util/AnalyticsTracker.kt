@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.crashlytics
 import consent.ConsentListener
 import java.time.ZoneId
 import javax.inject.Inject
-import story.StoryResponse
+import app.story.StoryResponse
 import vendor.Vendor
 
 class AnalyticsTracker : ConsentListener {
@@ -23,9 +23,9 @@ class AnalyticsTracker : ConsentListener {
     lateinit var deviceService: DeviceTypeChecker
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var consentGiven = false
-    lateinit var themeHelper: ThemeHelper
+    lateinit var themeHelper: PreferencesManager
 
-    companion object
+    companion object {}
 
     private val consentSupplier = { consentGiven }
 

@@ -2,10 +2,10 @@ package com.welravel.skynews.android.util;
 
 import com.welravel.skynews.android.SkyNewsApplication;
 
-public final class ApplicationFactory implements up.d_2 {
-  public final up.h_2 applicationProvider;
+public final class ApplicationFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider applicationProvider;
 
-  public ApplicationFactory(up.h_2 applicationProvider) {
+  public ApplicationFactory(dagger.internal.Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -14,7 +14,7 @@ public final class ApplicationFactory implements up.d_2 {
     return newInstance((SkyNewsApplication) applicationProvider.get());
   }
 
-  public static ApplicationFactory create(up.h_2 applicationProvider) {
+  public static ApplicationFactory create(dagger.internal.Provider applicationProvider) {
     return new ApplicationFactory(applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class BooleanHolderFactory implements up.d_2 {
+public final class BooleanHolderFactory implements dagger.internal.Factory {
   @Override
   public BooleanHolder get() {
     return newInstance();

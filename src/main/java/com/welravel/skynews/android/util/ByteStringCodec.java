@@ -5,5 +5,5 @@ package com.welravel.skynews.android.util;
  */
 public interface ByteStringCodec {
 	String encode(byte[] byteArray);
-	byte[] decode2(String serializedString);
+	byte[] decode(String serializedString);
 }

@@ -42,7 +42,7 @@ class ColorResolver(private val context: Context) {
                 try {
                     Color(android.graphics.Color.parseColor(recommendationColor))
                 } catch (e: Exception) {
-                    yu.a_2.a.e(e, "Failed to Parse color: $recommendationColor")
+                    timber.log.Timber.e(e, "Failed to Parse color: $recommendationColor")
                     getColorFromResource(fallbackColorRes)
                 }
             }
@@ -60,7 +60,7 @@ class ColorResolver(private val context: Context) {
     }
 
     private fun String.applyImageSize(width: Int, height: Int) =
-        if (hasText()) replace("{width}", width.toString())
+        if (isNotBlank()) replace("{width}", width.toString())
             .replace("{height}", height.toString())
         else ""
 

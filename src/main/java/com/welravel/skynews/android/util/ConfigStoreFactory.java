@@ -1,17 +1,17 @@
 package com.welravel.skynews.android.util;
 
-public final class ConfigStoreFactory implements up.d_2 {
-  public final up.h_2 primaryProvider;
+public final class ConfigStoreFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider primaryProvider;
 
-  public final up.h_2 secondaryProvider;
+  public final dagger.internal.Provider secondaryProvider;
 
-  public final up.h_2 tertiaryProvider;
+  public final dagger.internal.Provider tertiaryProvider;
 
-  public final up.h_2 bridgeProvider;
+  public final dagger.internal.Provider bridgeProvider;
 
-  public ConfigStoreFactory(up.h_2 primaryProvider,
-      up.h_2 secondaryProvider, up.h_2 tertiaryProvider,
-      up.h_2 bridgeProvider) {
+  public ConfigStoreFactory(dagger.internal.Provider primaryProvider,
+      dagger.internal.Provider secondaryProvider, dagger.internal.Provider tertiaryProvider,
+      dagger.internal.Provider bridgeProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.tertiaryProvider = tertiaryProvider;
@@ -23,9 +23,9 @@ public final class ConfigStoreFactory implements up.d_2 {
     return newInstance((UrlUtils) primaryProvider.get(), (AbUrlProvider) secondaryProvider.get(), (IntentLaunchHelper) tertiaryProvider.get(), (ABConfigBridge) bridgeProvider.get());
   }
 
-  public static ConfigStoreFactory create(up.h_2 primaryProvider,
-      up.h_2 secondaryProvider, up.h_2 tertiaryProvider,
-      up.h_2 bridgeProvider) {
+  public static ConfigStoreFactory create(dagger.internal.Provider primaryProvider,
+      dagger.internal.Provider secondaryProvider, dagger.internal.Provider tertiaryProvider,
+      dagger.internal.Provider bridgeProvider) {
     return new ConfigStoreFactory(primaryProvider, secondaryProvider, tertiaryProvider, bridgeProvider);
   }
 

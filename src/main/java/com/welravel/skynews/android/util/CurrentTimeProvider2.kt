@@ -4,5 +4,7 @@ import java.time.ZonedDateTime
 
 class CurrentTimeProvider2 : CurrentTimeProvider {
     // Captured once when the provider is created
-    override val currentTime: ZonedDateTime = ZonedDateTime.now()
+    private val capturedTime: ZonedDateTime = ZonedDateTime.now()
+
+    override fun getCurrentTime(): ZonedDateTime = capturedTime
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class DefaultsFactory implements up.d_2 {
+public final class DefaultsFactory implements dagger.internal.Factory {
   @Override
   public HandlerHelper get() {
     return newInstance();

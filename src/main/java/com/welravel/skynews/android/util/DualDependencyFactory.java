@@ -3,25 +3,25 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory helper methods for the dependency injection of AnalyticsTracker2 instances.
  */
-public final class DualDependencyFactory implements up.d_2 {
-  public final up.h_2 analyticsTrackerProvider;
-  public final up.h_2 themeHelperProvider;
+public final class DualDependencyFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider analyticsTrackerProvider;
+  public final dagger.internal.Provider themeHelperProvider;
 
-  public DualDependencyFactory(up.h_2 analyticsTrackerProvider, up.h_2 themeHelperProvider) {
+  public DualDependencyFactory(dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider themeHelperProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.themeHelperProvider = themeHelperProvider;
   }
 
   @Override
   public AnalyticsTracker2 get() {
-    return provideDualDependency((AnalyticsTracker) analyticsTrackerProvider.get(), (ThemeHelper) themeHelperProvider.get());
+    return provideDualDependency((AnalyticsTracker) analyticsTrackerProvider.get(), (PreferencesManager) themeHelperProvider.get());
   }
 
-  public static DualDependencyFactory create(up.h_2 analyticsTrackerProvider, up.h_2 themeHelperProvider) {
+  public static DualDependencyFactory create(dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider themeHelperProvider) {
     return new DualDependencyFactory(analyticsTrackerProvider, themeHelperProvider);
   }
 
-  public static AnalyticsTracker2 provideDualDependency(AnalyticsTracker analyticsTracker, ThemeHelper themeHelper) {
+  public static AnalyticsTracker2 provideDualDependency(AnalyticsTracker analyticsTracker, PreferencesManager themeHelper) {
     return new AnalyticsTracker2(analyticsTracker, themeHelper);
   }
 }

@@ -16,8 +16,8 @@ public class GlideManagerProvider {
 	 * @param activityOrFragmentContext can be an Activity, or a Fragment's context
 	 * @return the Glide request manager for the context
 	 */
-	public com.bumptech.glide.i_2 getImageManager(Context activityOrFragmentContext) {
-		return com.bumptech.glide.b_2.t(activityOrFragmentContext);
+	public com.bumptech.glide.RequestManager getImageManager(Context activityOrFragmentContext) {
+		return com.bumptech.glide.Glide.with(activityOrFragmentContext);
 	}
 
 	/**
@@ -27,7 +27,7 @@ public class GlideManagerProvider {
 	 * @param fragment the owning Fragment
 	 * @return the Glide request manager for the fragment
 	 */
-	public com.bumptech.glide.i_2 getFragmentImageManager(Fragment fragment) {
-		return com.bumptech.glide.b_2.v(fragment);
+	public com.bumptech.glide.RequestManager getFragmentImageManager(Fragment fragment) {
+		return com.bumptech.glide.Glide.with(fragment);
 	}
 }

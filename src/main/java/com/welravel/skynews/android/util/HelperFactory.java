@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class HelperFactory implements up.d_2 {
+public final class HelperFactory implements dagger.internal.Factory {
   @Override
   public ForceUpgradeUtil get() {
     return newInstance();

@@ -2,5 +2,5 @@ package com.welravel.skynews.android.util
 
 class JsonValidator {
     fun isValidJson(json: String): Boolean =
-        runCatching { st.a_2.d.h(json) }.isSuccess
+        runCatching { kotlinx.serialization.json.Json.Default.parseToJsonElement(json) }.isSuccess
 }

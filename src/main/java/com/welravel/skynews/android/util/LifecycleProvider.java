@@ -6,6 +6,6 @@ import androidx.lifecycle.Lifecycle;
 public final class LifecycleProvider {
     @NonNull
     public final Lifecycle getLifecycle() {
-        return androidx.lifecycle.b0_2.i.a().getLifecycle();
+        return androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class LifecycleProviderFactory implements up.d_2 {
+public final class LifecycleProviderFactory implements dagger.internal.Factory {
   @Override
   public LifecycleProvider get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class NameResolverFactory implements up.d_2 {
+public final class NameResolverFactory implements dagger.internal.Factory {
   @Override
   public NewsTypeNameResolver get() {
     return newInstance();

@@ -10,9 +10,9 @@ public interface PreferenceStore {
     @NonNull
     String getString(@NonNull String key);
 
-    void addListener(qs.l_2 listener);
+    void addListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener);
 
-    void removeListener(qs.l_2 listener);
+    void removeListener(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener);
 
-    void notifyListeners(qs.l_2 listener);
+    void notifyListeners(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> listener);
 }

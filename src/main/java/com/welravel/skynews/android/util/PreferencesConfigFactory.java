@@ -2,13 +2,13 @@ package com.welravel.skynews.android.util;
 
 import com.welravel.skynews.android.service.DeviceTypeChecker;
 
-public final class PreferencesConfigFactory implements up.d_2 {
-  public final up.h_2 preferencesProvider;
+public final class PreferencesConfigFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider preferencesProvider;
 
-  public final up.h_2 codecProvider;
+  public final dagger.internal.Provider codecProvider;
 
-  public PreferencesConfigFactory(up.h_2 preferencesProvider,
-      up.h_2 codecProvider) {
+  public PreferencesConfigFactory(dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider codecProvider) {
     this.preferencesProvider = preferencesProvider;
     this.codecProvider = codecProvider;
   }
@@ -22,8 +22,8 @@ public final class PreferencesConfigFactory implements up.d_2 {
     return instance;
   }
 
-  public static PreferencesConfigFactory create(up.h_2 preferencesProvider,
-      up.h_2 codecProvider) {
+  public static PreferencesConfigFactory create(dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider codecProvider) {
     return new PreferencesConfigFactory(preferencesProvider, codecProvider);
   }
 

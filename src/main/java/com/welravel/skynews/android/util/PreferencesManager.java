@@ -34,7 +34,7 @@ public class PreferencesManager {
 
     public static int resolveColor(Context context, @AttrRes int attrId) {
         TypedArray a = context.obtainStyledAttributes(new int[]{attrId});
-        final int defaultColor = b2.a_2.c(context, R.color.breaking_news_text);
+        final int defaultColor = androidx.core.content.ContextCompat.getColor(context, R.color.breaking_news_text);
         int colour = a.getColor(0, defaultColor);
         a.recycle();
         return colour;

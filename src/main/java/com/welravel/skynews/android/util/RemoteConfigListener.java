@@ -3,7 +3,7 @@ package com.welravel.skynews.android.util;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 public interface RemoteConfigListener {
-    void onConfigFetched(cn.b_2 remoteConfig);
+    void onConfigFetched(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig);
 
     void onConfigUpdated(PreferenceStore preferenceStore);
 

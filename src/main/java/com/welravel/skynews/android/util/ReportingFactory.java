@@ -3,7 +3,7 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory methods for the dependency injection of UrlUtils instances.
  */
-public final class ReportingFactory implements up.d_2 {
+public final class ReportingFactory implements dagger.internal.Factory {
   @Override
   public UrlUtils get() {
     return provideReporter();

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory methods for the dependency injection of JsonValidator instances.
  */
-public final class ServiceFactory implements up.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
   @Override
   public JsonValidator get() {
     return provideService();

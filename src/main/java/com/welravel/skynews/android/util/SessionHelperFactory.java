@@ -3,23 +3,23 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory helper methods for the dependency injection of ThemeSettings instances.
  */
-public final class SessionHelperFactory implements up.d_2 {
-  public final up.h_2 themeHelperProvider;
+public final class SessionHelperFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider themeHelperProvider;
 
-  public SessionHelperFactory(up.h_2 themeHelperProvider) {
+  public SessionHelperFactory(dagger.internal.Provider themeHelperProvider) {
     this.themeHelperProvider = themeHelperProvider;
   }
 
   @Override
   public ThemeSettings get() {
-    return provideSessionHelper((ThemeHelper) themeHelperProvider.get());
+    return provideSessionHelper((PreferencesManager) themeHelperProvider.get());
   }
 
-  public static SessionHelperFactory create(up.h_2 themeHelperProvider) {
+  public static SessionHelperFactory create(dagger.internal.Provider themeHelperProvider) {
     return new SessionHelperFactory(themeHelperProvider);
   }
 
-  public static ThemeSettings provideSessionHelper(ThemeHelper themeHelper) {
+  public static ThemeSettings provideSessionHelper(PreferencesManager themeHelper) {
     return new ThemeSettings(themeHelper);
   }
 }

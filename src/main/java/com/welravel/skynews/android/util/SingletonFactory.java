@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class SingletonFactory implements up.d_2 {
+public final class SingletonFactory implements dagger.internal.Factory {
   @Override
   public BffFirebaseHeaders get() {
     return newInstance();

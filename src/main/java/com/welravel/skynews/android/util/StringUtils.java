@@ -41,7 +41,7 @@ public abstract class StringUtils {
             spannable.setSpan(new NoUnderlineSpan(), start, end, 0);
             spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
             if (!useDefaultColor) {
-                spannable.setSpan(new ForegroundColorSpan(b2.a_2.c(context, R.color.accent)), start, end, 0);
+                spannable.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.accent)), start, end, 0);
             }
         }
         return spannable;

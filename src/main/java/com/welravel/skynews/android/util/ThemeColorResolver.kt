@@ -11,7 +11,7 @@ class ThemeColorResolver {
         resolveRefs: Boolean = false
     ): Int {
         context.theme.resolveAttribute(attr, typedValue, resolveRefs)
-        return b2.a_2.c(context, typedValue.data)
+        return androidx.core.content.ContextCompat.getColor(context, typedValue.data)
     }
 
 }

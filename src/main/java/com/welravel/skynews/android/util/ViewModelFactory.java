@@ -3,7 +3,7 @@ package com.welravel.skynews.android.util;
 /**
  * This class provides factory methods for the dependency injection of WebFontZoomApplier instances.
  */
-public final class ViewModelFactory implements up.d_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
   @Override
   public WebFontZoomApplier get() {
     return provideViewModel();

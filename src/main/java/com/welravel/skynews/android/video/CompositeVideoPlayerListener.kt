@@ -3,7 +3,7 @@ package com.welravel.skynews.android.video
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerInterface
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
-import playerevents.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 
 abstract class CompositeVideoPlayerListener(
     private val children: List<PlayerListener>

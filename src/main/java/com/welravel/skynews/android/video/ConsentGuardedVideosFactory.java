@@ -6,11 +6,11 @@ import com.welravel.skynews.android.tracking.SkyInteractionTrackingService;
 /**
  * This class provides factory helper methods for the dependency injection of ConsentGuardedVideosProvider instances.
  */
-public final class ConsentGuardedVideosFactory implements up.d_2 {
-  public final up.h_2 skyInteractionTrackingServiceProvider;
-  public final up.h_2 interactionsConsentStorageBridgeProvider;
+public final class ConsentGuardedVideosFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider skyInteractionTrackingServiceProvider;
+  public final dagger.internal.Provider interactionsConsentStorageBridgeProvider;
 
-  public ConsentGuardedVideosFactory(up.h_2 skyInteractionTrackingServiceProvider, up.h_2 interactionsConsentStorageBridgeProvider) {
+  public ConsentGuardedVideosFactory(dagger.internal.Provider skyInteractionTrackingServiceProvider, dagger.internal.Provider interactionsConsentStorageBridgeProvider) {
     this.skyInteractionTrackingServiceProvider = skyInteractionTrackingServiceProvider;
     this.interactionsConsentStorageBridgeProvider = interactionsConsentStorageBridgeProvider;
   }
@@ -20,7 +20,7 @@ public final class ConsentGuardedVideosFactory implements up.d_2 {
     return provideConsentGuardedVideos((SkyInteractionTrackingService) skyInteractionTrackingServiceProvider.get(), (InteractionsConsentStorageBridge) interactionsConsentStorageBridgeProvider.get());
   }
 
-  public static ConsentGuardedVideosFactory create(up.h_2 skyInteractionTrackingServiceProvider, up.h_2 interactionsConsentStorageBridgeProvider) {
+  public static ConsentGuardedVideosFactory create(dagger.internal.Provider skyInteractionTrackingServiceProvider, dagger.internal.Provider interactionsConsentStorageBridgeProvider) {
     return new ConsentGuardedVideosFactory(skyInteractionTrackingServiceProvider, interactionsConsentStorageBridgeProvider);
   }
 

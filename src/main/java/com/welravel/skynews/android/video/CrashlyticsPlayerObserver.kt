@@ -1,31 +1,33 @@
 package com.welravel.skynews.android.video
 
-import c.q.g_2
-import c.q.l_2
-import c.q.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 import com.app.player.events.BrightcoveEventBus
 import com.brightcove.player.event.Event
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 
-import j.a.r.a
-import j.a.t.e_2
-import j.a.t.h_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
-class CrashlyticsPlayerObserver : l_2 {
+class CrashlyticsPlayerObserver : LifecycleObserver {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
-    @u_2(g_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        disposables.b(
+        disposables.add(
             BrightcoveEventBus.events()
-                .x(ErrorEventFilter)
-                .x { it.isNotLoadError() }
-                .W(
+                .filter(ErrorEventFilter)
+                .filter { it.isNotLoadError() }
+                .subscribe(
                     { brightcoveEvent ->
                         brightcoveEvent.logErrorCode()
                         brightcoveEvent.getEventError()?.let {
-                            f.i.d.m.i.a.a(f.i.d.w.a.a).d(it)
+                            Firebase.crashlytics.recordException(it)
                         }
                     }, ErrorEmitterLogger
                 )
@@ -39,27 +41,27 @@ class CrashlyticsPlayerObserver : l_2 {
 
     private fun Event.getEventError() = properties["error"] as Throwable?
 
-    @u_2(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
-    private object ErrorEventFilter : h_2<Event> {
-        override fun b(event: Event): Boolean {
+    private object ErrorEventFilter : Predicate<Event> {
+        override fun test(event: Event): Boolean {
             return event.type == "error"
         }
     }
 
-    private object ErrorEmitterLogger : e_2<Throwable> {
-        override fun a(e: Throwable) {
-            u.a.a.c("Received error in  error emitter")
+    private object ErrorEmitterLogger : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
+            timber.log.Timber.e("Received error in  error emitter")
         }
     }
 
     private fun Event.logErrorCode() {
         val error = (properties["error_code"] as String?)
         if (error != null) {
-            f.i.d.m.i.a.a(f.i.d.w.a.a).c("ErrorCode: $error")
+            Firebase.crashlytics.log("ErrorCode: $error")
         }
     }
 

@@ -1,12 +1,12 @@
 package com.welravel.skynews.android.video;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import timber.Timber;
+import timber.log.Timber;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -16,7 +16,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     }
 
     public void invoke(Throwable error) {
-        Timber.c("Received error in  error emitter");
+        Timber.e("Received error in  error emitter");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.video
 
-import brightcove.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.skynews.android.tracking.VideoTrackingListener
 import app.norrilor.NorrilorEventListener

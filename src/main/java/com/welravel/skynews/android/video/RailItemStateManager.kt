@@ -6,9 +6,9 @@ import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.view.composeView.getVideoReferenceId
 import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import player.getSourceId
 
 class RailItemStateManager(
@@ -23,7 +23,7 @@ class RailItemStateManager(
     fun monitor(
         coroutineScope: CoroutineScope,
         items: List<BigHeroRailItem>,
-        pipState: w_2<Boolean>,
+        pipState: StateFlow<Boolean>,
         started: (String) -> Unit,
         stopped: (String) -> Unit,
     ) {
@@ -34,7 +34,7 @@ class RailItemStateManager(
         coroutineScope.launch { monitorPlayback(started, stopped) }
     }
 
-    private suspend fun monitorPictureInPicture(pipState: w_2<Boolean>) {
+    private suspend fun monitorPictureInPicture(pipState: StateFlow<Boolean>) {
         pipState.collect { isPip ->
             currentItem?.let {
                 it.state.state = when (isPip) {
@@ -63,15 +63,15 @@ class RailItemStateManager(
                         started.invoke(vId)
                     }
                     lastPlayedItem = next
-                    Logger.log("BHL: Now playing: $vId")
+                    Timber.i("BHL: Now playing: $vId")
                 }
                 is PlaybackEvent.Stopped -> {
                     val vId = getSourceId(playbackEvent.videoParams)
                     selectItem(vId, stopped)
-                    Logger.log("BHL: Stopped: $vId")
+                    Timber.i("BHL: Stopped: $vId")
                 }
                 is PlaybackEvent.Idle -> {
-                    Logger.log("BHL: Idle")
+                    Timber.i("BHL: Idle")
                 }
             }
         }

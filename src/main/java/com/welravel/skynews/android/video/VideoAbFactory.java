@@ -6,11 +6,11 @@ import com.welravel.skynews.android.util.AesStringDecryptor;
 /**
  * This class provides factory helper methods for the dependency injection of VideoSourceMapper instances.
  */
-public final class VideoAbFactory implements up.d_2 {
-  public final up.h_2 aesStringDecryptorProvider;
-  public final up.h_2 abConfigBridgeProvider;
+public final class VideoAbFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider aesStringDecryptorProvider;
+  public final dagger.internal.Provider abConfigBridgeProvider;
 
-  public VideoAbFactory(up.h_2 aesStringDecryptorProvider, up.h_2 abConfigBridgeProvider) {
+  public VideoAbFactory(dagger.internal.Provider aesStringDecryptorProvider, dagger.internal.Provider abConfigBridgeProvider) {
     this.aesStringDecryptorProvider = aesStringDecryptorProvider;
     this.abConfigBridgeProvider = abConfigBridgeProvider;
   }
@@ -20,7 +20,7 @@ public final class VideoAbFactory implements up.d_2 {
     return provideVideoAb((AesStringDecryptor) aesStringDecryptorProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get());
   }
 
-  public static VideoAbFactory create(up.h_2 aesStringDecryptorProvider, up.h_2 abConfigBridgeProvider) {
+  public static VideoAbFactory create(dagger.internal.Provider aesStringDecryptorProvider, dagger.internal.Provider abConfigBridgeProvider) {
     return new VideoAbFactory(aesStringDecryptorProvider, abConfigBridgeProvider);
   }
 

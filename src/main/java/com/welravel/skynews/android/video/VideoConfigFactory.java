@@ -6,11 +6,11 @@ import com.welravel.skynews.android.util.ThemeHelper;
 /**
  * This class provides factory helper methods for the dependency injection of VideoViewHelper instances.
  */
-public final class VideoConfigFactory implements up.d_2 {
-  public final up.h_2 configRepositoryProvider;
-  public final up.h_2 themeHelperProvider;
+public final class VideoConfigFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider configRepositoryProvider;
+  public final dagger.internal.Provider themeHelperProvider;
 
-  public VideoConfigFactory(up.h_2 configRepositoryProvider, up.h_2 themeHelperProvider) {
+  public VideoConfigFactory(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider themeHelperProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.themeHelperProvider = themeHelperProvider;
   }
@@ -20,7 +20,7 @@ public final class VideoConfigFactory implements up.d_2 {
     return provideVideoConfig((ConfigRepository) configRepositoryProvider.get(), (ThemeHelper) themeHelperProvider.get());
   }
 
-  public static VideoConfigFactory create(up.h_2 configRepositoryProvider, up.h_2 themeHelperProvider) {
+  public static VideoConfigFactory create(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider themeHelperProvider) {
     return new VideoConfigFactory(configRepositoryProvider, themeHelperProvider);
   }
 

@@ -22,7 +22,7 @@ class VideoConfigValidator(private val configRetriever: () -> Config) {
         val jsonObj = json.asJsonObject
         val config = configRetriever()
         return mutableListOf<String>().apply {
-            add(jsonObj.getStringOrEmpty(key = "teaserHeadline"))
+            add(jsonObj.getStringOrEmpty(name = "teaserHeadline"))
             add(getVideoPlatformId(config = config, jsonObject = jsonObj))
             add(jsonObj.getStringOrEmpty("videoReferenceId"))
         }.let { !hasEmptyValue(it) }

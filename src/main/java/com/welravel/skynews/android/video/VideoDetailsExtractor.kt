@@ -3,7 +3,7 @@ package com.welravel.skynews.android.video
 import app.norrilor.VideoMetaData
 import com.brightcove.player.event.Event
 import com.brightcove.player.model.Video
-import logging.Logger
+import timber.log.Timber
 
 class VideoDetailsExtractor {
     fun extractVideoDetails(event: Event): VideoMetaData {
@@ -12,7 +12,7 @@ class VideoDetailsExtractor {
             val playheadPosition = event.getLongProperty("playheadPositionLong")
             VideoMetaData(video.id, video.durationLong, playheadPosition)
         } catch (exception: Exception) {
-            Logger.error(exception, "Unable to get video details")
+            Timber.e(exception, "Unable to get video details")
             VideoMetaData("", 0, 0)
         }
     }

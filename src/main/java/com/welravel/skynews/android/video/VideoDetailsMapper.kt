@@ -3,7 +3,7 @@ package com.welravel.skynews.android.video
 import com.brightcove.player.event.Event
 import com.brightcove.player.model.Video
 import kotlin.math.min
-import logging.Logger
+import timber.log.Timber
 import app.tracking.model.Video2
 
 internal class VideoDetailsMapper {
@@ -17,7 +17,7 @@ internal class VideoDetailsMapper {
         require(checkedDuration in 0..duration)
         Video2(video.referenceId, duration, checkedDuration, "vod")
     } catch (t: Throwable) {
-        Logger.e(t, "Unable to get video details")
+        Timber.e(t, "Unable to get video details")
         Video2("", null, 0, "vod")
     }
 

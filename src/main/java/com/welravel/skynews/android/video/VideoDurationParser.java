@@ -35,9 +35,9 @@ public final class VideoDurationParser {
 
             timeInSeconds = dateTime.toSecondOfDay();
         } catch (NumberFormatException e) {
-            yu.a_2.a.e(e, "Unsupported video duration time format");
+            timber.log.Timber.e(e, "Unsupported video duration time format");
         } catch (DateTimeParseException e) {
-            yu.a_2.a.e(e, "Video duration time cannot be parsed");
+            timber.log.Timber.e(e, "Video duration time cannot be parsed");
         }
 
         return timeInSeconds;

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.video;
 /**
  * This class provides factory methods for the dependency injection of VideoDurationParser instances.
  */
-public final class VideoDurationParserFactory implements up.d_2 {
+public final class VideoDurationParserFactory implements dagger.internal.Factory {
   @Override
   public VideoDurationParser get() {
     return provideDurationParser();

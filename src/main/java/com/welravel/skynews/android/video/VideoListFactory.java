@@ -7,11 +7,11 @@ import app.datetime.DateTimeFormatting;
 /**
  * This class provides factory helper methods for the dependency injection of VideoTimeFormatter instances.
  */
-public final class VideoListFactory implements up.d_2 {
-  public final up.h_2 firebaseCrashlyticsBridgeProvider;
-  public final up.h_2 dateTimeFormattingProvider;
+public final class VideoListFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider firebaseCrashlyticsBridgeProvider;
+  public final dagger.internal.Provider dateTimeFormattingProvider;
 
-  public VideoListFactory(up.h_2 firebaseCrashlyticsBridgeProvider, up.h_2 dateTimeFormattingProvider) {
+  public VideoListFactory(dagger.internal.Provider firebaseCrashlyticsBridgeProvider, dagger.internal.Provider dateTimeFormattingProvider) {
     this.firebaseCrashlyticsBridgeProvider = firebaseCrashlyticsBridgeProvider;
     this.dateTimeFormattingProvider = dateTimeFormattingProvider;
   }
@@ -21,7 +21,7 @@ public final class VideoListFactory implements up.d_2 {
     return provideVideoList((FirebaseCrashlyticsBridge) firebaseCrashlyticsBridgeProvider.get(), (DateTimeFormatting) dateTimeFormattingProvider.get());
   }
 
-  public static VideoListFactory create(up.h_2 firebaseCrashlyticsBridgeProvider, up.h_2 dateTimeFormattingProvider) {
+  public static VideoListFactory create(dagger.internal.Provider firebaseCrashlyticsBridgeProvider, dagger.internal.Provider dateTimeFormattingProvider) {
     return new VideoListFactory(firebaseCrashlyticsBridgeProvider, dateTimeFormattingProvider);
   }
 

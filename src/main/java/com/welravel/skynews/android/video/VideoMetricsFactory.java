@@ -5,11 +5,11 @@ import analytics.AdobeExperienceWrapper;
 /**
  * This class provides factory helper methods for the dependency injection of AdobeAnalyticsParamsFactory instances.
  */
-public final class VideoMetricsFactory implements up.d_2 {
-  public final up.h_2 adobeExperienceWrapperProvider;
-  public final up.h_2 videoDurationParserProvider;
+public final class VideoMetricsFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider adobeExperienceWrapperProvider;
+  public final dagger.internal.Provider videoDurationParserProvider;
 
-  public VideoMetricsFactory(up.h_2 adobeExperienceWrapperProvider, up.h_2 videoDurationParserProvider) {
+  public VideoMetricsFactory(dagger.internal.Provider adobeExperienceWrapperProvider, dagger.internal.Provider videoDurationParserProvider) {
     this.adobeExperienceWrapperProvider = adobeExperienceWrapperProvider;
     this.videoDurationParserProvider = videoDurationParserProvider;
   }
@@ -19,7 +19,7 @@ public final class VideoMetricsFactory implements up.d_2 {
     return provideVideoMetrics((AdobeExperienceWrapper) adobeExperienceWrapperProvider.get(), (VideoDurationParser) videoDurationParserProvider.get());
   }
 
-  public static VideoMetricsFactory create(up.h_2 adobeExperienceWrapperProvider, up.h_2 videoDurationParserProvider) {
+  public static VideoMetricsFactory create(dagger.internal.Provider adobeExperienceWrapperProvider, dagger.internal.Provider videoDurationParserProvider) {
     return new VideoMetricsFactory(adobeExperienceWrapperProvider, videoDurationParserProvider);
   }
 

@@ -6,14 +6,14 @@ import com.welravel.skynews.android.util.AnalyticsTracker;
 /**
  * This class provides factory helper methods for the dependency injection of VideoListMapper instances.
  */
-public final class VideoPlaylistFactory implements up.d_2 {
-  public final up.h_2 configRepositoryProvider;
-  public final up.h_2 videoPlayerParamsManagerProvider;
-  public final up.h_2 analyticsTrackerProvider;
-  public final up.h_2 videoSourceMapperProvider;
-  public final up.h_2 videoViewHelperProvider;
+public final class VideoPlaylistFactory implements dagger.internal.Factory {
+  public final dagger.internal.Provider configRepositoryProvider;
+  public final dagger.internal.Provider videoPlayerParamsManagerProvider;
+  public final dagger.internal.Provider analyticsTrackerProvider;
+  public final dagger.internal.Provider videoSourceMapperProvider;
+  public final dagger.internal.Provider videoViewHelperProvider;
 
-  public VideoPlaylistFactory(up.h_2 configRepositoryProvider, up.h_2 videoPlayerParamsManagerProvider, up.h_2 analyticsTrackerProvider, up.h_2 videoSourceMapperProvider, up.h_2 videoViewHelperProvider) {
+  public VideoPlaylistFactory(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider videoPlayerParamsManagerProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider videoSourceMapperProvider, dagger.internal.Provider videoViewHelperProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.videoPlayerParamsManagerProvider = videoPlayerParamsManagerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -26,7 +26,7 @@ public final class VideoPlaylistFactory implements up.d_2 {
     return providePlaylist((ConfigRepository) configRepositoryProvider.get(), (VideoPlayerParamsManager) videoPlayerParamsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (VideoSourceMapper) videoSourceMapperProvider.get(), (VideoViewHelper) videoViewHelperProvider.get());
   }
 
-  public static VideoPlaylistFactory create(up.h_2 configRepositoryProvider, up.h_2 videoPlayerParamsManagerProvider, up.h_2 analyticsTrackerProvider, up.h_2 videoSourceMapperProvider, up.h_2 videoViewHelperProvider) {
+  public static VideoPlaylistFactory create(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider videoPlayerParamsManagerProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider videoSourceMapperProvider, dagger.internal.Provider videoViewHelperProvider) {
     return new VideoPlaylistFactory(configRepositoryProvider, videoPlayerParamsManagerProvider, analyticsTrackerProvider, videoSourceMapperProvider, videoViewHelperProvider);
   }
 

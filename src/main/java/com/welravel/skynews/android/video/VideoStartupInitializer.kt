@@ -4,7 +4,7 @@ import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerEventSource
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
-import components.ComponentFactory
+import app.component.ComponentFactory
 import components.ComponentFactoryProvider
 
 /**

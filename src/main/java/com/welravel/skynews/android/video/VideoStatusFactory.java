@@ -3,7 +3,7 @@ package com.welravel.skynews.android.video;
 /**
  * This class provides factory methods for the dependency injection of InlinePlaybackMonitor instances.
  */
-public final class VideoStatusFactory implements up.d_2 {
+public final class VideoStatusFactory implements dagger.internal.Factory {
   @Override
   public InlinePlaybackMonitor get() {
     return provideVideoStatus();

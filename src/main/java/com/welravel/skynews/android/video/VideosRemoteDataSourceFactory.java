@@ -8,17 +8,17 @@ import com.welravel.skynews.android.service.RemoteDataService;
 /**
  * This class provides factory helper methods for the dependency injection of VideosRemoteDataSource instances.
  */
-public final class VideosRemoteDataSourceFactory implements up.d_2 {
+public final class VideosRemoteDataSourceFactory implements dagger.internal.Factory {
 
-  public final up.h_2 personalisationPreferencesServiceProvider;
-  public final up.h_2 remoteDataServiceProvider;
-  public final up.h_2 configRepositoryProvider;
-  public final up.h_2 headerListProvider;
+  public final dagger.internal.Provider personalisationPreferencesServiceProvider;
+  public final dagger.internal.Provider remoteDataServiceProvider;
+  public final dagger.internal.Provider configRepositoryProvider;
+  public final dagger.internal.Provider headerListProvider;
 
-  public VideosRemoteDataSourceFactory(up.h_2 personalisationPreferencesServiceProvider,
-                                       up.h_2 remoteDataServiceProvider,
-                                       up.h_2 configRepositoryProvider,
-                                       up.h_2 headerListProvider) {
+  public VideosRemoteDataSourceFactory(dagger.internal.Provider personalisationPreferencesServiceProvider,
+                                       dagger.internal.Provider remoteDataServiceProvider,
+                                       dagger.internal.Provider configRepositoryProvider,
+                                       dagger.internal.Provider headerListProvider) {
     this.personalisationPreferencesServiceProvider = personalisationPreferencesServiceProvider;
     this.remoteDataServiceProvider = remoteDataServiceProvider;
     this.configRepositoryProvider = configRepositoryProvider;
@@ -33,10 +33,10 @@ public final class VideosRemoteDataSourceFactory implements up.d_2 {
         (HeaderListProvider) headerListProvider.get());
   }
 
-  public static VideosRemoteDataSourceFactory create(up.h_2 personalisationPreferencesServiceProvider,
-                                                     up.h_2 remoteDataServiceProvider,
-                          up.h_2 configRepositoryProvider,
-                          up.h_2 headerListProvider) {
+  public static VideosRemoteDataSourceFactory create(dagger.internal.Provider personalisationPreferencesServiceProvider,
+                                                     dagger.internal.Provider remoteDataServiceProvider,
+                          dagger.internal.Provider configRepositoryProvider,
+                          dagger.internal.Provider headerListProvider) {
     return new VideosRemoteDataSourceFactory(personalisationPreferencesServiceProvider,
         remoteDataServiceProvider,
         configRepositoryProvider,

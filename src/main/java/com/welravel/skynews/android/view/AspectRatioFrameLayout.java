@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import attrs.StyleableAttrs;
+import com.welravel.skynews.android.R;
 
 public final class AspectRatioFrameLayout extends FrameLayout {
 
@@ -18,7 +18,7 @@ public final class AspectRatioFrameLayout extends FrameLayout {
 	}
 
 	public final void applyAttributes(final AttributeSet attrs, final int defStyle, final int defStyleRes) {
-		final TypedArray array = getContext().obtainStyledAttributes(attrs, StyleableAttrs.AspectRatioFrameLayout, defStyle, defStyleRes);
+		final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AspectRatioFrameLayout, defStyle, defStyleRes);
 		aspectRatio = array.getFloat(0, 16f / 9f);
 		array.recycle();
 	}

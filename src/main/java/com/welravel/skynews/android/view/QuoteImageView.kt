@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.TextViewCompat
-import compat.PermissionCheck.getColor
+import androidx.core.content.ContextCompat.getColor
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.service.DeviceTypeChecker
 

@@ -18,9 +18,8 @@ import javax.inject.Inject;
 
 import app.di.DaggerComponentHolder;
 
-import drawable.DrawableFactory;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import attrs.StyleableAttrs;
 
 public class SkyNewsErrorScreen extends RelativeLayout {
 
@@ -49,14 +48,14 @@ public class SkyNewsErrorScreen extends RelativeLayout {
 		secondaryButton = findViewById(R.id.errorscreen_secondary_button);
 		errorIcon = findViewById(R.id.error_screen_icon);
 
-		final TypedArray array = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.SkyNewsErrorScreen, defStyle, 0);
+		final TypedArray array = getContext().obtainStyledAttributes(attributeSet, R.styleable.SkyNewsErrorScreen, defStyle, 0);
 		String errorMessage = context.getString(R.string.error_no_internet_connection);
 		if (array.hasValue(1)) {
 			errorMessage = array.getString(1);
 		}
 		if (array.hasValue(0)) {
-			final DrawableFactory compat =
-				DrawableFactory.create(context.getResources(), array.getResourceId(0, R.drawable.ic_wifi_dark), null);
+			final VectorDrawableCompat compat =
+				VectorDrawableCompat.create(context.getResources(), array.getResourceId(0, R.drawable.ic_wifi_dark), null);
 			errorIcon.setImageDrawable(compat);
 		}
 		errorMessageView.setText(errorMessage);
@@ -68,7 +67,7 @@ public class SkyNewsErrorScreen extends RelativeLayout {
 	}
 
 	public void setErrorIcon(final int resId) {
-		final DrawableFactory compat = DrawableFactory.create(context.getResources(), resId, null);
+		final VectorDrawableCompat compat = VectorDrawableCompat.create(context.getResources(), resId, null);
 		errorIcon.setImageDrawable(compat);
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
-import resources.StyleableAttrs
+import com.welravel.skynews.android.R
 import widget.BaseTextView
 
 class SkyTextView(context: Context, attributeSet: AttributeSet? = null) : BaseTextView(context, attributeSet, 0)
@@ -14,7 +14,7 @@ class SkyTextView(context: Context, attributeSet: AttributeSet? = null) : BaseTe
     {
         var fontId = 0
         var fontSizeMultiplier = 1f
-        val attrs = context.theme.obtainStyledAttributes(attributeSet, StyleableAttrs.SkyTextView, 0, 0)
+        val attrs = context.theme.obtainStyledAttributes(attributeSet, R.styleable.SkyTextView, 0, 0)
         try
         {
             // Index 2 holds the font id, index 0 the text size multiplier

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.welravel.skynews.android.extensions.isTablet
+import com.welravel.skynews.android.service.DeviceTypeChecker
 
 class SlidingBarBehaviour(context: Context?, attrs: AttributeSet?) : CoordinatorLayout.Behavior<LinearLayout>(context, attrs)
 {
@@ -17,7 +17,7 @@ class SlidingBarBehaviour(context: Context?, attrs: AttributeSet?) : Coordinator
     }
 
     override fun onNestedScroll(coordinatorLayout: CoordinatorLayout, child: LinearLayout, target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int, consumed: IntArray) {
-        val isTablet = coordinatorLayout.context.isTablet()
+        val isTablet = DeviceTypeChecker.isTablet(coordinatorLayout.context)
         val height = child.height
         // Moves the bar with the scroll, kept between 0 and its own height; on tablets it never moves down
         val newTranslation =

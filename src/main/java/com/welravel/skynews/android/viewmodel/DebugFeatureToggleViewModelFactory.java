@@ -5,9 +5,9 @@ import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 import com.welravel.skynews.android.util.PreferenceStore;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public abstract class DebugFeatureToggleViewModelFactory implements d_2<DebugFeatureToggleViewModel> {
+public abstract class DebugFeatureToggleViewModelFactory implements Factory<DebugFeatureToggleViewModel> {
 
     public static DebugFeatureToggleViewModel newInstance(
             PreferenceStore preferenceStore,

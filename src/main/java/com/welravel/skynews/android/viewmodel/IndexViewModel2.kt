@@ -2,7 +2,7 @@ package com.welravel.skynews.android.viewmodel
 
 import android.app.Activity
 import android.content.Intent
-import compat.getParcelableExtraCompat
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.data.IndexArgs
 import com.welravel.skynews.android.handlers.actions.ActionHandlerFactory
@@ -35,7 +35,7 @@ class IndexViewModel2(
     }
 
     fun readIndexArgs(intent: Intent) {
-        val args = intent.getParcelableExtraCompat("index", IndexArgs::class.java)
+        val args = IntentCompat.getParcelableExtra(intent, "index", IndexArgs::class.java)
         saveIndexArgs(args ?: IndexArgs.empty)
     }
 

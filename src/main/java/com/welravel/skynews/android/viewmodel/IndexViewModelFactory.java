@@ -8,24 +8,24 @@ import com.welravel.skynews.android.usecase.MissingPageCheckUseCase;
 import com.welravel.skynews.android.usecase.IndexUrlResolver;
 import com.welravel.skynews.android.util.ToastHelper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IndexViewModelFactory implements d_2<IndexViewModel> {
-    public final h_2<GetFactoryListUiModelUseCase> factoryListUseCaseProvider;
-    public final h_2<MissingPageCheckUseCase> listUseCaseProvider;
-    public final h_2<ToastHelper> contextProvider;
-    public final h_2<IndexSelector> serviceProvider;
-    public final h_2<IndexUrlResolver> useCaseProvider;
-    public final h_2<AdobeTracker> handlerProvider;
+public final class IndexViewModelFactory implements Factory<IndexViewModel> {
+    public final Provider<GetFactoryListUiModelUseCase> factoryListUseCaseProvider;
+    public final Provider<MissingPageCheckUseCase> listUseCaseProvider;
+    public final Provider<ToastHelper> contextProvider;
+    public final Provider<IndexSelector> serviceProvider;
+    public final Provider<IndexUrlResolver> useCaseProvider;
+    public final Provider<AdobeTracker> handlerProvider;
 
 
-    public IndexViewModelFactory(h_2<GetFactoryListUiModelUseCase> factoryListUseCaseProvider,
-                                 h_2<MissingPageCheckUseCase> listUseCaseProvider,
-                                 h_2<ToastHelper> contextProvider,
-                                 h_2<IndexSelector> serviceProvider,
-                                 h_2<IndexUrlResolver> useCaseProvider,
-                                 h_2<AdobeTracker> handlerProvider) {
+    public IndexViewModelFactory(Provider<GetFactoryListUiModelUseCase> factoryListUseCaseProvider,
+                                 Provider<MissingPageCheckUseCase> listUseCaseProvider,
+                                 Provider<ToastHelper> contextProvider,
+                                 Provider<IndexSelector> serviceProvider,
+                                 Provider<IndexUrlResolver> useCaseProvider,
+                                 Provider<AdobeTracker> handlerProvider) {
 
         this.factoryListUseCaseProvider = factoryListUseCaseProvider;
         this.listUseCaseProvider = listUseCaseProvider;
@@ -47,12 +47,12 @@ public final class IndexViewModelFactory implements d_2<IndexViewModel> {
         );
     }
 
-    public static IndexViewModelFactory newInstance(h_2<GetFactoryListUiModelUseCase> factoryListUseCaseProvider,
-                                                    h_2<MissingPageCheckUseCase> listUseCaseProvider,
-                                                    h_2<ToastHelper> contextProvider,
-                                                    h_2<IndexSelector> serviceProvider,
-                                                    h_2<IndexUrlResolver> useCaseProvider,
-                                                    h_2<AdobeTracker> handlerProvider) {
+    public static IndexViewModelFactory newInstance(Provider<GetFactoryListUiModelUseCase> factoryListUseCaseProvider,
+                                                    Provider<MissingPageCheckUseCase> listUseCaseProvider,
+                                                    Provider<ToastHelper> contextProvider,
+                                                    Provider<IndexSelector> serviceProvider,
+                                                    Provider<IndexUrlResolver> useCaseProvider,
+                                                    Provider<AdobeTracker> handlerProvider) {
 
         return new IndexViewModelFactory(factoryListUseCaseProvider,
                 listUseCaseProvider,

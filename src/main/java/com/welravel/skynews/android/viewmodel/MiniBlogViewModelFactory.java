@@ -2,18 +2,18 @@ package com.welravel.skynews.android.viewmodel;
 
 import com.welravel.skynews.android.usecase.RefreshMiniBlogUseCase;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 import gallavio.MiniBlogUIModel;
 
 public final class MiniBlogViewModelFactory{
-    public final h_2<RefreshMiniBlogUseCase> useCaseProvider;
+    public final Provider<RefreshMiniBlogUseCase> useCaseProvider;
 
-    public final h_2<j0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public MiniBlogViewModelFactory(h_2<RefreshMiniBlogUseCase> useCaseProvider, h_2<j0_2> dispatcherProvider) {
+    public MiniBlogViewModelFactory(Provider<RefreshMiniBlogUseCase> useCaseProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.useCaseProvider = useCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -26,11 +26,11 @@ public final class MiniBlogViewModelFactory{
         );
     }
 
-    public static MiniBlogViewModelFactory newInstance(h_2<RefreshMiniBlogUseCase> useCaseProvider, h_2<j0_2> dispatcherProvider) {
+    public static MiniBlogViewModelFactory newInstance(Provider<RefreshMiniBlogUseCase> useCaseProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         return new MiniBlogViewModelFactory(useCaseProvider, dispatcherProvider);
     }
 
-    public static MiniBlogViewModel createViewModel(RefreshMiniBlogUseCase useCase, j0_2 dispatcher, MiniBlogUIModel miniblogItem) {
+    public static MiniBlogViewModel createViewModel(RefreshMiniBlogUseCase useCase, CoroutineDispatcher dispatcher, MiniBlogUIModel miniblogItem) {
         return new MiniBlogViewModel(useCase, dispatcher, miniblogItem);
     }
 }

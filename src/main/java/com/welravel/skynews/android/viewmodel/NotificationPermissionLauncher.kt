@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.viewmodel
 
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import notification.AndroidNotificationBridge
+import app.notifications.AndroidNotificationBridge
 
 class NotificationPermissionLauncher(
     private val androidNotificationBridge: AndroidNotificationBridge,

@@ -6,9 +6,9 @@ import com.welravel.skynews.android.util.ToastHelper;
 
 import adobe.AdobeTracker;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public abstract class PageActivityViewModelFactory implements d_2<PageActivityViewModel> {
+public abstract class PageActivityViewModelFactory implements Factory<PageActivityViewModel> {
 
     public static PageActivityViewModel newInstance(
             GetFactoryListUiModelUseCase getFactoryListUiModelUseCase,

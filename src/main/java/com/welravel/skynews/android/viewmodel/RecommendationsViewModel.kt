@@ -10,8 +10,8 @@ import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.repository.RecommendationsRepository
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import logging.Logger
-import disposables2.Disposable
+import timber.log.Timber
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class RecommendationsViewModel(
                 setRecommendations(recommendations)
             }
             resource.onFailure { e ->
-                Logger.error("error parsing recommendations json. $e")
+                Timber.e("error parsing recommendations json. $e")
             }
         }
     }

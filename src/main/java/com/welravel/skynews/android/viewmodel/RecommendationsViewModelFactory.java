@@ -3,21 +3,21 @@ package com.welravel.skynews.android.viewmodel;
 import com.welravel.skynews.android.repository.RecommendationsRepository;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RecommendationsViewModelFactory implements d_2<RecommendationsViewModel> {
-    public final h_2<RecommendationsRepository> repositoryProvider;
+public final class RecommendationsViewModelFactory implements Factory<RecommendationsViewModel> {
+    public final Provider<RecommendationsRepository> repositoryProvider;
 
-    public final h_2<IntentLaunchHelper> featureProvider;
+    public final Provider<IntentLaunchHelper> featureProvider;
 
-    public final h_2<j0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public RecommendationsViewModelFactory(h_2<RecommendationsRepository> repositoryProvider,
-                                           h_2<IntentLaunchHelper> featureProvider,
-                                           h_2<j0_2> dispatcherProvider) {
+    public RecommendationsViewModelFactory(Provider<RecommendationsRepository> repositoryProvider,
+                                           Provider<IntentLaunchHelper> featureProvider,
+                                           Provider<CoroutineDispatcher> dispatcherProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.featureProvider = featureProvider;
@@ -33,13 +33,13 @@ public final class RecommendationsViewModelFactory implements d_2<Recommendation
         );
     }
 
-    public static RecommendationsViewModelFactory newInstance(h_2<RecommendationsRepository> repositoryProvider,
-                                                              h_2<IntentLaunchHelper> featureProvider,
-                                                              h_2<j0_2> dispatcherProvider) {
+    public static RecommendationsViewModelFactory newInstance(Provider<RecommendationsRepository> repositoryProvider,
+                                                              Provider<IntentLaunchHelper> featureProvider,
+                                                              Provider<CoroutineDispatcher> dispatcherProvider) {
         return new RecommendationsViewModelFactory(repositoryProvider, featureProvider, dispatcherProvider);
     }
 
-    public static RecommendationsViewModel createViewModel(RecommendationsRepository repository, IntentLaunchHelper intentLaunchHelper, j0_2 dispatcher) {
+    public static RecommendationsViewModel createViewModel(RecommendationsRepository repository, IntentLaunchHelper intentLaunchHelper, CoroutineDispatcher dispatcher) {
         return new RecommendationsViewModel(repository, intentLaunchHelper, dispatcher);
     }
 }

@@ -35,7 +35,7 @@ import consent.setUpConsent
 import app.tracking.model.Page2
 import adobe.AdobeTracker
 import disposables2.DisposableSet
-import response.StoryResponse
+import app.story.StoryResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

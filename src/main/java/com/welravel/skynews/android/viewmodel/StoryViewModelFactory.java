@@ -18,47 +18,47 @@ import adobe.AdobeTracker;
 import app.consent.ConsentManager;
 import app.norrilor.NorrilorManager;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class StoryViewModelFactory implements d_2<StoryViewModel> {
+public final class StoryViewModelFactory implements Factory<StoryViewModel> {
 
-    public final h_2<ABConfigBridge> bridgeProvider;
-    public final h_2<PageTrackingHelper> sessionProvider;
-    public final h_2<GetStoryUseCase> storyUseCaseProvider;
-    public final h_2<AnalyticsTracker> analyticsTrackerProvider;
-    public final h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
-    public final h_2<ConnectivityService> connectivityServiceProvider;
-    public final h_2<ConfigRepository> configRepositoryProvider;
-    public final h_2<IndexSelector> indexSelectorProvider;
-    public final h_2<ConsentManager> consentManagerProvider;
-    public final h_2<ContentCache> contentCacheProvider;
-    public final h_2<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider;
-    public final h_2<NorrilorManager> norrilorManagerProvider;
-    public final h_2<AdobeTracker> adobeTrackerProvider;
-    public final h_2<NewsTypeNameResolver> newsTypeNameResolverProvider;
-    public final h_2<LazyTrackingManager> lazyTrackingManagerProvider;
-    public final h_2<j0_2> dispatcherProvider;
+    public final Provider<ABConfigBridge> bridgeProvider;
+    public final Provider<PageTrackingHelper> sessionProvider;
+    public final Provider<GetStoryUseCase> storyUseCaseProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
+    public final Provider<ConnectivityService> connectivityServiceProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
+    public final Provider<IndexSelector> indexSelectorProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<ContentCache> contentCacheProvider;
+    public final Provider<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider;
+    public final Provider<NorrilorManager> norrilorManagerProvider;
+    public final Provider<AdobeTracker> adobeTrackerProvider;
+    public final Provider<NewsTypeNameResolver> newsTypeNameResolverProvider;
+    public final Provider<LazyTrackingManager> lazyTrackingManagerProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
 
-    public StoryViewModelFactory(h_2<ABConfigBridge> bridgeProvider,
-                                 h_2<PageTrackingHelper> sessionProvider,
-                                 h_2<GetStoryUseCase> storyUseCaseProvider,
-                                 h_2<AnalyticsTracker> analyticsTrackerProvider,
-                                 h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                 h_2<ConnectivityService> connectivityServiceProvider,
-                                 h_2<ConfigRepository> configRepositoryProvider,
-                                 h_2<IndexSelector> indexSelectorProvider,
-                                 h_2<ConsentManager> consentManagerProvider,
-                                 h_2<ContentCache> contentCacheProvider,
-                                 h_2<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider,
-                                 h_2<NorrilorManager> norrilorManagerProvider,
-                                 h_2<AdobeTracker> adobeTrackerProvider,
-                                 h_2<NewsTypeNameResolver> newsTypeNameResolverProvider,
-                                 h_2<LazyTrackingManager> trackingManagerProvider,
-                                 h_2<j0_2> dispatcherProvider) {
+    public StoryViewModelFactory(Provider<ABConfigBridge> bridgeProvider,
+                                 Provider<PageTrackingHelper> sessionProvider,
+                                 Provider<GetStoryUseCase> storyUseCaseProvider,
+                                 Provider<AnalyticsTracker> analyticsTrackerProvider,
+                                 Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                 Provider<ConnectivityService> connectivityServiceProvider,
+                                 Provider<ConfigRepository> configRepositoryProvider,
+                                 Provider<IndexSelector> indexSelectorProvider,
+                                 Provider<ConsentManager> consentManagerProvider,
+                                 Provider<ContentCache> contentCacheProvider,
+                                 Provider<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider,
+                                 Provider<NorrilorManager> norrilorManagerProvider,
+                                 Provider<AdobeTracker> adobeTrackerProvider,
+                                 Provider<NewsTypeNameResolver> newsTypeNameResolverProvider,
+                                 Provider<LazyTrackingManager> trackingManagerProvider,
+                                 Provider<CoroutineDispatcher> dispatcherProvider) {
 
         this.bridgeProvider = bridgeProvider;
         this.sessionProvider = sessionProvider;
@@ -101,22 +101,22 @@ public final class StoryViewModelFactory implements d_2<StoryViewModel> {
         );
     }
 
-    public static StoryViewModelFactory newInstance(h_2<ABConfigBridge> bridgeProvider,
-                                                    h_2<PageTrackingHelper> sessionProvider,
-                                                    h_2<GetStoryUseCase> storyUseCaseProvider,
-                                                    h_2<AnalyticsTracker> analyticsTrackerProvider,
-                                                    h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                                    h_2<ConnectivityService> connectivityServiceProvider,
-                                                    h_2<ConfigRepository> configRepositoryProvider,
-                                                    h_2<IndexSelector> indexSelectorProvider,
-                                                    h_2<ConsentManager> consentManagerProvider,
-                                                    h_2<ContentCache> contentCacheProvider,
-                                                    h_2<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider,
-                                                    h_2<NorrilorManager> norrilorManagerProvider,
-                                                    h_2<AdobeTracker> adobeTrackerProvider,
-                                                    h_2<NewsTypeNameResolver> newsTypeNameResolverProvider,
-                                                    h_2<LazyTrackingManager> trackingManagerProvider,
-                                                    h_2<j0_2> dispatcherProvider) {
+    public static StoryViewModelFactory newInstance(Provider<ABConfigBridge> bridgeProvider,
+                                                    Provider<PageTrackingHelper> sessionProvider,
+                                                    Provider<GetStoryUseCase> storyUseCaseProvider,
+                                                    Provider<AnalyticsTracker> analyticsTrackerProvider,
+                                                    Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                                    Provider<ConnectivityService> connectivityServiceProvider,
+                                                    Provider<ConfigRepository> configRepositoryProvider,
+                                                    Provider<IndexSelector> indexSelectorProvider,
+                                                    Provider<ConsentManager> consentManagerProvider,
+                                                    Provider<ContentCache> contentCacheProvider,
+                                                    Provider<GetLegacyFullIndexUseCase> legacyFullIndexUseCaseProvider,
+                                                    Provider<NorrilorManager> norrilorManagerProvider,
+                                                    Provider<AdobeTracker> adobeTrackerProvider,
+                                                    Provider<NewsTypeNameResolver> newsTypeNameResolverProvider,
+                                                    Provider<LazyTrackingManager> trackingManagerProvider,
+                                                    Provider<CoroutineDispatcher> dispatcherProvider) {
 
         return new StoryViewModelFactory(
                 bridgeProvider,
@@ -154,7 +154,7 @@ public final class StoryViewModelFactory implements d_2<StoryViewModel> {
             AdobeTracker adobeTracker,
             NewsTypeNameResolver newsTypeNameResolver,
             LazyTrackingManager lazyTrackingManager,
-            j0_2 dispatcher
+            CoroutineDispatcher dispatcher
     ) {
         return new StoryViewModel(
                 bridge,

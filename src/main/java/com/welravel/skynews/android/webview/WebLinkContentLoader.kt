@@ -14,7 +14,7 @@ import com.welravel.skynews.android.usecase.GetWeblinkUseCase
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import app.consent.ConsentManager
 import consent.ensureConsent
-import cs.e_2
+import kotlin.stackTraceToString
 
 class WebLinkContentLoader(
     private val configRepository: ConfigRepository,
@@ -126,7 +126,7 @@ class WebLinkContentLoader(
         }
 
         newResult.onFailure {
-            firebaseCrashlyticsBridge.logNonFatal("Unparsable Weblink URL, " + e_2.b(it))
+            firebaseCrashlyticsBridge.logNonFatal("Unparsable Weblink URL, " + it.stackTraceToString())
         }
 
         return newResult

@@ -8,27 +8,27 @@ import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 
 import app.consent.ConsentManager;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebLinkContentLoaderFactory implements d_2<WebLinkContentLoader> {
-    public final h_2<ConfigRepository> configRepositoryProvider;
-    public final h_2<ConsentManager> consentManagerProvider;
-    public final h_2<ContentCache> contentCacheProvider;
-    public final h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
-    public final h_2<GetWeblinkUseCase> getWeblinkUseCaseProvider;
-    public final h_2<ConnectivityService> connectivityServiceProvider;
-    public final h_2<WebLinkIntentReader> webLinkIntentReaderProvider;
-    public final h_2<ArticleTracker> articleTrackerProvider;
+public final class WebLinkContentLoaderFactory implements Factory<WebLinkContentLoader> {
+    public final Provider<ConfigRepository> configRepositoryProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<ContentCache> contentCacheProvider;
+    public final Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
+    public final Provider<GetWeblinkUseCase> getWeblinkUseCaseProvider;
+    public final Provider<ConnectivityService> connectivityServiceProvider;
+    public final Provider<WebLinkIntentReader> webLinkIntentReaderProvider;
+    public final Provider<ArticleTracker> articleTrackerProvider;
 
-    public WebLinkContentLoaderFactory(h_2<ConfigRepository> configRepositoryProvider,
-                                       h_2<ConsentManager> consentManagerProvider,
-                                       h_2<ContentCache> contentCacheProvider,
-                                       h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                       h_2<GetWeblinkUseCase> getWeblinkUseCaseProvider,
-                                       h_2<ConnectivityService> connectivityServiceProvider,
-                                       h_2<WebLinkIntentReader> webLinkIntentReaderProvider,
-                                       h_2<ArticleTracker> articleTrackerProvider) {
+    public WebLinkContentLoaderFactory(Provider<ConfigRepository> configRepositoryProvider,
+                                       Provider<ConsentManager> consentManagerProvider,
+                                       Provider<ContentCache> contentCacheProvider,
+                                       Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                       Provider<GetWeblinkUseCase> getWeblinkUseCaseProvider,
+                                       Provider<ConnectivityService> connectivityServiceProvider,
+                                       Provider<WebLinkIntentReader> webLinkIntentReaderProvider,
+                                       Provider<ArticleTracker> articleTrackerProvider) {
 
         this.configRepositoryProvider = configRepositoryProvider;
         this.consentManagerProvider = consentManagerProvider;
@@ -54,14 +54,14 @@ public final class WebLinkContentLoaderFactory implements d_2<WebLinkContentLoad
         );
     }
 
-    public static WebLinkContentLoaderFactory newInstance(h_2<ConfigRepository> configRepositoryProvider,
-                                                          h_2<ConsentManager> consentManagerProvider,
-                                                          h_2<ContentCache> contentCacheProvider,
-                                                          h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                                          h_2<GetWeblinkUseCase> getWeblinkUseCaseProvider,
-                                                          h_2<ConnectivityService> connectivityServiceProvider,
-                                                          h_2<WebLinkIntentReader> webLinkIntentReaderProvider,
-                                                          h_2<ArticleTracker> articleTrackerProvider) {
+    public static WebLinkContentLoaderFactory newInstance(Provider<ConfigRepository> configRepositoryProvider,
+                                                          Provider<ConsentManager> consentManagerProvider,
+                                                          Provider<ContentCache> contentCacheProvider,
+                                                          Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                                          Provider<GetWeblinkUseCase> getWeblinkUseCaseProvider,
+                                                          Provider<ConnectivityService> connectivityServiceProvider,
+                                                          Provider<WebLinkIntentReader> webLinkIntentReaderProvider,
+                                                          Provider<ArticleTracker> articleTrackerProvider) {
 
         return new WebLinkContentLoaderFactory(
                 configRepositoryProvider,

@@ -7,19 +7,19 @@ import com.welravel.skynews.android.repository.ConfigRepository;
 
 import app.norrilor.NorrilorManager;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebLinkFactory implements d_2<ArticleTracker> {
-    public final h_2<AdobeTracker> adobeTrackerProvider;
-    public final h_2<SkyNewsApplication> applicationProvider;
-    public final h_2<ConfigRepository> configRepositoryProvider;
-    public final h_2<NorrilorManager> norrilorManagerProvider;
+public final class WebLinkFactory implements Factory<ArticleTracker> {
+    public final Provider<AdobeTracker> adobeTrackerProvider;
+    public final Provider<SkyNewsApplication> applicationProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
+    public final Provider<NorrilorManager> norrilorManagerProvider;
 
-    public WebLinkFactory(h_2<AdobeTracker> adobeTrackerProvider,
-                          h_2<SkyNewsApplication> applicationProvider,
-                          h_2<ConfigRepository> configRepositoryProvider,
-                          h_2<NorrilorManager> norrilorManagerProvider) {
+    public WebLinkFactory(Provider<AdobeTracker> adobeTrackerProvider,
+                          Provider<SkyNewsApplication> applicationProvider,
+                          Provider<ConfigRepository> configRepositoryProvider,
+                          Provider<NorrilorManager> norrilorManagerProvider) {
 
         this.adobeTrackerProvider = adobeTrackerProvider;
         this.applicationProvider = applicationProvider;
@@ -37,10 +37,10 @@ public final class WebLinkFactory implements d_2<ArticleTracker> {
         );
     }
 
-    public static WebLinkFactory newInstance(h_2<AdobeTracker> adobeTrackerProvider,
-                                          h_2<SkyNewsApplication> applicationProvider,
-                                          h_2<ConfigRepository> configRepositoryProvider,
-                                          h_2<NorrilorManager> norrilorManagerProvider) {
+    public static WebLinkFactory newInstance(Provider<AdobeTracker> adobeTrackerProvider,
+                                          Provider<SkyNewsApplication> applicationProvider,
+                                          Provider<ConfigRepository> configRepositoryProvider,
+                                          Provider<NorrilorManager> norrilorManagerProvider) {
 
         return new WebLinkFactory(
                 adobeTrackerProvider,

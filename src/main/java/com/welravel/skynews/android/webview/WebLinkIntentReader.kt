@@ -2,7 +2,7 @@ package com.welravel.skynews.android.webview
 
 import android.content.Intent
 import android.os.Build
-import compat.ParcelExtras
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.types.NewsType
 import com.welravel.skynews.android.service.IndexSelector
@@ -61,7 +61,7 @@ class WebLinkIntentReader(
 
 
     fun getTrackingData(intent: Intent): TrackingData {
-        return ParcelExtras.getParcelableExtra(intent, "TRACKING_DATA", TrackingData::class.java) ?: TrackingData()
+        return IntentCompat.getParcelableExtra(intent, "TRACKING_DATA", TrackingData::class.java) ?: TrackingData()
     }
 
     fun getWebViewType(intent: Intent): WebViewType {

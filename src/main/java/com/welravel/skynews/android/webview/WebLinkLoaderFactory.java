@@ -3,15 +3,15 @@ package com.welravel.skynews.android.webview;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.util.UrlUtils;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebLinkLoaderFactory implements d_2<WebLinkIntentReader> {
-    public final h_2<IndexSelector> indexSelectorProvider;
-    public final h_2<UrlUtils> urlUtilsProvider;
+public final class WebLinkLoaderFactory implements Factory<WebLinkIntentReader> {
+    public final Provider<IndexSelector> indexSelectorProvider;
+    public final Provider<UrlUtils> urlUtilsProvider;
 
-    public WebLinkLoaderFactory(h_2<IndexSelector> indexSelectorProvider,
-                                h_2<UrlUtils> urlUtilsProvider) {
+    public WebLinkLoaderFactory(Provider<IndexSelector> indexSelectorProvider,
+                                Provider<UrlUtils> urlUtilsProvider) {
 
         this.indexSelectorProvider = indexSelectorProvider;
         this.urlUtilsProvider = urlUtilsProvider;
@@ -25,8 +25,8 @@ public final class WebLinkLoaderFactory implements d_2<WebLinkIntentReader> {
         );
     }
 
-    public static WebLinkLoaderFactory newInstance(h_2<IndexSelector> indexSelectorProvider,
-                                                   h_2<UrlUtils> urlUtilsProvider) {
+    public static WebLinkLoaderFactory newInstance(Provider<IndexSelector> indexSelectorProvider,
+                                                   Provider<UrlUtils> urlUtilsProvider) {
 
         return new WebLinkLoaderFactory(
                 indexSelectorProvider,

@@ -84,10 +84,10 @@ class WebLinkViewClient(
             ?.run {
                 val cookies = cookieManagerBridge.getCookies(url)
 
-                yu.a_2.a.j("Cookies for '$url':")
+                timber.log.Timber.d("Cookies for '$url':")
                 cookies
                     ?.split(";".toRegex())
-                    ?.forEach { yu.a_2.a.j("  '${it}'") }
+                    ?.forEach { timber.log.Timber.d("  '${it}'") }
             }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

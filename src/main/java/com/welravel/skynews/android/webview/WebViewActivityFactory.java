@@ -7,25 +7,25 @@ import com.welravel.skynews.android.widget.CustomViewChromeClient;
 
 import app.advert.AdvertService;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewActivityFactory implements d_2<WebViewController> {
-    public final h_2<PreferencesStore> preferencesStoreProvider;
-    public final h_2<WebFontZoomApplier> webFontZoomApplierProvider;
-    public final h_2<CustomViewChromeClient> customViewChromeClientProvider;
-    public final h_2<WebViewCookieBridge> cookieBridgeProvider;
-    public final h_2<AdvertService> advertServiceProvider;
-    public final h_2<WebLinkViewClient> webLinkViewClientProvider;
-    public final h_2<BooleanHolder> booleanHolderProvider;
+public final class WebViewActivityFactory implements Factory<WebViewController> {
+    public final Provider<PreferencesStore> preferencesStoreProvider;
+    public final Provider<WebFontZoomApplier> webFontZoomApplierProvider;
+    public final Provider<CustomViewChromeClient> customViewChromeClientProvider;
+    public final Provider<WebViewCookieBridge> cookieBridgeProvider;
+    public final Provider<AdvertService> advertServiceProvider;
+    public final Provider<WebLinkViewClient> webLinkViewClientProvider;
+    public final Provider<BooleanHolder> booleanHolderProvider;
 
-    public WebViewActivityFactory(h_2<PreferencesStore> preferencesStoreProvider,
-                                  h_2<WebFontZoomApplier> webFontZoomApplierProvider,
-                                  h_2<CustomViewChromeClient> customViewChromeClientProvider,
-                                  h_2<WebViewCookieBridge> cookieBridgeProvider,
-                                  h_2<AdvertService> advertServiceProvider,
-                                  h_2<WebLinkViewClient> webLinkViewClientProvider,
-                                  h_2<BooleanHolder> booleanHolderProvider) {
+    public WebViewActivityFactory(Provider<PreferencesStore> preferencesStoreProvider,
+                                  Provider<WebFontZoomApplier> webFontZoomApplierProvider,
+                                  Provider<CustomViewChromeClient> customViewChromeClientProvider,
+                                  Provider<WebViewCookieBridge> cookieBridgeProvider,
+                                  Provider<AdvertService> advertServiceProvider,
+                                  Provider<WebLinkViewClient> webLinkViewClientProvider,
+                                  Provider<BooleanHolder> booleanHolderProvider) {
 
         this.preferencesStoreProvider = preferencesStoreProvider;
         this.webFontZoomApplierProvider = webFontZoomApplierProvider;
@@ -49,13 +49,13 @@ public final class WebViewActivityFactory implements d_2<WebViewController> {
         );
     }
 
-    public static WebViewActivityFactory newInstance(h_2<PreferencesStore> preferencesStoreProvider,
-                                                     h_2<WebFontZoomApplier> webFontZoomApplierProvider,
-                                                     h_2<CustomViewChromeClient> customViewChromeClientProvider,
-                                                     h_2<WebViewCookieBridge> cookieBridgeProvider,
-                                                     h_2<AdvertService> advertServiceProvider,
-                                                     h_2<WebLinkViewClient> webLinkViewClientProvider,
-                                                     h_2<BooleanHolder> booleanHolderProvider) {
+    public static WebViewActivityFactory newInstance(Provider<PreferencesStore> preferencesStoreProvider,
+                                                     Provider<WebFontZoomApplier> webFontZoomApplierProvider,
+                                                     Provider<CustomViewChromeClient> customViewChromeClientProvider,
+                                                     Provider<WebViewCookieBridge> cookieBridgeProvider,
+                                                     Provider<AdvertService> advertServiceProvider,
+                                                     Provider<WebLinkViewClient> webLinkViewClientProvider,
+                                                     Provider<BooleanHolder> booleanHolderProvider) {
 
         return new WebViewActivityFactory(
                 preferencesStoreProvider,

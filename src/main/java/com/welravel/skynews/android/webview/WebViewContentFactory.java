@@ -3,15 +3,15 @@ package com.welravel.skynews.android.webview;
 import com.welravel.skynews.android.util.AuthorLinkHelper;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewContentFactory implements d_2<WebLinkLauncher> {
-    public final h_2<IntentLaunchHelper> intentLaunchHelperProvider;
-    public final h_2<AuthorLinkHelper> authorLinkHelperProvider;
+public final class WebViewContentFactory implements Factory<WebLinkLauncher> {
+    public final Provider<IntentLaunchHelper> intentLaunchHelperProvider;
+    public final Provider<AuthorLinkHelper> authorLinkHelperProvider;
 
-    public WebViewContentFactory(h_2<IntentLaunchHelper> intentLaunchHelperProvider,
-                                 h_2<AuthorLinkHelper> authorLinkHelperProvider) {
+    public WebViewContentFactory(Provider<IntentLaunchHelper> intentLaunchHelperProvider,
+                                 Provider<AuthorLinkHelper> authorLinkHelperProvider) {
 
         this.intentLaunchHelperProvider = intentLaunchHelperProvider;
         this.authorLinkHelperProvider = authorLinkHelperProvider;
@@ -25,8 +25,8 @@ public final class WebViewContentFactory implements d_2<WebLinkLauncher> {
         );
     }
 
-    public static WebViewContentFactory newInstance(h_2<IntentLaunchHelper> intentLaunchHelperProvider,
-                                                    h_2<AuthorLinkHelper> authorLinkHelperProvider) {
+    public static WebViewContentFactory newInstance(Provider<IntentLaunchHelper> intentLaunchHelperProvider,
+                                                    Provider<AuthorLinkHelper> authorLinkHelperProvider) {
 
         return new WebViewContentFactory(
                 intentLaunchHelperProvider,

@@ -6,23 +6,23 @@ import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 
 import app.consent.ConsentManager;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewDependencyFactory implements d_2<WebLinkViewClient> {
-    public final h_2<WebLinkTypeResolver> webLinkTypeResolverProvider;
-    public final h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
-    public final h_2<ConsentManager> consentManagerProvider;
-    public final h_2<PodcastLinkOpener> podcastLinkOpenerProvider;
-    public final h_2<WebViewCookieBridge> cookieBridgeProvider;
-    public final h_2<BooleanHolder> booleanHolderProvider;
+public final class WebViewDependencyFactory implements Factory<WebLinkViewClient> {
+    public final Provider<WebLinkTypeResolver> webLinkTypeResolverProvider;
+    public final Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<PodcastLinkOpener> podcastLinkOpenerProvider;
+    public final Provider<WebViewCookieBridge> cookieBridgeProvider;
+    public final Provider<BooleanHolder> booleanHolderProvider;
 
-    public WebViewDependencyFactory(h_2<WebLinkTypeResolver> webLinkTypeResolverProvider,
-                                    h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                    h_2<ConsentManager> consentManagerProvider,
-                                    h_2<PodcastLinkOpener> podcastLinkOpenerProvider,
-                                    h_2<WebViewCookieBridge> cookieBridgeProvider,
-                                    h_2<BooleanHolder> booleanHolderProvider) {
+    public WebViewDependencyFactory(Provider<WebLinkTypeResolver> webLinkTypeResolverProvider,
+                                    Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                    Provider<ConsentManager> consentManagerProvider,
+                                    Provider<PodcastLinkOpener> podcastLinkOpenerProvider,
+                                    Provider<WebViewCookieBridge> cookieBridgeProvider,
+                                    Provider<BooleanHolder> booleanHolderProvider) {
 
         this.webLinkTypeResolverProvider = webLinkTypeResolverProvider;
         this.crashlyticsBridgeProvider = crashlyticsBridgeProvider;
@@ -44,12 +44,12 @@ public final class WebViewDependencyFactory implements d_2<WebLinkViewClient> {
         );
     }
 
-    public static WebViewDependencyFactory newInstance(h_2<WebLinkTypeResolver> webLinkTypeResolverProvider,
-                                                       h_2<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
-                                                       h_2<ConsentManager> consentManagerProvider,
-                                                       h_2<PodcastLinkOpener> podcastLinkOpenerProvider,
-                                                       h_2<WebViewCookieBridge> cookieBridgeProvider,
-                                                       h_2<BooleanHolder> booleanHolderProvider) {
+    public static WebViewDependencyFactory newInstance(Provider<WebLinkTypeResolver> webLinkTypeResolverProvider,
+                                                       Provider<FirebaseCrashlyticsBridge> crashlyticsBridgeProvider,
+                                                       Provider<ConsentManager> consentManagerProvider,
+                                                       Provider<PodcastLinkOpener> podcastLinkOpenerProvider,
+                                                       Provider<WebViewCookieBridge> cookieBridgeProvider,
+                                                       Provider<BooleanHolder> booleanHolderProvider) {
 
         return new WebViewDependencyFactory(
                 webLinkTypeResolverProvider,

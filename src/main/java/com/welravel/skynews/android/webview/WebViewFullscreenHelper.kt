@@ -14,7 +14,7 @@ class WebViewFullscreenHelper {
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
-    private val decorView by lazy { createDecorView() }
+    private val lazyDecorView by lazy { createDecorView() }
 
     private var windowProvider: () -> Window = DefaultWindowProvider
 
@@ -26,7 +26,7 @@ class WebViewFullscreenHelper {
         }
     }
 
-    fun getDecorView(): View = decorView
+    fun getDecorView(): View = lazyDecorView
 
     fun getWindow(): Window = windowProvider()
 
@@ -47,7 +47,7 @@ class WebViewFullscreenHelper {
             getWindow().setDecorFitsSystemWindows(true)
 
             val controller = getWindow().insetsController
-            controller?.hide(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.g())
+            controller?.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
         } else {
             getDecorView().systemUiVisibility =
                 (
@@ -85,8 +85,8 @@ class WebViewFullscreenHelper {
 
             controller?.apply {
                 show(
-                    WindowInsetsCompat.Type.h() or
-                        WindowInsetsCompat.Type.g()
+                    WindowInsetsCompat.Type.statusBars() or
+                        WindowInsetsCompat.Type.navigationBars()
                 )
 
                 systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE

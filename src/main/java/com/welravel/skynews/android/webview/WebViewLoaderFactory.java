@@ -6,21 +6,21 @@ import com.welravel.skynews.android.util.UrlUtils;
 
 import app.consent.ConsentManager;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewLoaderFactory implements d_2<WebViewUrlResolver> {
-    public final h_2<ConfigRepository> configRepositoryProvider;
-    public final h_2<ConsentManager> consentManagerProvider;
-    public final h_2<ThemeHelper> themeHelperProvider;
-    public final h_2<UrlUtils> urlUtilsProvider;
-    public final h_2<WebViewCookieBridge> cookieBridgeProvider;
+public final class WebViewLoaderFactory implements Factory<WebViewUrlResolver> {
+    public final Provider<ConfigRepository> configRepositoryProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<ThemeHelper> themeHelperProvider;
+    public final Provider<UrlUtils> urlUtilsProvider;
+    public final Provider<WebViewCookieBridge> cookieBridgeProvider;
 
-    public WebViewLoaderFactory(h_2<ConfigRepository> configRepositoryProvider,
-                                h_2<ConsentManager> consentManagerProvider,
-                                h_2<ThemeHelper> themeHelperProvider,
-                                h_2<UrlUtils> urlUtilsProvider,
-                                h_2<WebViewCookieBridge> cookieBridgeProvider) {
+    public WebViewLoaderFactory(Provider<ConfigRepository> configRepositoryProvider,
+                                Provider<ConsentManager> consentManagerProvider,
+                                Provider<ThemeHelper> themeHelperProvider,
+                                Provider<UrlUtils> urlUtilsProvider,
+                                Provider<WebViewCookieBridge> cookieBridgeProvider) {
 
         this.configRepositoryProvider = configRepositoryProvider;
         this.consentManagerProvider = consentManagerProvider;
@@ -40,11 +40,11 @@ public final class WebViewLoaderFactory implements d_2<WebViewUrlResolver> {
         );
     }
 
-    public static WebViewLoaderFactory newInstance(h_2<ConfigRepository> configRepositoryProvider,
-                                                   h_2<ConsentManager> consentManagerProvider,
-                                                   h_2<ThemeHelper> themeHelperProvider,
-                                                   h_2<UrlUtils> urlUtilsProvider,
-                                                   h_2<WebViewCookieBridge> cookieBridgeProvider) {
+    public static WebViewLoaderFactory newInstance(Provider<ConfigRepository> configRepositoryProvider,
+                                                   Provider<ConsentManager> consentManagerProvider,
+                                                   Provider<ThemeHelper> themeHelperProvider,
+                                                   Provider<UrlUtils> urlUtilsProvider,
+                                                   Provider<WebViewCookieBridge> cookieBridgeProvider) {
 
         return new WebViewLoaderFactory(
                 configRepositoryProvider,

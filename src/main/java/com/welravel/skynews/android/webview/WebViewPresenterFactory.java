@@ -5,17 +5,17 @@ import adobe.AdobeTracker;
 import com.welravel.skynews.android.service.Clock;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewPresenterFactory implements d_2<WebLinkSharer> {
-    public final h_2<AdobeTracker> adobeTrackerProvider;
-    public final h_2<IntentLaunchHelper> intentLaunchHelperProvider;
-    public final h_2<Clock> clockProvider;
+public final class WebViewPresenterFactory implements Factory<WebLinkSharer> {
+    public final Provider<AdobeTracker> adobeTrackerProvider;
+    public final Provider<IntentLaunchHelper> intentLaunchHelperProvider;
+    public final Provider<Clock> clockProvider;
 
-    public WebViewPresenterFactory(h_2<AdobeTracker> adobeTrackerProvider,
-                                   h_2<IntentLaunchHelper> intentLaunchHelperProvider,
-                                   h_2<Clock> clockProvider) {
+    public WebViewPresenterFactory(Provider<AdobeTracker> adobeTrackerProvider,
+                                   Provider<IntentLaunchHelper> intentLaunchHelperProvider,
+                                   Provider<Clock> clockProvider) {
 
         this.adobeTrackerProvider = adobeTrackerProvider;
         this.intentLaunchHelperProvider = intentLaunchHelperProvider;
@@ -31,9 +31,9 @@ public final class WebViewPresenterFactory implements d_2<WebLinkSharer> {
         );
     }
 
-    public static WebViewPresenterFactory newInstance(h_2<AdobeTracker> adobeTrackerProvider,
-                                                   h_2<IntentLaunchHelper> intentLaunchHelperProvider,
-                                                   h_2<Clock> clockProvider) {
+    public static WebViewPresenterFactory newInstance(Provider<AdobeTracker> adobeTrackerProvider,
+                                                   Provider<IntentLaunchHelper> intentLaunchHelperProvider,
+                                                   Provider<Clock> clockProvider) {
 
         return new WebViewPresenterFactory(
                 adobeTrackerProvider,

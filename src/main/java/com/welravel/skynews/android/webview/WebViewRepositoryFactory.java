@@ -5,19 +5,19 @@ import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.util.AuthorLinkHelper;
 import com.welravel.skynews.android.util.UrlUtils;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewRepositoryFactory implements d_2<WebLinkTypeResolver> {
-    public final h_2<PodcastLinkOpener> podcastLinkOpenerProvider;
-    public final h_2<UrlUtils> urlUtilsProvider;
-    public final h_2<AuthorLinkHelper> authorLinkHelperProvider;
-    public final h_2<ConfigRepository> configRepositoryProvider;
+public final class WebViewRepositoryFactory implements Factory<WebLinkTypeResolver> {
+    public final Provider<PodcastLinkOpener> podcastLinkOpenerProvider;
+    public final Provider<UrlUtils> urlUtilsProvider;
+    public final Provider<AuthorLinkHelper> authorLinkHelperProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
 
-    public WebViewRepositoryFactory(h_2<PodcastLinkOpener> podcastLinkOpenerProvider,
-                                    h_2<UrlUtils> urlUtilsProvider,
-                                    h_2<AuthorLinkHelper> authorLinkHelperProvider,
-                                    h_2<ConfigRepository> configRepositoryProvider) {
+    public WebViewRepositoryFactory(Provider<PodcastLinkOpener> podcastLinkOpenerProvider,
+                                    Provider<UrlUtils> urlUtilsProvider,
+                                    Provider<AuthorLinkHelper> authorLinkHelperProvider,
+                                    Provider<ConfigRepository> configRepositoryProvider) {
 
         this.podcastLinkOpenerProvider = podcastLinkOpenerProvider;
         this.urlUtilsProvider = urlUtilsProvider;
@@ -35,10 +35,10 @@ public final class WebViewRepositoryFactory implements d_2<WebLinkTypeResolver> 
         );
     }
 
-    public static WebViewRepositoryFactory newInstance(h_2<PodcastLinkOpener> podcastLinkOpenerProvider,
-                                                       h_2<UrlUtils> urlUtilsProvider,
-                                                       h_2<AuthorLinkHelper> authorLinkHelperProvider,
-                                                       h_2<ConfigRepository> configRepositoryProvider) {
+    public static WebViewRepositoryFactory newInstance(Provider<PodcastLinkOpener> podcastLinkOpenerProvider,
+                                                       Provider<UrlUtils> urlUtilsProvider,
+                                                       Provider<AuthorLinkHelper> authorLinkHelperProvider,
+                                                       Provider<ConfigRepository> configRepositoryProvider) {
 
         return new WebViewRepositoryFactory(
                 podcastLinkOpenerProvider,

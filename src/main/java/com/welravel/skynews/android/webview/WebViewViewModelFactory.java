@@ -4,27 +4,27 @@ import com.welravel.skynews.android.activity.DeepLinkIntentResolver;
 import com.welravel.skynews.android.service.ConnectivityService;
 import com.welravel.skynews.android.usecase.GetConfigUseCase;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WebViewViewModelFactory implements d_2<WebViewViewModel> {
-    public final h_2<GetConfigUseCase> getConfigUseCaseProvider;
-    public final h_2<ConnectivityService> connectivityServiceProvider;
-    public final h_2<WebViewUrlResolver> webViewUrlResolverProvider;
-    public final h_2<WebLinkSharer> webLinkSharerProvider;
-    public final h_2<WebLinkContentLoader> webLinkContentLoaderProvider;
-    public final h_2<WebLinkLauncher> webLinkLauncherProvider;
-    public final h_2<WebViewController> webViewControllerProvider;
-    public final h_2<DeepLinkIntentResolver> deepLinkIntentResolverProvider;
+public final class WebViewViewModelFactory implements Factory<WebViewViewModel> {
+    public final Provider<GetConfigUseCase> getConfigUseCaseProvider;
+    public final Provider<ConnectivityService> connectivityServiceProvider;
+    public final Provider<WebViewUrlResolver> webViewUrlResolverProvider;
+    public final Provider<WebLinkSharer> webLinkSharerProvider;
+    public final Provider<WebLinkContentLoader> webLinkContentLoaderProvider;
+    public final Provider<WebLinkLauncher> webLinkLauncherProvider;
+    public final Provider<WebViewController> webViewControllerProvider;
+    public final Provider<DeepLinkIntentResolver> deepLinkIntentResolverProvider;
 
-    public WebViewViewModelFactory(h_2<GetConfigUseCase> getConfigUseCaseProvider,
-                                   h_2<ConnectivityService> connectivityServiceProvider,
-                                   h_2<WebViewUrlResolver> webViewUrlResolverProvider,
-                                   h_2<WebLinkSharer> webLinkSharerProvider,
-                                   h_2<WebLinkContentLoader> webLinkContentLoaderProvider,
-                                   h_2<WebLinkLauncher> webLinkLauncherProvider,
-                                   h_2<WebViewController> webViewControllerProvider,
-                                   h_2<DeepLinkIntentResolver> deepLinkIntentResolverProvider) {
+    public WebViewViewModelFactory(Provider<GetConfigUseCase> getConfigUseCaseProvider,
+                                   Provider<ConnectivityService> connectivityServiceProvider,
+                                   Provider<WebViewUrlResolver> webViewUrlResolverProvider,
+                                   Provider<WebLinkSharer> webLinkSharerProvider,
+                                   Provider<WebLinkContentLoader> webLinkContentLoaderProvider,
+                                   Provider<WebLinkLauncher> webLinkLauncherProvider,
+                                   Provider<WebViewController> webViewControllerProvider,
+                                   Provider<DeepLinkIntentResolver> deepLinkIntentResolverProvider) {
 
         this.getConfigUseCaseProvider = getConfigUseCaseProvider;
         this.connectivityServiceProvider = connectivityServiceProvider;
@@ -50,14 +50,14 @@ public final class WebViewViewModelFactory implements d_2<WebViewViewModel> {
         );
     }
 
-    public static WebViewViewModelFactory newInstance(h_2<GetConfigUseCase> getConfigUseCaseProvider,
-                                                      h_2<ConnectivityService> connectivityServiceProvider,
-                                                      h_2<WebViewUrlResolver> webViewUrlResolverProvider,
-                                                      h_2<WebLinkSharer> webLinkSharerProvider,
-                                                      h_2<WebLinkContentLoader> webLinkContentLoaderProvider,
-                                                      h_2<WebLinkLauncher> webLinkLauncherProvider,
-                                                      h_2<WebViewController> webViewControllerProvider,
-                                                      h_2<DeepLinkIntentResolver> deepLinkIntentResolverProvider) {
+    public static WebViewViewModelFactory newInstance(Provider<GetConfigUseCase> getConfigUseCaseProvider,
+                                                      Provider<ConnectivityService> connectivityServiceProvider,
+                                                      Provider<WebViewUrlResolver> webViewUrlResolverProvider,
+                                                      Provider<WebLinkSharer> webLinkSharerProvider,
+                                                      Provider<WebLinkContentLoader> webLinkContentLoaderProvider,
+                                                      Provider<WebLinkLauncher> webLinkLauncherProvider,
+                                                      Provider<WebViewController> webViewControllerProvider,
+                                                      Provider<DeepLinkIntentResolver> deepLinkIntentResolverProvider) {
 
         return new WebViewViewModelFactory(
                 getConfigUseCaseProvider,

@@ -2,8 +2,8 @@ package com.welravel.skynews.android.widget;
 
 import com.welravel.skynews.android.usecase.GetPageNoExpiryUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.mapper.FullIndexMapper;
 

@@ -6,21 +6,21 @@ import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.welravel.skynews.android.R
 import di.AppInjector
-import widgets.WidgetIndex
+import app.widget.WidgetIndex
 import widgets.WidgetPresenter
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import services.PreferenceService
-import y2.i_2
-import imaging.ImageHelper
+import androidx.core.app.JobIntentService
+import com.welravel.skynews.android.util.ImageHelper
 
-class ImageDownloaderService : i_2() {
+class ImageDownloaderService : JobIntentService() {
     companion object ImageDownloaderLauncher {
         fun start(context: Context, widgetId: Int, widgetUrl: String) {
             val intent = Intent(context, ImageDownloaderService::class.java)
             intent.putExtra("url", widgetUrl)
             intent.putExtra("widget_id", widgetId)
-            i_2.d(context, ImageDownloaderService::class.java, 1234, intent)
+            JobIntentService.enqueueWork(context, ImageDownloaderService::class.java, 1234, intent)
         }
     }
 
@@ -51,9 +51,9 @@ class ImageDownloaderService : i_2() {
             val views = RemoteViews(packageName, R.layout.widget_layout)
             presenter.updateWidgetImage(this, widgetIndex, views, bitmap)
         } catch (e: ExecutionException) {
-            kr.a_2.e(e, "caught exception downloading images for " + e.javaClass)
+            timber.log.Timber.e(e, "caught exception downloading images for " + e.javaClass)
         } catch (e: InterruptedException) {
-            kr.a_2.e(e, "caught exception downloading images for " + e.javaClass)
+            timber.log.Timber.e(e, "caught exception downloading images for " + e.javaClass)
         }
     }
 }

@@ -17,7 +17,7 @@ data class StoryWidget(
 
     override fun describeContents(): Int = 0
 
-    private class StoryWidgetCreator : Creator<StoryWidget> {
+    private class StoryWidgetCreator : Parcelable.Creator<StoryWidget> {
         override fun createFromParcel(parcel: Parcel) =
             // The order here is important
             StoryWidget(parcel.readInt(), parcel.readString()!!, parcel.readString()!!)
@@ -27,6 +27,6 @@ data class StoryWidget(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<StoryWidget> = StoryWidgetCreator()
+        val CREATOR: Parcelable.Creator<StoryWidget> = StoryWidgetCreator()
     }
 }

@@ -15,7 +15,7 @@ data class VideoWidget(
         dest.writeString(idOfIndex)
     }
 
-    private class VideoWidgetCreator : Creator<VideoWidget> {
+    private class VideoWidgetCreator : Parcelable.Creator<VideoWidget> {
         override fun createFromParcel(parcel: Parcel) =
             // The order here is important
             VideoWidget(parcel.readInt(), parcel.readString()!!)
@@ -24,6 +24,6 @@ data class VideoWidget(
     }
 
     companion object {
-        @JvmField val CREATOR: Creator<VideoWidget> = VideoWidgetCreator()
+        @JvmField val CREATOR: Parcelable.Creator<VideoWidget> = VideoWidgetCreator()
     }
 }

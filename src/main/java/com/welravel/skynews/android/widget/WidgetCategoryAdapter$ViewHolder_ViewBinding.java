@@ -7,13 +7,13 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import bind.util.ViewLookup;
+import butterknife.internal.Utils;
 
 public class WidgetCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
     public WidgetCategoryAdapter.ViewHolder target;
 
     public WidgetCategoryAdapter$ViewHolder_ViewBinding(WidgetCategoryAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.categoryName = ViewLookup.findViewAsType(view, R.id.category_name, "field 'categoryName'", TextView.class);
+        viewHolder.categoryName = Utils.findRequiredViewAsType(view, R.id.category_name, "field 'categoryName'", TextView.class);
     }
 }

@@ -20,7 +20,7 @@ import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
 import java.util.List;
 
 import app.di.DaggerComponentHolder;
-import logging.Logger;
+import timber.log.Timber;
 
 public class WidgetChooseIndexActivity extends AppCompatActivity {
 
@@ -75,7 +75,7 @@ public class WidgetChooseIndexActivity extends AppCompatActivity {
     }
 
     public void onConfigureError(int appWidgetId, Throwable throwable) {
-        Logger.e(throwable, "Failed to load config for widget %d", appWidgetId);
+        Timber.e(throwable, "Failed to load config for widget %d", appWidgetId);
         final WidgetControllerAction action = WidgetControllerAction.WIDGET_CONFIGURE_FAILURE_ACTION;
         final Bundle extras = new Bundle();
         updateController.enqueueWork(this,
@@ -93,7 +93,7 @@ public class WidgetChooseIndexActivity extends AppCompatActivity {
     }
 
     public void showInvalidWidgetError() {
-        Logger.d("Can't configure invalid widget ID");
+        Timber.d("Can't configure invalid widget ID");
         Toast.makeText(this, R.string.error_configure_widget, Toast.LENGTH_LONG).show();
         finishWithAction(AppWidgetManager.INVALID_APPWIDGET_ID);
     }

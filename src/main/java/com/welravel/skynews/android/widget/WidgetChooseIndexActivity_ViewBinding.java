@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import bind.util.ViewLookup;
+import butterknife.internal.Utils;
 
 public class WidgetChooseIndexActivity_ViewBinding implements Unbinder {
     public WidgetChooseIndexActivity target;
 
     public WidgetChooseIndexActivity_ViewBinding(WidgetChooseIndexActivity widgetChooseIndexActivity, View view) {
         this.target = widgetChooseIndexActivity;
-        widgetChooseIndexActivity.categoryRecycler = ViewLookup.findViewAsType(view, R.id.widget_category_recycler, "field 'categoryRecycler'", RecyclerView.class);
+        widgetChooseIndexActivity.categoryRecycler = Utils.findRequiredViewAsType(view, R.id.widget_category_recycler, "field 'categoryRecycler'", RecyclerView.class);
     }
 }

@@ -27,7 +27,7 @@ public final class WidgetDarkConfigureActivity extends AppCompatActivity {
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         setResult(Activity.RESULT_OK, resultValue);
 
-        Intent broadcastIntent = WidgetProvider.companion.createThemeIntent(this, appWidgetId, "dark");
+        Intent broadcastIntent = WidgetProvider.Companion.createConfigureIntent(this, appWidgetId, "dark");
         sendBroadcast(broadcastIntent);
 
         finish();

@@ -27,7 +27,7 @@ public final class WidgetLightConfigureActivity extends AppCompatActivity {
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         setResult(Activity.RESULT_OK, resultValue);
 
-        Intent broadcastIntent = WidgetProvider.companion.createThemeIntent(this, appWidgetId, "light");
+        Intent broadcastIntent = WidgetProvider.Companion.createConfigureIntent(this, appWidgetId, "light");
         sendBroadcast(broadcastIntent);
 
         finish();

@@ -11,15 +11,14 @@ import com.welravel.skynews.android.data.FullIndex;
 import com.welravel.skynews.android.data.Index;
 import com.welravel.skynews.android.data.types.IndexType;
 
-import reactive.EventSource;
-import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import injection.AppInjector;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import subscription.Subscription;
 
@@ -32,11 +31,11 @@ public class WidgetProvider extends AppWidgetProvider {
     @Inject
     public DataRepository indexRepository;
     @Inject
-    public WorkScheduler ioScheduler;
+    public Scheduler ioScheduler;
     @Inject
     public ConfigManager configManager;
     @Inject
-    public WorkScheduler uiScheduler;
+    public Scheduler uiScheduler;
 
     public Subscription refreshSubscription;
 
@@ -75,7 +74,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
     public final void configureWidget(Context context, int appWidgetId, String theme) {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Logger.warn("Invalid widget Id");
+            Timber.w("Invalid widget Id");
         } else {
             WidgetUpdateIntentService.launcher.configureWidget(context, appWidgetId, theme);
         }
@@ -83,7 +82,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
     public final void swipeWidget(Context context, int appWidgetId, boolean swipeLeft) {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Logger.warn("Invalid widget Id");
+            Timber.w("Invalid widget Id");
         } else {
             WidgetUpdateIntentService.launcher.swipeWidget(context, appWidgetId, swipeLeft);
         }
@@ -131,15 +130,15 @@ public class WidgetProvider extends AppWidgetProvider {
                         th -> logRefreshError(th));
     }
 
-    public static EventSource toIndexes(Config config) throws Exception {
-        return EventStream.fromArray(config.getIndexItems());
+    public static Observable toIndexes(Config config) throws Exception {
+        return Observable.fromArray(config.getIndexItems());
     }
 
     public static boolean isIndex(Index index) throws Exception {
         return index.type == IndexType.INDEX;
     }
 
-    private EventSource loadIndexPages(Index index) throws Exception {
+    private Observable loadIndexPages(Index index) throws Exception {
         return indexRepository.getFullIndex(index.indexId);
     }
 
@@ -148,7 +147,7 @@ public class WidgetProvider extends AppWidgetProvider {
     }
 
     public static void logRefreshError(Throwable th) throws Exception {
-        Logger.error(th, "Error refreshing indexes in the background");
+        Timber.e(th, "Error refreshing indexes in the background");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.welravel.skynews.android.widget
 
 import android.content.Context
 import android.content.Intent
-import b2.b_2
+import androidx.core.content.IntentCompat
 import com.welravel.skynews.android.usecase.GetWidgetVideoUseCase
 import com.welravel.skynews.android.video.PlayerManager
 import java.lang.ref.WeakReference
@@ -29,7 +29,7 @@ class WidgetVideoPlayer(
 
         if (intent.hasExtra("com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA")) {
             val widget: VideoWidget? =
-                b_2.a(
+                IntentCompat.getParcelableExtra(
                     intent,
                     "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA",
                     VideoWidget::class.java,

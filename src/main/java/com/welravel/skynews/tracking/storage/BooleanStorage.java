@@ -1,6 +1,6 @@
 package com.welravel.skynews.tracking.storage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * General abstraction that is used to store boolean values by key.

@@ -4,7 +4,7 @@ import diagnostics.DateUtils2;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Container class for sessions.
@@ -14,25 +14,25 @@ public class ContainerSession implements Serializable {
 
   private static final long serialVersionUID = -4524305719802075304L;
 
-  @JsonFieldName(value = "session_id")
+  @SerializedName(value = "session_id")
   private String sessionId;
 
-  @JsonFieldName(value = "activity_name")
+  @SerializedName(value = "activity_name")
   public String activityName;
 
-  @JsonFieldName(value = "fragment_name")
+  @SerializedName(value = "fragment_name")
   public String fragmentName;
 
-  @JsonFieldName(value = "activity_hash")
+  @SerializedName(value = "activity_hash")
   public int activityHash;
 
-  @JsonFieldName(value = "timestamp")
+  @SerializedName(value = "timestamp")
   public long timestamp;
 
-  @JsonFieldName(value = "started")
+  @SerializedName(value = "started")
   public boolean started;
 
-  @JsonFieldName(value = "offset")
+  @SerializedName(value = "offset")
   public long offset;
 
   /**

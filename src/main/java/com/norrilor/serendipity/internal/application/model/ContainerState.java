@@ -4,7 +4,7 @@ import diagnostics.DateUtils2;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Container class for container state.
@@ -13,22 +13,22 @@ public class ContainerState implements Serializable {
 
   private static final long serialVersionUID = 8331651098187227423L;
 
-  @JsonFieldName(value = "state_id")
+  @SerializedName(value = "state_id")
   private String stateId;
 
-  @JsonFieldName(value = "type")
+  @SerializedName(value = "type")
   public String type;
 
-  @JsonFieldName(value = "state")
+  @SerializedName(value = "state")
   public boolean state;
 
-  @JsonFieldName(value = "meta")
+  @SerializedName(value = "meta")
   public String meta;
 
-  @JsonFieldName(value = "timestamp")
+  @SerializedName(value = "timestamp")
   public long timestamp;
 
-  @JsonFieldName(value = "offset")
+  @SerializedName(value = "offset")
   public long offset;
 
   public ContainerState() {

@@ -16,53 +16,53 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerAction implements Serializable {
 
     private static final long serialVersionUID = -4924945103523457952L;
 
-    @JsonFieldName("expires") public long expires;
+    @SerializedName("expires") public long expires;
 
-    @JsonFieldName("action_version") public int actionVersion;
+    @SerializedName("action_version") public int actionVersion;
 
-    @JsonFieldName("min_profile_version") private int minProfileVersion;
+    @SerializedName("min_profile_version") private int minProfileVersion;
 
-    @JsonFieldName("cvcql_version") private String cvcqlVersion;
+    @SerializedName("cvcql_version") private String cvcqlVersion;
 
-    @JsonFieldName("action_id") private String actionId;
+    @SerializedName("action_id") private String actionId;
 
-    @JsonFieldName("profile_name") private String profileName;
+    @SerializedName("profile_name") private String profileName;
 
-    @JsonFieldName("absolute_timestamp") private long absoluteTimestamp;
+    @SerializedName("absolute_timestamp") private long absoluteTimestamp;
 
-    @JsonFieldName("offset") private long offset;
+    @SerializedName("offset") private long offset;
 
-    @JsonFieldName("action_type") private CvcqlAction$Type actionType;
+    @SerializedName("action_type") private CvcqlAction$Type actionType;
 
-    @JsonFieldName("serialised") private String serialised;
+    @SerializedName("serialised") private String serialised;
 
-    @JsonFieldName("action_error") private int actionError;
+    @SerializedName("action_error") private int actionError;
 
-    @JsonFieldName("action_queued") private boolean actionQueued;
+    @SerializedName("action_queued") private boolean actionQueued;
 
-    @JsonFieldName("action_displayed") private boolean actionDisplayed;
+    @SerializedName("action_displayed") private boolean actionDisplayed;
 
-    @JsonFieldName("action_clicked") private boolean actionClicked;
+    @SerializedName("action_clicked") private boolean actionClicked;
 
-    @JsonFieldName("action_dismissed") private boolean actionDismissed;
+    @SerializedName("action_dismissed") private boolean actionDismissed;
 
-    @JsonFieldName("action_foreground") private boolean actionForeground;
+    @SerializedName("action_foreground") private boolean actionForeground;
 
-    @JsonFieldName("action_timestamp") private long actionTimestamp;
+    @SerializedName("action_timestamp") private long actionTimestamp;
 
-    @JsonFieldName("error_timestamp") private long errorTimestamp;
+    @SerializedName("error_timestamp") private long errorTimestamp;
 
-    @JsonFieldName("bitmap") private Bitmap bitmap;
+    @SerializedName("bitmap") private Bitmap bitmap;
 
-    @JsonFieldName("cvcql_payload") private CvcqlPayload cvcqlPayload;
+    @SerializedName("cvcql_payload") private CvcqlPayload cvcqlPayload;
 
-    @JsonFieldName("received_timestamp") private long receivedTimestamp;
+    @SerializedName("received_timestamp") private long receivedTimestamp;
 
     public ContainerAction() {
     }

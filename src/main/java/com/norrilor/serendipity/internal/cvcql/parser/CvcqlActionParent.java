@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlActionParent implements Serializable {
 
     private static final long serialVersionUID = -9001381276397060073L;
 
-    @JsonFieldName("profile_action") public CvcqlProfileAction profileAction;
+    @SerializedName("profile_action") public CvcqlProfileAction profileAction;
 
     public CvcqlProfileAction getProfileAction() {
         return profileAction;

@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlAge implements Serializable {
 
     private static final long serialVersionUID = -1284482887324424540L;
 
-    @JsonFieldName("range") public String range;
+    @SerializedName("range") public String range;
 
     public String getRange() {
         return range;

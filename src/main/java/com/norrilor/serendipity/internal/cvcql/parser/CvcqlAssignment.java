@@ -2,17 +2,17 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlAssignment implements Serializable {
 
     private static final long serialVersionUID = 8909316067910644846L;
 
-    @JsonFieldName("name") public String name;
+    @SerializedName("name") public String name;
 
-    @JsonFieldName("belongs_to") public String belongsTo;
+    @SerializedName("belongs_to") public String belongsTo;
 
-    @JsonFieldName("profile_id") public String profileId;
+    @SerializedName("profile_id") public String profileId;
 
     public String getBelongsTo() {
         return belongsTo;

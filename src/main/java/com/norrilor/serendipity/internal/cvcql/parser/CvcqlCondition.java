@@ -8,39 +8,39 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlCondition implements Serializable {
 
     private static final long serialVersionUID = -1332653308531910993L;
 
-    @JsonFieldName("belongs_to") public CvcqlBelongsTo belongsTo;
+    @SerializedName("belongs_to") public CvcqlBelongsTo belongsTo;
 
-    @JsonFieldName("acorn_code") public CvcqlAcornCode acornCode;
+    @SerializedName("acorn_code") public CvcqlAcornCode acornCode;
 
-    @JsonFieldName("lives_in") public CvcqlLivesIn livesIn;
+    @SerializedName("lives_in") public CvcqlLivesIn livesIn;
 
-    @JsonFieldName("and") public List<CvcqlCondition> cvcqlAndList;
+    @SerializedName("and") public List<CvcqlCondition> cvcqlAndList;
 
-    @JsonFieldName("or") public List<CvcqlCondition> cvcqlOrList;
+    @SerializedName("or") public List<CvcqlCondition> cvcqlOrList;
 
-    @JsonFieldName("not") public CvcqlCondition cvcqlNot;
+    @SerializedName("not") public CvcqlCondition cvcqlNot;
 
-    @JsonFieldName("has_visited") public CvcqlHasVisited hasVisited;
+    @SerializedName("has_visited") public CvcqlHasVisited hasVisited;
 
-    @JsonFieldName("periodic_pass_by") public CvcqlPassBy passBy;
+    @SerializedName("periodic_pass_by") public CvcqlPassBy passBy;
 
-    @JsonFieldName("gender") public CvcqlGender gender;
+    @SerializedName("gender") public CvcqlGender gender;
 
-    @JsonFieldName("subscription") public CvcqlSubscription subscription;
+    @SerializedName("subscription") public CvcqlSubscription subscription;
 
-    @JsonFieldName("preferred_language") public CvcqlPreferredLanguage preferredLanguage;
+    @SerializedName("preferred_language") public CvcqlPreferredLanguage preferredLanguage;
 
-    @JsonFieldName("time_spent_consuming") public CvcqlConsumption consumption;
+    @SerializedName("time_spent_consuming") public CvcqlConsumption consumption;
 
-    @JsonFieldName("age") public CvcqlAge age;
+    @SerializedName("age") public CvcqlAge age;
 
-    @JsonFieldName("peripheral_device_name") public CvcqlPeripheral peripheral;
+    @SerializedName("peripheral_device_name") public CvcqlPeripheral peripheral;
 
     public CvcqlAcornCode getAcornCode() {
         return acornCode;

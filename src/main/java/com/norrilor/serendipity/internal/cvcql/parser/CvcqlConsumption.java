@@ -2,17 +2,17 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlConsumption implements Serializable {
 
     private static final long serialVersionUID = 4976862447780211322L;
 
-    @JsonFieldName("period") public long period;
+    @SerializedName("period") public long period;
 
-    @JsonFieldName("gte") public long greaterThan;
+    @SerializedName("gte") public long greaterThan;
 
-    @JsonFieldName("lt") public long lessThan;
+    @SerializedName("lt") public long lessThan;
 
     public long getGreaterThan() {
         return greaterThan;

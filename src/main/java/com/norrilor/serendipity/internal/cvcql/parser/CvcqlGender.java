@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlGender implements Serializable {
 
     private static final long serialVersionUID = 5693566681167480689L;
 
-    @JsonFieldName("equals") public String equals;
+    @SerializedName("equals") public String equals;
 
     public String getEquals() {
         return equals;

@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlHasVisited implements Serializable {
 
     private static final long serialVersionUID = -6818941156602707533L;
 
-    @JsonFieldName("locations") public CvcqlLocation locations;
+    @SerializedName("locations") public CvcqlLocation locations;
 
     public CvcqlLocation getLocations() {
         return locations;

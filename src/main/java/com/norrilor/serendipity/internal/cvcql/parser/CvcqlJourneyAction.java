@@ -2,15 +2,15 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlJourneyAction implements Serializable {
 
     private static final long serialVersionUID = -478244794621595253L;
 
-    @JsonFieldName("direction") public String direction;
+    @SerializedName("direction") public String direction;
 
-    @JsonFieldName("set_id") public String setId;
+    @SerializedName("set_id") public String setId;
 
     public String getDirection() {
         return direction;

@@ -2,12 +2,12 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlLivesIn implements Serializable {
     private static final long serialVersionUID = 7331213937855497268L;
 
-    @JsonFieldName("name") public String name;
+    @SerializedName("name") public String name;
 
     public String getName() {
         return name;

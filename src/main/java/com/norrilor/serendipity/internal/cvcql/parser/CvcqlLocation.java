@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlLocation implements Serializable {
 
     private static final long serialVersionUID = -6660244413498870716L;
 
-    @JsonFieldName("cluster_types") public List<String> clusterTypes;
+    @SerializedName("cluster_types") public List<String> clusterTypes;
 
-    @JsonFieldName("pois") public List<String> pois;
+    @SerializedName("pois") public List<String> pois;
 
     public List<String> getClusterTypes() {
         return clusterTypes;

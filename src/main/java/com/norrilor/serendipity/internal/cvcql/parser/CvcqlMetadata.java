@@ -2,23 +2,23 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlMetadata implements Serializable {
     private static final long serialVersionUID = 7844862477324400139L;
-    @JsonFieldName("cvcql_version")
+    @SerializedName("cvcql_version")
     public String cvcqlVersion;
-    @JsonFieldName("expires")
+    @SerializedName("expires")
     public String expires;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("profile_id")
+    @SerializedName("profile_id")
     public String profileId;
-    @JsonFieldName("profile_version")
+    @SerializedName("profile_version")
     public int profileVersion;
-    @JsonFieldName("update_every")
+    @SerializedName("update_every")
     public long updateEvery;
-    @JsonFieldName("annotations")
+    @SerializedName("annotations")
     public ProfileAnnotations annotations;
 
     public ProfileAnnotations getAnnotations() {

@@ -2,17 +2,17 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlNotification implements Serializable {
     private static final long serialVersionUID = -4161188583708869341L;
-    @JsonFieldName("calendar_action")
+    @SerializedName("calendar_action")
     public CvcqlCalendarAction calendarAction;
-    @JsonFieldName("journey_action")
+    @SerializedName("journey_action")
     public CvcqlJourneyAction journeyAction;
-    @JsonFieldName("payload")
+    @SerializedName("payload")
     public CvcqlPayload payload;
-    @JsonFieldName("woos_action")
+    @SerializedName("woos_action")
     public CvcqlWooAction wooAction;
 
     public CvcqlCalendarAction getCalendarAction() {

@@ -2,14 +2,14 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlNotificationButton implements Serializable {
     private static final long serialVersionUID = -4242029874050990974L;
 
-    @JsonFieldName("text")
+    @SerializedName("text")
     public String text;
-    @JsonFieldName("deep_link")
+    @SerializedName("deep_link")
     public String uri = "";
 
     public String getText() {

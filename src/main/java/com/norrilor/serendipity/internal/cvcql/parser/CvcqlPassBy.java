@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlPassBy implements Serializable {
     private static final long serialVersionUID = -7699362358284050707L;
 
-    @JsonFieldName("points")
+    @SerializedName("points")
     public int points;
-    @JsonFieldName("period")
+    @SerializedName("period")
     public int period;
-    @JsonFieldName("radius")
+    @SerializedName("radius")
     public int radius;
-    @JsonFieldName("pois")
+    @SerializedName("pois")
     public List<String> pois;
 
     public int getPeriod() {

@@ -12,20 +12,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlPayload implements Serializable {
     private static final long serialVersionUID = 9107852175905001615L;
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("title")
+    @SerializedName("title")
     public String title;
-    @JsonFieldName("image")
+    @SerializedName("image")
     public String imageUri = "";
-    @JsonFieldName("deep_link")
+    @SerializedName("deep_link")
     public String uri = "";
-    @JsonFieldName("buttons")
+    @SerializedName("buttons")
     public List<CvcqlNotificationButton> buttons = new ArrayList<>();
 
     public List<CvcqlNotificationButton> getButtons() {

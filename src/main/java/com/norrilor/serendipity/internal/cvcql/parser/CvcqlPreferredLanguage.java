@@ -2,14 +2,14 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlPreferredLanguage implements Serializable {
     private static final long serialVersionUID = -4808173729935586752L;
 
-    @JsonFieldName("starts_with")
+    @SerializedName("starts_with")
     public String startsWith;
-    @JsonFieldName("equals")
+    @SerializedName("equals")
     public String equals;
 
     public String getEquals() {

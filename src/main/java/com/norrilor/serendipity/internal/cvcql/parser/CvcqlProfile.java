@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlProfile implements Serializable {
     private static final long serialVersionUID = -8173849365154648279L;
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     public CvcqlMetadata metadata;
-    @JsonFieldName("query")
+    @SerializedName("query")
     public CvcqlQuery query;
 
     public CvcqlMetadata getMetadata() {

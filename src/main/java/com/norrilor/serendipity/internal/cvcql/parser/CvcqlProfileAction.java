@@ -2,25 +2,25 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlProfileAction implements Serializable {
     private static final long serialVersionUID = -8729149200856832177L;
-    @JsonFieldName("expires")
+    @SerializedName("expires")
     public String expires;
-    @JsonFieldName("cvcql_version")
+    @SerializedName("cvcql_version")
     public String cvcqlVersion;
-    @JsonFieldName("action_version")
+    @SerializedName("action_version")
     public int actionVersion;
-    @JsonFieldName("profile_name")
+    @SerializedName("profile_name")
     public String profileName;
-    @JsonFieldName("min_profile_version")
+    @SerializedName("min_profile_version")
     public int minProfileVersion;
-    @JsonFieldName("action_id")
+    @SerializedName("action_id")
     public String actionId;
-    @JsonFieldName("profile_version")
+    @SerializedName("profile_version")
     public int profileVersion;
-    @JsonFieldName("notification")
+    @SerializedName("notification")
     public CvcqlNotification cvcqlNotification;
 
     public String getActionId() {

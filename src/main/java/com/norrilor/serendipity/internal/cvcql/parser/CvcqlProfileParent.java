@@ -2,12 +2,12 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlProfileParent implements Serializable {
     private static final long serialVersionUID = -2564680008249164846L;
 
-    @JsonFieldName("profile")
+    @SerializedName("profile")
     public CvcqlProfile cvcqlProfile;
 
     public CvcqlProfile getCvcqlProfile() {

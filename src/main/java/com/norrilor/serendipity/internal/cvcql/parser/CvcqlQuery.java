@@ -8,37 +8,37 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlQuery implements Serializable {
     private static final long serialVersionUID = 799526763622072875L;
-    @JsonFieldName("and")
+    @SerializedName("and")
     public List<CvcqlCondition> cvcqlAndList;
-    @JsonFieldName("or")
+    @SerializedName("or")
     public List<CvcqlCondition> cvcqlOrList;
-    @JsonFieldName("not")
+    @SerializedName("not")
     public CvcqlCondition cvcqlNot;
-    @JsonFieldName("has_visited")
+    @SerializedName("has_visited")
     public CvcqlHasVisited hasVisited;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public CvcqlGender gender;
-    @JsonFieldName("periodic_pass_by")
+    @SerializedName("periodic_pass_by")
     public CvcqlPassBy passBy;
-    @JsonFieldName("belongs_to")
+    @SerializedName("belongs_to")
     public CvcqlBelongsTo belongsTo;
-    @JsonFieldName("acorn_code")
+    @SerializedName("acorn_code")
     public CvcqlAcornCode acornCode;
-    @JsonFieldName("lives_in")
+    @SerializedName("lives_in")
     public CvcqlLivesIn livesIn;
-    @JsonFieldName("time_spent_consuming")
+    @SerializedName("time_spent_consuming")
     public CvcqlConsumption consumption;
-    @JsonFieldName("subscription")
+    @SerializedName("subscription")
     public CvcqlSubscription subscription;
-    @JsonFieldName("peripheral_device_name")
+    @SerializedName("peripheral_device_name")
     public CvcqlPeripheral peripheral;
-    @JsonFieldName("preferred_language")
+    @SerializedName("preferred_language")
     public CvcqlPreferredLanguage preferredLanguage;
-    @JsonFieldName("age")
+    @SerializedName("age")
     public CvcqlAge age;
 
     public CvcqlAcornCode getAcornCode() {

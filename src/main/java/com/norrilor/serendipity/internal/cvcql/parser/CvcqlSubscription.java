@@ -2,11 +2,11 @@ package com.norrilor.serendipity.internal.cvcql.parser;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlSubscription implements Serializable {
     private static final long serialVersionUID = 5099873694084535262L;
-    @JsonFieldName("level")
+    @SerializedName("level")
     public String level;
 
     public String getLevel() {

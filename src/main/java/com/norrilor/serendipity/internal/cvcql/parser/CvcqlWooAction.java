@@ -4,19 +4,19 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CvcqlWooAction implements Serializable {
     private static final long serialVersionUID = -5573257686595407427L;
-    @JsonFieldName("display_date")
+    @SerializedName("display_date")
     public String displayDate;
-    @JsonFieldName("ranges")
+    @SerializedName("ranges")
     public List<Object> ranges = new ArrayList<>();
-    @JsonFieldName("index")
+    @SerializedName("index")
     public int index;
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     public int offset;
-    @JsonFieldName("start_or_end")
+    @SerializedName("start_or_end")
     public String startEnd;
 
     public String getDisplayDate() {

@@ -6,15 +6,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileAnnotations implements Serializable {
     private static final long serialVersionUID = 6243094529211040029L;
-    @JsonFieldName("sdk@is_external")
+    @SerializedName("sdk@is_external")
     public boolean isExternal;
-    @JsonFieldName("sdk@profile_dependencies")
+    @SerializedName("sdk@profile_dependencies")
     public List<String> profileDependencies = new ArrayList<>();
-    @JsonFieldName("sdk@profile_poi_dependencies")
+    @SerializedName("sdk@profile_poi_dependencies")
     public List<String> profilePoiDependencies = new ArrayList<>();
 
     public List<String> getProfileDependencies() {

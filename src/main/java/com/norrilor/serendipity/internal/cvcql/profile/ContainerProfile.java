@@ -16,36 +16,36 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerProfile implements Serializable {
 
     public static final int ASSIGNMENT_VERSION = -1;
     private static final long serialVersionUID = 7995229215970446849L;
 
-    @JsonFieldName("profile_name")
+    @SerializedName("profile_name")
     private String profileName;
-    @JsonFieldName("cvcql_version")
+    @SerializedName("cvcql_version")
     private String cvcqlVersion;
-    @JsonFieldName("profile_version")
+    @SerializedName("profile_version")
     private int profileVersion;
-    @JsonFieldName("profile_id")
+    @SerializedName("profile_id")
     private String profileId;
-    @JsonFieldName("update_every")
+    @SerializedName("update_every")
     private long updateEvery;
-    @JsonFieldName("profile_dependencies")
+    @SerializedName("profile_dependencies")
     private List<String> profileDependencies;
-    @JsonFieldName("poi_dependencies")
+    @SerializedName("poi_dependencies")
     private List<String> poiDependencies;
-    @JsonFieldName("expiry")
+    @SerializedName("expiry")
     private long expiry;
-    @JsonFieldName("belongs")
+    @SerializedName("belongs")
     private ProfileTrilean belongs;
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     private long offset;
-    @JsonFieldName("serialised_profile")
+    @SerializedName("serialised_profile")
     private String serialisedProfile;
 
     public ContainerProfile() {

@@ -10,20 +10,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Cluster implements Serializable, Comparable<Cluster> {
 
     private static final long serialVersionUID = 1046574487396160795L;
-    @JsonFieldName("label")
+    @SerializedName("label")
     private String label;
-    @JsonFieldName("points")
+    @SerializedName("points")
     private Set<Point> points = new HashSet<>();
-    @JsonFieldName("type")
+    @SerializedName("type")
     private ClusterType type = ClusterType.UNKNOWN;
-    @JsonFieldName("visitCount")
+    @SerializedName("visitCount")
     private int visitCount;
-    @JsonFieldName("tags")
+    @SerializedName("tags")
     private List<String> tags = new ArrayList<>();
 
     public Cluster() {

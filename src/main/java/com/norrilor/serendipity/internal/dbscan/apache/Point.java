@@ -8,27 +8,27 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Date;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Point implements Serializable, Comparable<Point> {
     private static final long serialVersionUID = -6942994292671238249L;
 
-    @JsonFieldName("points")
+    @SerializedName("points")
     private double[] points;
 
-    @JsonFieldName("epochTime")
+    @SerializedName("epochTime")
     private long epochTime;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private PointStatus status;
 
-    @JsonFieldName("pointsAxis")
+    @SerializedName("pointsAxis")
     private double[] pointsAxis;
 
-    @JsonFieldName("locationId")
+    @SerializedName("locationId")
     private String locationId;
 
-    @JsonFieldName("clusterLabel")
+    @SerializedName("clusterLabel")
     private String clusterLabel;
 
     public Point() {

@@ -12,7 +12,7 @@ import diagnostics.StringUtils;
 
 import geo.GeoConstants;
 
-import permission.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import com.norrilor.serendipity.internal.dbscan.apache.Cluster;
 import com.norrilor.serendipity.internal.dbscan.apache.DbscanClusterer;
@@ -246,12 +246,12 @@ public final class ClusterLabeler {
     if (!CollectionUtils.isNonEmpty(locations)) {
       // Location permission state is only checked here; nothing is requested
       if (Build.VERSION.SDK_INT >= 29) {
-        if (PermissionCheck.check(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
-            && PermissionCheck.check(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-          PermissionCheck.check(this.context, "android.permission.ACCESS_COARSE_LOCATION");
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
+            && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+          ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION");
         }
-      } else if (PermissionCheck.check(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-        PermissionCheck.check(this.context, "android.permission.ACCESS_COARSE_LOCATION");
+      } else if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION");
       }
       return false;
     }
@@ -308,7 +308,7 @@ public final class ClusterLabeler {
         cluster.setType(Cluster.ClusterType.VANILLA);
         cluster.getPointsCount();
 
-        List<Point> clusterPoints = cluster.getPoints();
+        Set<Point> clusterPoints = cluster.getPoints();
         for (Point point : clusterPoints) {
           point.setClusterLabel(label);
         }
@@ -343,7 +343,7 @@ public final class ClusterLabeler {
           cluster.setType(Cluster.ClusterType.PROTO);
           cluster.getPointsCount();
 
-          List<Point> clusterPoints = cluster.getPoints();
+          Set<Point> clusterPoints = cluster.getPoints();
           for (Point point : clusterPoints) {
             point.setClusterLabel(label);
           }
@@ -356,7 +356,7 @@ public final class ClusterLabeler {
 
       if (!noisePoints.isEmpty()) {
         Cluster cluster = new Cluster("noise", noisePoints, Cluster.ClusterType.NOISE);
-        List<Point> clusterPoints = cluster.getPoints();
+        Set<Point> clusterPoints = cluster.getPoints();
         for (Point point : clusterPoints) {
           point.setClusterLabel("noise");
         }

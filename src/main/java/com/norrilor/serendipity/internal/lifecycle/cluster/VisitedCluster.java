@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class VisitedCluster implements Serializable {
 
   private static final long serialVersionUID = -1693447035717227701L;
-  @JsonFieldName("visited_cluster_id") private String visitedClusterId;
-  @JsonFieldName("cluster_label") private String clusterLabel;
-  @JsonFieldName("latitude") private double latitude;
-  @JsonFieldName("longitude") private double longitude;
-  @JsonFieldName("start_time") private long startTime;
-  @JsonFieldName("end_time") private long endTime;
-  @JsonFieldName("duration") private long duration;
-  @JsonFieldName("offset") private long offset;
-  @JsonFieldName("cluster_tags") private List<String> clusterTags;
-  @JsonFieldName("visited_cluster_type") private VisitedClusterType visitedClusterType =
+  @SerializedName("visited_cluster_id") private String visitedClusterId;
+  @SerializedName("cluster_label") private String clusterLabel;
+  @SerializedName("latitude") private double latitude;
+  @SerializedName("longitude") private double longitude;
+  @SerializedName("start_time") private long startTime;
+  @SerializedName("end_time") private long endTime;
+  @SerializedName("duration") private long duration;
+  @SerializedName("offset") private long offset;
+  @SerializedName("cluster_tags") private List<String> clusterTags;
+  @SerializedName("visited_cluster_type") private VisitedClusterType visitedClusterType =
       VisitedClusterType.NONE;
-  @JsonFieldName("journey_events") private List<JourneyEvent> journeyEvents = new ArrayList<>();
+  @SerializedName("journey_events") private List<JourneyEvent> journeyEvents = new ArrayList<>();
 
   public VisitedCluster() {
   }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.norrilor.serendipity.internal.cvcql.action.ContainerAction;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction;
+import com.norrilor.serendipity.internal.cvcql.parser.CvcqlPayload;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction;
 import com.norrilor.serendipity.internal.servicelayer.serialisable.profiles.ProfileActionsReceived;
 import com.norrilor.serendipity.internal.storage.DatabaseKeyProvider;
@@ -62,13 +63,13 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        db.w("create table norrilor_action_table(_id integer primary key autoincrement, action_id text not null, serialised text not null, profile_name text not null, min_profile_version integer default 0, cvcql_version text not null, expiry integer default 0, bitmap blob, timestamp integer default 0, action_timestamp integer default 0, error_timestamp integer default 0, offset integer default 0, actioned_queued integer default 0, actioned_displayed integer default 0, actioned_clicked integer default 0, actioned_dismissed integer default 0, actioned_foreground integer default 0, action_type text not null, action_version integer default 0, action_error integer default 0, received_timestamp integer default 0, error_queued integer default 0, error_sent integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
+        db.execSQL("create table norrilor_action_table(_id integer primary key autoincrement, action_id text not null, serialised text not null, profile_name text not null, min_profile_version integer default 0, cvcql_version text not null, expiry integer default 0, bitmap blob, timestamp integer default 0, action_timestamp integer default 0, error_timestamp integer default 0, offset integer default 0, actioned_queued integer default 0, actioned_displayed integer default 0, actioned_clicked integer default 0, actioned_dismissed integer default 0, actioned_foreground integer default 0, action_type text not null, action_version integer default 0, action_error integer default 0, received_timestamp integer default 0, error_queued integer default 0, error_sent integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w("DROP TABLE IF EXISTS norrilor_action_table");
-        db.w("create table norrilor_action_table(_id integer primary key autoincrement, action_id text not null, serialised text not null, profile_name text not null, min_profile_version integer default 0, cvcql_version text not null, expiry integer default 0, bitmap blob, timestamp integer default 0, action_timestamp integer default 0, error_timestamp integer default 0, offset integer default 0, actioned_queued integer default 0, actioned_displayed integer default 0, actioned_clicked integer default 0, actioned_dismissed integer default 0, actioned_foreground integer default 0, action_type text not null, action_version integer default 0, action_error integer default 0, received_timestamp integer default 0, error_queued integer default 0, error_sent integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
+        db.execSQL("DROP TABLE IF EXISTS norrilor_action_table");
+        db.execSQL("create table norrilor_action_table(_id integer primary key autoincrement, action_id text not null, serialised text not null, profile_name text not null, min_profile_version integer default 0, cvcql_version text not null, expiry integer default 0, bitmap blob, timestamp integer default 0, action_timestamp integer default 0, error_timestamp integer default 0, offset integer default 0, actioned_queued integer default 0, actioned_displayed integer default 0, actioned_clicked integer default 0, actioned_dismissed integer default 0, actioned_foreground integer default 0, action_type text not null, action_version integer default 0, action_error integer default 0, received_timestamp integer default 0, error_queued integer default 0, error_sent integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
     }
 
     public final void openDatabase() {
@@ -116,8 +117,8 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 statement.bindDouble(23, 0);
                 statement.bindDouble(24, 0);
 
-                statement.w0();
-                DatabaseUtils.f(database2, "norrilor_action_table");
+                statement.executeInsert();
+                DatabaseUtils.queryNumEntries(database2, "norrilor_action_table");
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -170,8 +171,8 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 statement.bindDouble(23, 0);
                 statement.bindDouble(24, 0);
 
-                statement.w0();
-                DatabaseUtils.f(database2, "norrilor_action_table");
+                statement.executeInsert();
+                DatabaseUtils.queryNumEntries(database2, "norrilor_action_table");
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -231,7 +232,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 ContentValues values = new ContentValues();
                 values.put("action_error", error);
                 values.put("error_timestamp", System.currentTimeMillis());
@@ -240,7 +241,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         "action_id LIKE ?", new String[]{actionId});
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -248,7 +249,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -265,7 +266,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 ContentValues values = new ContentValues();
                 values.put("actioned_displayed", 1);
                 values.put("actioned_clicked", 0);
@@ -276,7 +277,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         "action_id LIKE ?", new String[]{actionId});
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -284,7 +285,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -302,7 +303,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 ContentValues values = new ContentValues();
                 values.put("actioned_displayed", 1);
                 values.put("actioned_clicked", 1);
@@ -314,7 +315,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         "action_id LIKE ?", new String[]{actionId});
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -322,7 +323,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -343,14 +344,14 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 ContentValues values = new ContentValues();
 
                 values.put("bitmap", BitmapCompression.compressBitmap(bitmap));
                 rowCount = database2.update("norrilor_action_table", values,
                         "action_id LIKE ?", new String[]{actionId});
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -358,7 +359,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -375,7 +376,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 ContentValues values = new ContentValues();
                 values.put("actioned_dismissed", 1);
                 values.put("action_timestamp", System.currentTimeMillis());
@@ -386,7 +387,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         "action_id LIKE ?", new String[]{actionId});
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -394,7 +395,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -413,7 +414,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 int numActions = actions.size();
                 String placeholders = TextUtils.join(",", Collections.nCopies(numActions, "?"));
                 String where = "action_id IN (" + placeholders + ")";
@@ -429,7 +430,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         where, whereArgs);
 
-                database2.P();
+                database2.setTransactionSuccessful();
 
             }
         } catch (IllegalStateException ise) {
@@ -438,7 +439,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -455,7 +456,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 int numActions = actions.size();
                 String placeholders = TextUtils.join(",", Collections.nCopies(numActions, "?"));
                 String where = "action_id IN (" + placeholders + ")";
@@ -471,7 +472,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 rowCount = database2.update("norrilor_action_table", values,
                         where, whereArgs);
 
-                database2.P();
+                database2.setTransactionSuccessful();
 
             }
         } catch (IllegalStateException ise) {
@@ -480,7 +481,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -533,7 +534,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                     action.setActionError(cursor.getInt(19));
                     action.setReceivedTimestamp(cursor.getLong(20));
 
-                    String actionPayload = null;
+                    CvcqlPayload actionPayload = null;
                     if (StringUtils.isNotBlank(serialised)) {
                         actionPayload = gson.fromJson(serialised, CvcqlProfileAction.class).getCvcqlNotification().getPayload();
                     }
@@ -565,7 +566,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 Cursor cursor = database2.query("norrilor_action_table", columnNames,
                         "sl_queued = 0 AND sl_sent = 0",
                         null,
@@ -596,7 +597,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                         "sl_queued = 0 AND sl_sent = 0",
                         null);
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -604,7 +605,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -622,7 +623,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.r();
+                database2.beginTransaction();
                 Cursor cursor = database2.query("norrilor_action_table", columnNames,
                         "error_queued = 0 AND error_sent = 0 AND action_error > 0",
                         null,
@@ -670,7 +671,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                         "error_queued = 0 AND error_sent = 0 AND action_error > 0",
                         null);
 
-                database2.P();
+                database2.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {
@@ -678,7 +679,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database2.isOpen()) {
-                    database2.Y();
+                    database2.endTransaction();
                     database2.close();
                 }
             } catch (IllegalStateException ise) {
@@ -833,7 +834,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database2.isOpen()) {
-                database2.w("VACUUM");
+                database2.execSQL("VACUUM");
             }
         } catch (IllegalStateException ise) {
         } catch (SQLException sqlException) {

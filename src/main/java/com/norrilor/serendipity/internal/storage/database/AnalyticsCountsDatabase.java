@@ -162,7 +162,7 @@ public final class AnalyticsCountsDatabase extends EncryptedDatabaseHelper {
                         default:
                             break;
                     }
-                    statement.w0();
+                    statement.executeInsert();
                 }
             }
         } catch (IllegalStateException e) {
@@ -261,7 +261,7 @@ public final class AnalyticsCountsDatabase extends EncryptedDatabaseHelper {
                         default:
                             break;
                     }
-                    statement.w0();
+                    statement.executeInsert();
                 }
             }
         } catch (IllegalStateException e) {

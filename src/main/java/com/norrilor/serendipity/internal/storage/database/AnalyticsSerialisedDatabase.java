@@ -55,15 +55,15 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // create table
-        db.w(CREATE);
+        db.execSQL(CREATE);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w(DROP);
+        db.execSQL(DROP);
 
         // create again
-        db.w(CREATE);
+        db.execSQL(CREATE);
     }
 
     public long insertRecord(ContainerAnalytics newRecord) {
@@ -74,15 +74,15 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         try {
             database6 = readableWithPassword(passphrase);
             if (database6.isOpen()) {
-                stmt = database6.F0("insert into " + TABLE + " (" + C_ANALYTICS_ID + ", " + C_SERIALISED + ", " + C_TIMESTAMP + ", " + C_OFFSET + ", " + C_QUEUED + ", " + C_SENT + ") values (?, ?, ?, ?, ?, ?)");
-                stmt.B0(1, newRecord.analyticsId);
-                stmt.B0(2, newRecord.serialised);
-                stmt.p(3, newRecord.timestamp);
-                stmt.p(4, newRecord.offset);
-                stmt.A(5, 0);
-                stmt.A(6, 0);
-                stmt.w0();
-                result = DatabaseUtils.f(database6, TABLE);
+                stmt = database6.compileStatement("insert into " + TABLE + " (" + C_ANALYTICS_ID + ", " + C_SERIALISED + ", " + C_TIMESTAMP + ", " + C_OFFSET + ", " + C_QUEUED + ", " + C_SENT + ") values (?, ?, ?, ?, ?, ?)");
+                stmt.bindString(1, newRecord.analyticsId);
+                stmt.bindString(2, newRecord.serialised);
+                stmt.bindLong(3, newRecord.timestamp);
+                stmt.bindLong(4, newRecord.offset);
+                stmt.bindDouble(5, 0);
+                stmt.bindDouble(6, 0);
+                stmt.executeInsert();
+                result = DatabaseUtils.queryNumEntries(database6, TABLE);
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -108,7 +108,7 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         try {
             database6 = readableWithPassword(passphrase);
             if (database6.isOpen()) {
-                database6.r();
+                database6.beginTransaction();
 
                 int size = items.size();
 
@@ -123,9 +123,9 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
                 cV.put(C_QUEUED, 0);
                 cV.put(C_SENT, success ? 1 : 0);
 
-                result = database6.s1(TABLE, cV, whereClause, whereArgs);
+                result = database6.update(TABLE, cV, whereClause, whereArgs);
 
-                database6.P();
+                database6.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -133,7 +133,7 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database6.isOpen()) {
-                    database6.Y();
+                    database6.endTransaction();
                     database6.close();
                 }
             } catch (IllegalStateException e) {
@@ -152,12 +152,12 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         try {
             database6 = readableWithPassword(passphrase);
             if (database6.isOpen()) {
-                database6.r();
+                database6.beginTransaction();
 
                 String whereClause = C_TIMESTAMP + " < " + timestamp;
-                result = database6.E(TABLE, whereClause, null);
+                result = database6.delete(TABLE, whereClause, null);
 
-                database6.P();
+                database6.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -165,7 +165,7 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database6.isOpen()) {
-                    database6.Y();
+                    database6.endTransaction();
                     database6.close();
                 }
             } catch (IllegalStateException e) {
@@ -184,7 +184,7 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
             database6 = readableWithPassword(passphrase);
             if (database6.isOpen())
             {
-                database6.E(TABLE, null, null);
+                database6.delete(TABLE, null, null);
                 result = true;
             }
         } catch (IllegalStateException e) {
@@ -212,9 +212,9 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         try {
             database6 = readableWithPassword(passphrase);
             if (database6.isOpen()) {
-                database6.r();
+                database6.beginTransaction();
 
-                cursor = database6.C0(TABLE,
+                cursor = database6.query(TABLE,
                         COLUMNS,
                         C_QUEUED + " = 0 AND " + C_SENT + " = 0",
                         null,
@@ -235,9 +235,9 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
                 ContentValues cV = new ContentValues();
                 cV.put(C_QUEUED, 1);
 
-                database6.s1(TABLE, cV, C_QUEUED + " = 0 AND " + C_SENT + " = 0", null);
+                database6.update(TABLE, cV, C_QUEUED + " = 0 AND " + C_SENT + " = 0", null);
 
-                database6.P();
+                database6.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -245,7 +245,7 @@ public final class AnalyticsSerialisedDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database6.isOpen()) {
-                    database6.Y();
+                    database6.endTransaction();
                     database6.close();
                 }
             } catch (IllegalStateException e) {

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import collections.Lists;
+import app.journey.JourneyLists;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -55,9 +55,9 @@ public final class ApiErrorDatabase extends EncryptedDatabaseHelper {
             this.database = this.readableWithPassword(this.passphrase);
             if (this.database.isOpen()) {
                 SQLiteStatement statement = this.database.compileStatement("insert into api_error_table (day_of_year, serialised) values (?, ?)");
-                statement.p(1, dayOfYear);
+                statement.bindLong(1, dayOfYear);
                 statement.bindString(2, error);
-                statement.w0();
+                statement.executeInsert();
             }
         } catch (IllegalStateException exception) {
             // ignored
@@ -71,7 +71,7 @@ public final class ApiErrorDatabase extends EncryptedDatabaseHelper {
     }
 
     public final ArrayList<APIError> getAllErrors() {
-        ArrayList<APIError> errors = Lists.newEventList();
+        ArrayList<APIError> errors = JourneyLists.newEventList();
         try {
             this.database = this.writableWithPassword(this.passphrase);
             if (this.database.isOpen()) {
@@ -99,7 +99,7 @@ public final class ApiErrorDatabase extends EncryptedDatabaseHelper {
     }
 
     public final ArrayList<APIError> getErrorsForDay(int dayOfYear) {
-        ArrayList<APIError> errors = Lists.newEventList();
+        ArrayList<APIError> errors = JourneyLists.newEventList();
         String selection = "day_of_year = " + dayOfYear;
         String[] whereArgs = null;
         try {

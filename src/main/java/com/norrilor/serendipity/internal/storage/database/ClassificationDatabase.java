@@ -87,7 +87,7 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
         try {
             this.database16 = readableWithPassword(passphrase);
             if (this.database16.isOpen()) {
-                this.database16.r();
+                this.database16.beginTransaction();
                 SQLiteStatement statement = this.database16.compileStatement("insert into " + DATABASE_CLASSIFICATION_TABLE + " (" +
                     KEY_CLASSIFICATION_ID + ", " +
                     KEY_CLASSIFICATION_POSTCODE + ", " +
@@ -107,7 +107,7 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
                 for (ContainerClassification newClassification : newClassifications) {
                     statement.bindString(1, newClassification.getClassificationId());
                     statement.bindString(2, newClassification.getPostcode());
-                    statement.p(3, newClassification.getAcornCode());
+                    statement.bindLong(3, newClassification.getAcornCode());
                     statement.bindString(4, newClassification.getOnsCode());
                     statement.bindString(5, newClassification.getExperianCode());
                     statement.bindString(6, newClassification.getTileId());
@@ -117,10 +117,10 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
                     statement.bindString(10, newClassification.getLau1());
                     statement.bindString(11, newClassification.getLau2());
                     statement.bindLong(12, newClassification.getLastUsed());
-                    statement.w0();
-                    statement.o();
+                    statement.executeInsert();
+                    statement.clearBindings();
                 }
-                this.database16.P();
+                this.database16.setTransactionSuccessful();
 
                 lastUpdate = DatabaseUtils.queryNumEntries(this.database16, DATABASE_CLASSIFICATION_TABLE);
             }
@@ -129,7 +129,7 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database16.isOpen()) {
-                    this.database16.Y();
+                    this.database16.endTransaction();
                     this.database16.close();
                 }
             } catch (Exception ignored) {
@@ -167,7 +167,7 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
         try {
             database16 = readableWithPassword(passphrase);
             if (database16.isOpen()) {
-                database16.E(DATABASE_CLASSIFICATION_TABLE, null, null);
+                database16.delete(DATABASE_CLASSIFICATION_TABLE, null, null);
                 return true;
             }
         }catch (Exception e) {

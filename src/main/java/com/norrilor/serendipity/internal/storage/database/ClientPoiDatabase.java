@@ -62,7 +62,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
     }
 
     @Override public void onCreate(SQLiteDatabase db) {
-        db.w(
+        db.execSQL(
                 "create table "
                         + CLIENT_POI_TABLE
                         + "("
@@ -89,8 +89,8 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
     }
 
     @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w("DROP TABLE IF EXISTS " + CLIENT_POI_TABLE);
-        db.w(
+        db.execSQL("DROP TABLE IF EXISTS " + CLIENT_POI_TABLE);
+        db.execSQL(
                 "create table "
                         + CLIENT_POI_TABLE
                         + "("
@@ -123,7 +123,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
         try {
             database = readableWithPassword(key);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
                 String sql =
                         "insert into "
                                 + CLIENT_POI_TABLE
@@ -144,23 +144,23 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
                                 + ", "
                                 + COL_LAST_USED
                                 + ") values (?, ?, ?, ?, ?, ?, ?, ?)";
-                SQLiteStatement insertStatement = database.F0(sql);
+                SQLiteStatement insertStatement = database.compileStatement(sql);
                 Iterator iterator = pois.iterator();
                 while (iterator.hasNext()) {
                     ContainerClientPoi poi = (ContainerClientPoi) iterator.next();
-                    insertStatement.B0(1, poi.getPoiId());
-                    insertStatement.B0(2, poi.getSetId());
-                    insertStatement.B0(3, poi.getName());
-                    insertStatement.A(4, poi.getLatitude());
-                    insertStatement.A(5, poi.getLongitude());
-                    insertStatement.B0(6, poi.getGeohash());
-                    insertStatement.B0(7, poi.getGeotileId());
-                    insertStatement.A(8, poi.getLastUsed());
-                    insertStatement.w0();
-                    insertStatement.o();
+                    insertStatement.bindString(1, poi.getPoiId());
+                    insertStatement.bindString(2, poi.getSetId());
+                    insertStatement.bindString(3, poi.getName());
+                    insertStatement.bindDouble(4, poi.getLatitude());
+                    insertStatement.bindDouble(5, poi.getLongitude());
+                    insertStatement.bindString(6, poi.getGeohash());
+                    insertStatement.bindString(7, poi.getGeotileId());
+                    insertStatement.bindDouble(8, poi.getLastUsed());
+                    insertStatement.executeInsert();
+                    insertStatement.clearBindings();
                 }
-                database.P();
-                result = DatabaseUtils.f(database, CLIENT_POI_TABLE);
+                database.setTransactionSuccessful();
+                result = DatabaseUtils.queryNumEntries(database, CLIENT_POI_TABLE);
             }
         } catch (IllegalStateException ignored) {
         } catch (SQLException ignored) {
@@ -169,7 +169,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
             // Errors while ending the transaction or closing are swallowed
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (IllegalStateException ignored) {
@@ -192,7 +192,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
                                 + ")";
                 String[] arguments = setIds.toArray(new String[0]);
                 Cursor cursor =
-                        database.C0(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null,
+                        database.query(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null,
                                 null, null);
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                     pois.add(
@@ -236,7 +236,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
                                 + ")";
                 String[] arguments = tileIds.toArray(new String[0]);
                 Cursor cursor =
-                        database.C0(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null,
+                        database.query(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null,
                                 null, null);
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                     pois.add(
@@ -274,7 +274,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
             database = writableWithPassword(key);
             if (database.isOpen()) {
                 Cursor cursor =
-                        database.C0(
+                        database.query(
                                 CLIENT_POI_TABLE,
                                 COLUMNS,
                                 COL_SET_ID + " LIKE ?",
@@ -314,7 +314,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
                 String whereClause = COL_SET_ID + " LIKE ?";
                 String[] whereArgs = {setId};
                 Cursor cursor =
-                        database.E0(CLIENT_POI_TABLE, COLUMNS, whereClause, whereArgs, null,
+                        database.query(CLIENT_POI_TABLE, COLUMNS, whereClause, whereArgs, null,
                                 null, null, "1");
                 result = cursor.moveToFirst();
                 cursor.close();
@@ -342,10 +342,10 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
         try {
             database = readableWithPassword(key);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
                 String whereClause = COL_LAST_USED + " < " + cutoffMilliseconds;
-                affected = database.E(CLIENT_POI_TABLE, whereClause, null);
-                database.P();
+                affected = database.delete(CLIENT_POI_TABLE, whereClause, null);
+                database.setTransactionSuccessful();
             }
         } catch (IllegalStateException ignored) {
         } catch (SQLException ignored) {
@@ -354,7 +354,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
             // Errors while ending the transaction or closing are swallowed
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (IllegalStateException ignored) {
@@ -383,7 +383,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
                 argumentList.add(String.valueOf(setId));
                 argumentList.addAll(tileIds);
                 String[] arguments = argumentList.toArray(new String[0]);
-                Cursor cursor = database.C0(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null, null, null);
+                Cursor cursor = database.query(CLIENT_POI_TABLE, COLUMNS, whereClause, arguments, null, null, null);
                 for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                     ContainerClientPoi poi = new ContainerClientPoi(
                         cursor.getString(2),

@@ -123,7 +123,7 @@ public final class ConsumptionCvcDatabase extends EncryptedDatabaseHelper {
                 statement.bindDouble(11, 0.0);
                 statement.bindDouble(12, 0.0);
 
-                statement.w0();
+                statement.executeInsert();
 
                 database.setTransactionSuccessful();
             }

@@ -31,13 +31,13 @@ public final class DeviceEventDatabase extends EncryptedDatabaseHelper {
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        database.w("create table device_event_table(_id integer primary key autoincrement, timestamp integer default 0, offset integer default 0, serialised text not null);");
+        database.execSQL("create table device_event_table(_id integer primary key autoincrement, timestamp integer default 0, offset integer default 0, serialised text not null);");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        database.w("DROP TABLE IF EXISTS device_event_table");
-        database.w("create table device_event_table(_id integer primary key autoincrement, timestamp integer default 0, offset integer default 0, serialised text not null);");
+        database.execSQL("DROP TABLE IF EXISTS device_event_table");
+        database.execSQL("create table device_event_table(_id integer primary key autoincrement, timestamp integer default 0, offset integer default 0, serialised text not null);");
     }
 
     public void openDatabase() {
@@ -115,10 +115,10 @@ public final class DeviceEventDatabase extends EncryptedDatabaseHelper {
         try {
             this.openDatabase();
             if(this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
                 String whereString = "timestamp < " + timestamp;
-                result = this.database.E("device_event_table", whereString, (String[])null);
-                this.database.P();
+                result = this.database.delete("device_event_table", whereString, (String[])null);
+                this.database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -126,7 +126,7 @@ public final class DeviceEventDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if(this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {

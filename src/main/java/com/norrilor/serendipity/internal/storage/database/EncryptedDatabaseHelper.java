@@ -44,7 +44,7 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
 
     public final synchronized SQLiteDatabase writableWithKey(byte[] passwordBytes) {
         this.passwordBytes = passwordBytes;
-        return e_5();
+        return getReadableDatabase();
     }
 
     public final synchronized SQLiteDatabase writableWithChars(char[] password) {
@@ -61,7 +61,7 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public final synchronized SQLiteDatabase e_5() {
+    public final synchronized SQLiteDatabase getReadableDatabase() {
         return openDatabase(false);
     }
 
@@ -71,7 +71,7 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
 
     public final synchronized SQLiteDatabase readableWithKey(byte[] passwordBytes) {
         this.passwordBytes = passwordBytes;
-        return h_4();
+        return getWritableDatabase();
     }
 
     public final synchronized SQLiteDatabase readableWithChars(char[] password) {
@@ -88,27 +88,13 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public final synchronized SQLiteDatabase h_4() {
+    public final synchronized SQLiteDatabase getWritableDatabase() {
         return openDatabase(true);
     }
 
     @Override
-    public final void i(SQLiteDatabase db) {
+    public final void onBeforeDelete(SQLiteDatabase db) {
         // Intentionally empty.
-    }
-
-    @Override
-    public final j6.c_2 Z0() {
-        synchronized (this) {
-            return openDatabase(false);
-        }
-    }
-
-    @Override
-    public final j6.c_2 b1() {
-        synchronized (this) {
-            return openDatabase(true);
-        }
     }
 
     public final SQLiteDatabase openDatabase(boolean readOnly)
@@ -132,11 +118,11 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
             if (db != null) {
                 if (readOnly && db.isReadOnly()) {
                     // Reopen the database in read-write mode.
-                    db.n1();
+                    db.reopenReadWrite();
                 }
             } else if (getDatabaseName() == null) {
                 // Open in memory database.
-                db = SQLiteDatabase.n(null);
+                db = SQLiteDatabase.create(null);
             } else {
                 // Open or create database on file.
                 try {
@@ -164,13 +150,13 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
                 }
             }
 
-            j(db);
+            onConfigure(db);
 
-            final int version = db.c0();
+            final int version = db.getVersion();
             if (version != this.version) {
                 if (db.isReadOnly()) {
                     throw new SQLiteException("Can't upgrade read-only database from version " +
-                            db.c0() + " to " + this.version + ": " + getDatabaseName());
+                            db.getVersion() + " to " + this.version + ": " + getDatabaseName());
                 }
 
                 if (version > 0 && version < 1) {
@@ -188,25 +174,25 @@ public abstract class EncryptedDatabaseHelper extends SQLiteOpenHelper {
                     return result;
                 }
 
-                db.r();
+                db.beginTransaction();
                 try {
                     if (version == 0) {
-                        l(db);
+                        onCreate(db);
                     } else {
                         if (version > this.version) {
-                            n(db, version, this.version);
+                            onDowngrade(db, version, this.version);
                         } else {
-                            E(db, version, this.version);
+                            onUpgrade(db, version, this.version);
                         }
                     }
-                    db.o1(this.version);
-                    db.P();
+                    db.setVersion(this.version);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.Y();
+                    db.endTransaction();
                 }
             }
 
-            o(db);
+            onOpen(db);
 
             if (db.isReadOnly()) {
                 getDatabaseName();

@@ -45,13 +45,13 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.w("create table event_generic_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, direction text not null, tile_x integer, tile_y integer, zoom_level real, speed real, heading real, altitude real, geofence_id text, geohash text, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0, ssid text);");
+        db.execSQL("create table event_generic_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, direction text not null, tile_x integer, tile_y integer, zoom_level real, speed real, heading real, altitude real, geofence_id text, geohash text, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0, ssid text);");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w("DROP TABLE IF EXISTS event_generic_table");
-        db.w("create table event_generic_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, direction text not null, tile_x integer, tile_y integer, zoom_level real, speed real, heading real, altitude real, geofence_id text, geohash text, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0, ssid text);");
+        db.execSQL("DROP TABLE IF EXISTS event_generic_table");
+        db.execSQL("create table event_generic_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, direction text not null, tile_x integer, tile_y integer, zoom_level real, speed real, heading real, altitude real, geofence_id text, geohash text, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0, ssid text);");
     }
 
     public long insertEvents(List<Event> events) {
@@ -60,49 +60,49 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
         try {
             this.database = readableWithPassword(this.passphrase);
             if (this.database.isOpen()) {
-                this.database.r();
-                SQLiteStatement compileStatement = this.database.F0("insert into event_generic_table (event_id, type, subtype, timestamp, direction, tile_x, tile_y, zoom_level, speed, heading, altitude, geofence_id, geohash, offset, sl_queued, sl_sent, ssid) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+                this.database.beginTransaction();
+                SQLiteStatement compileStatement = this.database.compileStatement("insert into event_generic_table (event_id, type, subtype, timestamp, direction, tile_x, tile_y, zoom_level, speed, heading, altitude, geofence_id, geohash, offset, sl_queued, sl_sent, ssid) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
                 for (Event next : events) {
-                    compileStatement.B0(1, UUID.randomUUID().toString());
-                    compileStatement.B0(2, next.getType());
-                    compileStatement.B0(3, next.getSubtype());
-                    compileStatement.p(4, next.getTimestamp());
-                    compileStatement.p(14, next.getOffset());
+                    compileStatement.bindString(1, UUID.randomUUID().toString());
+                    compileStatement.bindString(2, next.getType());
+                    compileStatement.bindString(3, next.getSubtype());
+                    compileStatement.bindLong(4, next.getTimestamp());
+                    compileStatement.bindLong(14, next.getOffset());
 
                     if (next instanceof GeofenceEvent) {
                         GeofenceEvent geofenceEvent = (GeofenceEvent) next;
-                        compileStatement.B0(5, geofenceEvent.getDirection());
-                        compileStatement.B0(12, geofenceEvent.getGeofence_id());
-                        compileStatement.B0(13, geofenceEvent.getGeohash());
-                        compileStatement.A(9, geofenceEvent.getSpeed());
-                        compileStatement.A(10, geofenceEvent.getHeading());
-                        compileStatement.A(11, geofenceEvent.getAltitude());
+                        compileStatement.bindString(5, geofenceEvent.getDirection());
+                        compileStatement.bindString(12, geofenceEvent.getGeofence_id());
+                        compileStatement.bindString(13, geofenceEvent.getGeohash());
+                        compileStatement.bindDouble(9, geofenceEvent.getSpeed());
+                        compileStatement.bindDouble(10, geofenceEvent.getHeading());
+                        compileStatement.bindDouble(11, geofenceEvent.getAltitude());
                     } else {
                         if (next instanceof GeotileEvent) {
                             GeotileEvent geotileEvent = (GeotileEvent) next;
-                            compileStatement.B0(5, geotileEvent.getDirection());
-                            compileStatement.p(6, geotileEvent.getTileX());
-                            compileStatement.p(7, geotileEvent.getTileY());
-                            compileStatement.A(8, geotileEvent.getZoomLevel());
-                            compileStatement.A(9, geotileEvent.getSpeed());
-                            compileStatement.A(10, geotileEvent.getHeading());
-                            compileStatement.A(11, geotileEvent.getAltitude());
+                            compileStatement.bindString(5, geotileEvent.getDirection());
+                            compileStatement.bindLong(6, geotileEvent.getTileX());
+                            compileStatement.bindLong(7, geotileEvent.getTileY());
+                            compileStatement.bindDouble(8, geotileEvent.getZoomLevel());
+                            compileStatement.bindDouble(9, geotileEvent.getSpeed());
+                            compileStatement.bindDouble(10, geotileEvent.getHeading());
+                            compileStatement.bindDouble(11, geotileEvent.getAltitude());
                         } else {
                             if (next instanceof ConnectivityEvent) {
                                 ConnectivityEvent connectivityEvent = (ConnectivityEvent) next;
-                                compileStatement.B0(5, connectivityEvent.getDirection());
-                                compileStatement.B0(17, connectivityEvent.getSsid());
+                                compileStatement.bindString(5, connectivityEvent.getDirection());
+                                compileStatement.bindString(17, connectivityEvent.getSsid());
                             }
                         }
                     }
-                    compileStatement.A(15, 0.0d);
-                    compileStatement.A(16, 0.0d);
-                    compileStatement.w0();
-                    compileStatement.o();
+                    compileStatement.bindDouble(15, 0.0d);
+                    compileStatement.bindDouble(16, 0.0d);
+                    compileStatement.executeInsert();
+                    compileStatement.clearBindings();
                 }
-                this.database.P();
-                insertedCount = DatabaseUtils.f(this.database, "event_generic_table");
+                this.database.setTransactionSuccessful();
+                insertedCount = DatabaseUtils.queryNumEntries(this.database, "event_generic_table");
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -110,7 +110,7 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e2) {
@@ -126,7 +126,7 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
         try {
             this.database = writableWithPassword(this.passphrase);
             if (this.database.isOpen()) {
-                Cursor cursor = this.database.C0(
+                Cursor cursor = this.database.query(
                         "event_generic_table", columns,
                         "type LIKE ? AND subtype NOT LIKE ? AND timestamp BETWEEN " + from + " AND " + to,
                         new String[]{"connectivity", "gps"}, null, null, "timestamp ASC");
@@ -165,13 +165,13 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
         try {
             this.database = readableWithPassword(this.passphrase);
             if (this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
                 StringBuilder sb = new StringBuilder();
                 sb.append("timestamp < ");
                 sb.append(timestamp);
                 selection = sb.toString();
-                deletedCount = this.database.E("event_generic_table", selection, null);
-                this.database.P();
+                deletedCount = this.database.delete("event_generic_table", selection, null);
+                this.database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -179,7 +179,7 @@ public final class GenericEventDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {

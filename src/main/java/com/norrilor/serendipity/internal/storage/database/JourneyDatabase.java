@@ -78,7 +78,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
             this.database = readableWithPassword(dbKey);
 
             if (this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
                 SQLiteStatement statement = this.database.compileStatement("insert into journey_cvc_table (journey_id, start_timestamp, end_timestamp, offset, journey_type, journey_legs, sl_queued, sl_sent) values (?, ?, ?, ?, ?, ?, ?, ?)");
                 for (Journey e : events) {
                     // each stored journey gets a fresh id
@@ -91,11 +91,11 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
                     statement.bindString(6, gson.toJson(e.getLegs(), legListType));
                     statement.bindDouble(7, 0f);
                     statement.bindDouble(8, 0f);
-                    statement.w0();
-                    statement.o();
+                    statement.executeInsert();
+                    statement.clearBindings();
                 }
 
-                this.database.P();
+                this.database.setTransactionSuccessful();
 
                 rowCount = DatabaseUtils.queryNumEntries(this.database, "journey_cvc_table");
             }
@@ -105,7 +105,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {
@@ -127,7 +127,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
             this.database = readableWithPassword(dbKey);
 
             if (this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
 
                 Cursor c = this.database.query("journey_cvc_table",
                         journeyColumns,
@@ -162,7 +162,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
 
                 this.database.update("journey_cvc_table", cv, whereClause, null);
 
-                this.database.P();
+                this.database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
             //relax
@@ -173,7 +173,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {
@@ -195,7 +195,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
             this.database = readableWithPassword(dbKey);
 
             if (this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
 
                 int numJourneysSent = successfullyTransmittedJourneys.size();
 
@@ -213,7 +213,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
 
                 rowsUpdated = this.database.update("journey_cvc_table", cv, where, selectionArgs);
 
-                this.database.P();
+                this.database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
             //relax
@@ -224,7 +224,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {
@@ -286,10 +286,10 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
             this.database = readableWithPassword(dbKey);
 
             if (this.database.isOpen()) {
-                this.database.r();
+                this.database.beginTransaction();
                 String whereClause = "start_timestamp < " + time;
                 rowCount = this.database.delete("journey_cvc_table", whereClause, null);
-                this.database.P();
+                this.database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
             //relax
@@ -300,7 +300,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (this.database.isOpen()) {
-                    this.database.Y();
+                    this.database.endTransaction();
                     this.database.close();
                 }
             } catch (IllegalStateException e) {

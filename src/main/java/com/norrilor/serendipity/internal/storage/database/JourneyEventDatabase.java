@@ -51,14 +51,14 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
 
   @Override
   public void onCreate(SQLiteDatabase sqLiteDatabase) {
-    sqLiteDatabase.w("create table journey_event_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, poi_id text not null, direction text not null, geohash text not null, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
+    sqLiteDatabase.execSQL("create table journey_event_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, poi_id text not null, direction text not null, geohash text not null, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
   }
 
   // Upgrades drop the table and recreate it, discarding stored events.
   @Override
   public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-    sqLiteDatabase.w("DROP TABLE IF EXISTS journey_event_table");
-    sqLiteDatabase.w("create table journey_event_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, poi_id text not null, direction text not null, geohash text not null, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
+    sqLiteDatabase.execSQL("DROP TABLE IF EXISTS journey_event_table");
+    sqLiteDatabase.execSQL("create table journey_event_table(_id integer primary key autoincrement, event_id text not null, type text not null, subtype text not null, timestamp integer default 0, poi_id text not null, direction text not null, geohash text not null, offset integer default 0, sl_queued integer default 0, sl_sent integer default 0);");
   }
 
   public void insertEvents(ArrayList list) {
@@ -67,26 +67,26 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
       database = this.readableWithPassword(this.passphrase);
 
       if (database.isOpen()) {
-        database.r();
-        SQLiteStatement statement = database.F0("insert into journey_event_table (event_id, type, subtype, timestamp, poi_id, direction, geohash, offset, sl_queued, sl_sent) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        database.beginTransaction();
+        SQLiteStatement statement = database.compileStatement("insert into journey_event_table (event_id, type, subtype, timestamp, poi_id, direction, geohash, offset, sl_queued, sl_sent) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
           Object element = iterator.next();
           JourneyEvent event = (JourneyEvent)element;
-          statement.B0(1, UUID.randomUUID().toString());
-          statement.B0(2, event.getType());
-          statement.B0(3, event.getSubtype());
-          statement.p(4, event.getTimestamp());
-          statement.p(8, event.getOffset());
-          statement.B0(6, event.getDirection());
-          statement.B0(7, event.getGeohash());
-          statement.B0(5, event.getPoi_id());
-          statement.A(9, (double)0);
-          statement.A(10, (double)0);
-          statement.w0();
-          statement.o();
+          statement.bindString(1, UUID.randomUUID().toString());
+          statement.bindString(2, event.getType());
+          statement.bindString(3, event.getSubtype());
+          statement.bindLong(4, event.getTimestamp());
+          statement.bindLong(8, event.getOffset());
+          statement.bindString(6, event.getDirection());
+          statement.bindString(7, event.getGeohash());
+          statement.bindString(5, event.getPoi_id());
+          statement.bindDouble(9, (double)0);
+          statement.bindDouble(10, (double)0);
+          statement.executeInsert();
+          statement.clearBindings();
         }
-        database.P();
+        database.setTransactionSuccessful();
       }
     } catch (IllegalStateException ex) {
       // ignored
@@ -97,7 +97,7 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
     } finally {
       try {
         if (database.isOpen()) {
-          database.Y();
+          database.endTransaction();
           database.close();
         }
       } catch (IllegalStateException ex) {
@@ -114,9 +114,9 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
     System.nanoTime();
     try {
       if (database.isOpen()) {
-        database.r();
-        database.E("journey_event_table", "timestamp < ?", new String[]{Long.toString(nanoTime)});
-        database.P();
+        database.beginTransaction();
+        database.delete("journey_event_table", "timestamp < ?", new String[]{Long.toString(nanoTime)});
+        database.setTransactionSuccessful();
       }
     } catch (IllegalStateException ex) {
       // ignored
@@ -127,7 +127,7 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
     } finally {
       try {
         if (database.isOpen()) {
-          database.Y();
+          database.endTransaction();
         }
       } catch (IllegalStateException ex) {
         // ignored

@@ -43,23 +43,23 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase sqLiteDatabase) {
-        sqLiteDatabase.w("create table location_cvc_table(_id integer primary key autoincrement, location_id text not null, alert_time integer default 0, epoch_time integer default 0, elapsed_nanos integer default 0, latitude real not null, longitude real not null, y_latitude real not null, x_longitude real not null, cluster_label text not null, cluster_type text not null, point_status text not null, altitude real not null, speed real not null, bearing real not null, horizontal_accuracy real not null, vertical_accuracy real not null, speed_accuracy real not null, bearing_accuracy real not null, provider text not null, seen integer default 0, offset integer default 0);");
+        sqLiteDatabase.execSQL("create table location_cvc_table(_id integer primary key autoincrement, location_id text not null, alert_time integer default 0, epoch_time integer default 0, elapsed_nanos integer default 0, latitude real not null, longitude real not null, y_latitude real not null, x_longitude real not null, cluster_label text not null, cluster_type text not null, point_status text not null, altitude real not null, speed real not null, bearing real not null, horizontal_accuracy real not null, vertical_accuracy real not null, speed_accuracy real not null, bearing_accuracy real not null, provider text not null, seen integer default 0, offset integer default 0);");
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-        sqLiteDatabase.w("DROP TABLE IF EXISTS location_cvc_table");
-        sqLiteDatabase.w("create table location_cvc_table(_id integer primary key autoincrement, location_id text not null, alert_time integer default 0, epoch_time integer default 0, elapsed_nanos integer default 0, latitude real not null, longitude real not null, y_latitude real not null, x_longitude real not null, cluster_label text not null, cluster_type text not null, point_status text not null, altitude real not null, speed real not null, bearing real not null, horizontal_accuracy real not null, vertical_accuracy real not null, speed_accuracy real not null, bearing_accuracy real not null, provider text not null, seen integer default 0, offset integer default 0);");
+        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS location_cvc_table");
+        sqLiteDatabase.execSQL("create table location_cvc_table(_id integer primary key autoincrement, location_id text not null, alert_time integer default 0, epoch_time integer default 0, elapsed_nanos integer default 0, latitude real not null, longitude real not null, y_latitude real not null, x_longitude real not null, cluster_label text not null, cluster_type text not null, point_status text not null, altitude real not null, speed real not null, bearing real not null, horizontal_accuracy real not null, vertical_accuracy real not null, speed_accuracy real not null, bearing_accuracy real not null, provider text not null, seen integer default 0, offset integer default 0);");
     }
 
     public final int markPointsAsNoise(ArrayList<Point> input) {
         System.nanoTime();
         int updatedCount = 0;
         try {
-            database15 = getWritableDatabase(key);
+            database15 = writableWithPassword(key);
 
             if (database15.isOpen()) {
-                database15.r();
+                database15.beginTransaction();
 
                 int inputSize = input.size();
                 String where = "location_id IN (" + TextUtils.join(",", Collections.nCopies(inputSize, "?")) + ")";
@@ -70,9 +70,9 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
 
                 ContentValues values = new ContentValues();
                 values.put("point_status", Point.PointStatus.NOISE.name());
-                updatedCount = database15.s1("location_cvc_table", values, where, whereArgs);
+                updatedCount = database15.update("location_cvc_table", values, where, whereArgs);
 
-                database15.P();
+                database15.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -80,7 +80,7 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database15.isOpen()) {
-                    database15.Y();
+                    database15.endTransaction();
                     database15.close();
                 }
             } catch (IllegalStateException e) {
@@ -95,43 +95,43 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
         System.nanoTime();
         long unseenCount = 0;
         try {
-            database15 = getWritableDatabase(key);
+            database15 = writableWithPassword(key);
 
             if (database15.isOpen()) {
-                database15.r();
+                database15.beginTransaction();
 
-                SQLiteStatement sqLiteStatement = database15.F0("insert into location_cvc_table (location_id, alert_time, epoch_time, elapsed_nanos, latitude, longitude, y_latitude, x_longitude, cluster_label, cluster_type, point_status, altitude, speed, bearing, horizontal_accuracy, vertical_accuracy, speed_accuracy, bearing_accuracy, provider, seen, offset) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+                SQLiteStatement sqLiteStatement = database15.compileStatement("insert into location_cvc_table (location_id, alert_time, epoch_time, elapsed_nanos, latitude, longitude, y_latitude, x_longitude, cluster_label, cluster_type, point_status, altitude, speed, bearing, horizontal_accuracy, vertical_accuracy, speed_accuracy, bearing_accuracy, provider, seen, offset) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
                 for (Location location : input) {
-                    sqLiteStatement.B0(1, UUID.randomUUID().toString());
-                    sqLiteStatement.p(2, alertTime);
-                    sqLiteStatement.p(3, location.getTime());
-                    sqLiteStatement.p(4, location.getElapsedRealtimeNanos());
-                    sqLiteStatement.A(5, location.getLatitude());
-                    sqLiteStatement.A(6, location.getLongitude());
+                    sqLiteStatement.bindString(1, UUID.randomUUID().toString());
+                    sqLiteStatement.bindLong(2, alertTime);
+                    sqLiteStatement.bindLong(3, location.getTime());
+                    sqLiteStatement.bindLong(4, location.getElapsedRealtimeNanos());
+                    sqLiteStatement.bindDouble(5, location.getLatitude());
+                    sqLiteStatement.bindDouble(6, location.getLongitude());
                     // Projected planar coordinates of the point
-                    sqLiteStatement.A(7, GeoConstants.inverseScaledRadius * Math.sin(Math.toRadians(location.getLatitude())));
-                    sqLiteStatement.A(8, GeoConstants.scaledRadius * Math.toRadians(location.getLongitude()));
-                    sqLiteStatement.B0(9, UUID.randomUUID().toString());
-                    sqLiteStatement.B0(10, Cluster.ClusterType.UNKNOWN.name());
-                    sqLiteStatement.B0(11, Point.PointStatus.UNKNOWN.name());
-                    sqLiteStatement.A(12, location.getAltitude());
-                    sqLiteStatement.A(13, location.getSpeed());
-                    sqLiteStatement.A(14, location.getBearing());
-                    sqLiteStatement.A(15, location.getAccuracy());
-                    sqLiteStatement.A(16, location.getVerticalAccuracyMeters());
-                    sqLiteStatement.A(17, location.getSpeedAccuracyMetersPerSecond());
-                    sqLiteStatement.A(18, location.getBearingAccuracyDegrees());
-                    sqLiteStatement.B0(19, location.getProvider());
-                    sqLiteStatement.p(20, 0L);
-                    sqLiteStatement.p(21, offset);
-                    sqLiteStatement.w0();
-                    sqLiteStatement.o();
+                    sqLiteStatement.bindDouble(7, GeoConstants.inverseScaledRadius * Math.sin(Math.toRadians(location.getLatitude())));
+                    sqLiteStatement.bindDouble(8, GeoConstants.scaledRadius * Math.toRadians(location.getLongitude()));
+                    sqLiteStatement.bindString(9, UUID.randomUUID().toString());
+                    sqLiteStatement.bindString(10, Cluster.ClusterType.UNKNOWN.name());
+                    sqLiteStatement.bindString(11, Point.PointStatus.UNKNOWN.name());
+                    sqLiteStatement.bindDouble(12, location.getAltitude());
+                    sqLiteStatement.bindDouble(13, location.getSpeed());
+                    sqLiteStatement.bindDouble(14, location.getBearing());
+                    sqLiteStatement.bindDouble(15, location.getAccuracy());
+                    sqLiteStatement.bindDouble(16, location.getVerticalAccuracyMeters());
+                    sqLiteStatement.bindDouble(17, location.getSpeedAccuracyMetersPerSecond());
+                    sqLiteStatement.bindDouble(18, location.getBearingAccuracyDegrees());
+                    sqLiteStatement.bindString(19, location.getProvider());
+                    sqLiteStatement.bindLong(20, 0L);
+                    sqLiteStatement.bindLong(21, offset);
+                    sqLiteStatement.executeInsert();
+                    sqLiteStatement.clearBindings();
                 }
 
-                database15.P();
+                database15.setTransactionSuccessful();
 
-                unseenCount = DatabaseUtils.d(database15, "select count(*) from location_cvc_table where seen = 0", null);
+                unseenCount = DatabaseUtils.longForQuery(database15, "select count(*) from location_cvc_table where seen = 0", null);
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -139,7 +139,7 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database15.isOpen()) {
-                    database15.Y();
+                    database15.endTransaction();
                     database15.close();
                 }
             } catch (IllegalStateException e) {
@@ -153,12 +153,12 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
     public final ArrayList<ContainerLocation> takeUnseenLocations() {
         ArrayList<ContainerLocation> output = JourneyLists.newEventList();
         try {
-            database15 = getWritableDatabase(key);
+            database15 = writableWithPassword(key);
 
             if (database15.isOpen()) {
-                database15.r();
+                database15.beginTransaction();
 
-                Cursor cursor = database15.C0("location_cvc_table", locationColumns, "seen = 0", null, null, null, "epoch_time ASC");
+                Cursor cursor = database15.query("location_cvc_table", locationColumns, "seen = 0", null, null, null, "epoch_time ASC");
 
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
@@ -170,9 +170,9 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
 
                 ContentValues values = new ContentValues();
                 values.put("seen", 1);
-                database15.s1("location_cvc_table", values, "seen = 0", null);
+                database15.update("location_cvc_table", values, "seen = 0", null);
 
-                database15.P();
+                database15.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -180,7 +180,7 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database15.isOpen()) {
-                    database15.Y();
+                    database15.endTransaction();
                     database15.close();
                 }
             } catch (IllegalStateException e) {
@@ -198,7 +198,7 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
 
             if (database15.isOpen()) {
 
-                Cursor cursor = database15.E0("location_cvc_table", locationColumns, "epoch_time >= ?",
+                Cursor cursor = database15.query("location_cvc_table", locationColumns, "epoch_time >= ?",
                         new String[]{Long.toString(sinceEpochTime)}, null, null,
                         "epoch_time ASC", String.valueOf(maxNumReads));
                 cursor.moveToFirst();
@@ -232,6 +232,6 @@ public final class LocationDatabase extends EncryptedDatabaseHelper {
     }
 
     public final void openDatabase() {
-        database15 = getReadableDatabase(key);
+        database15 = readableWithPassword(key);
     }
 }

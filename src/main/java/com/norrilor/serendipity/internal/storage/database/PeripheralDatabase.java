@@ -55,13 +55,13 @@ public final class PeripheralDatabase extends EncryptedDatabaseHelper {
 
    @Override
    public void onCreate(SQLiteDatabase database) {
-      database.w(CREATE_TABLE_STRING);
+      database.execSQL(CREATE_TABLE_STRING);
    }
 
    @Override
    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-      database.w("DROP TABLE IF EXISTS " + TABLE_NAME);
-      database.w(CREATE_TABLE_STRING);
+      database.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+      database.execSQL(CREATE_TABLE_STRING);
    }
 
    public void insertPeripheral(ContainerPeripheral containerPeripheral) {
@@ -81,7 +81,7 @@ public final class PeripheralDatabase extends EncryptedDatabaseHelper {
             statement.bindLong(1, containerPeripheral.getTimestamp());
             statement.bindLong(2, containerPeripheral.getOffset());
             statement.bindString(3, new Gson().toJson(containerPeripheral, ContainerPeripheral.class));
-            statement.w0();
+            statement.executeInsert();
          }
       } catch (IllegalStateException ise) {
       } catch (SQLException e) {

@@ -38,12 +38,12 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        db.w("create table pois_table(_id integer primary key autoincrement, poi_id text not null, geohash text not null, last_used integer default 0);");
+        db.execSQL("create table pois_table(_id integer primary key autoincrement, poi_id text not null, geohash text not null, last_used integer default 0);");
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w("DROP TABLE IF EXISTS pois_table");
+        db.execSQL("DROP TABLE IF EXISTS pois_table");
         onCreate(db);
     }
 
@@ -67,7 +67,7 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
                 String statement = "insert into pois_table (poi_id, geohash, last_used) values (?, ?, ?)";
 
                 SQLiteStatement insert = database.compileStatement(statement);
@@ -75,10 +75,10 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
                     insert.bindString(1, poi.getPoiId());
                     insert.bindString(2, poi.getGeohash());
                     insert.bindLong(3, poi.getLastUsed());
-                    insert.w0();
-                    insert.o();
+                    insert.executeInsert();
+                    insert.clearBindings();
                 }
-                database.P();
+                database.setTransactionSuccessful();
                 poisCount = DatabaseUtils.queryNumEntries(database, "pois_table");
             }
         } catch (IllegalStateException e) {
@@ -87,7 +87,7 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (IllegalStateException e) {
@@ -183,10 +183,10 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
         try {
             openDatabase();
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
                 String where = "last_used < " + exclusiveTime;
                 deleted = database.delete("pois_table", where, null);
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (IllegalStateException e) {
         } catch (SQLException e) {
@@ -194,7 +194,7 @@ public final class PoiDatabase extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (IllegalStateException e) {

@@ -95,7 +95,7 @@ public final class SerendipityStateDatabase extends EncryptedDatabaseHelper {
         try {
             database5 = this.readableWithPassword(key);
             if (database5.isOpen()) {
-                database5.r();
+                database5.beginTransaction();
 
                 String sql = "insert into " + TABLE_STATES +
                         " (" +
@@ -122,8 +122,8 @@ public final class SerendipityStateDatabase extends EncryptedDatabaseHelper {
                     statement.bindLong(6, state.getOffset());
                     statement.bindDouble(7, 0d);
                     statement.bindDouble(8, 0d);
-                    statement.w0();
-                    statement.o();
+                    statement.executeInsert();
+                    statement.clearBindings();
                 }
 
                 database5.setTransactionSuccessful();
@@ -156,7 +156,7 @@ public final class SerendipityStateDatabase extends EncryptedDatabaseHelper {
         try {
             database5 = this.readableWithPassword(key);
             if (database5.isOpen()) {
-                database5.r();
+                database5.beginTransaction();
 
                 Cursor cursor = database5.query(
                         TABLE_STATES,
@@ -225,7 +225,7 @@ public final class SerendipityStateDatabase extends EncryptedDatabaseHelper {
             database5 = this.readableWithPassword(key);
 
             if (database5.isOpen()) {
-                database5.r();
+                database5.beginTransaction();
 
                 int length = states.size();
 

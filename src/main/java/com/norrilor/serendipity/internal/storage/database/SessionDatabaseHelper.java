@@ -68,7 +68,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
     }
 
     @Override
-    public final void l(SQLiteDatabase db) {
+    public final void onCreate(SQLiteDatabase db) {
         String CREATE_CONTAINER_SESSION_TABLE = "create table " + TABLE_NAME +
             "(_id integer primary key autoincrement, " +
             "session_id text not null, " +
@@ -82,13 +82,13 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
             "sl_sent integer default 0" +
             ");";
 
-        db.w(CREATE_CONTAINER_SESSION_TABLE);
+        db.execSQL(CREATE_CONTAINER_SESSION_TABLE);
     }
 
     @Override
-    public final void E(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.w("DROP TABLE IF EXISTS " + TABLE_NAME);
-        l(db);
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        onCreate(db);
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
                 statement.bindDouble(8, 0);
                 statement.bindDouble(9, 0);
 
-                statement.w0();
+                statement.executeInsert();
 
-                DatabaseUtils.f(database, TABLE_NAME);
+                DatabaseUtils.queryNumEntries(database, TABLE_NAME);
             }
         } catch (SQLException e) {
             // Failures are ignored; the database is closed below
@@ -154,7 +154,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         try {
             database = readableWithPassword(storageKey);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
 
                 String where = "sl_queued = 0 AND sl_sent = 0";
 
@@ -183,7 +183,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
                 values.put("sl_queued", 1);
                 database.update(TABLE_NAME, values, where, null);
 
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (SQLException e) {
             // Failures are ignored; the database is closed below
@@ -192,7 +192,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (Exception e) {
@@ -216,7 +216,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         try {
             database = readableWithPassword(storageKey);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
 
                 // Build a query matching the given sessions
                 // "session_id IN (?,?,..,?)" <- we need that many ? for the IN logic
@@ -236,7 +236,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
                 values.put("sl_sent", 0);
                 updated = database.update(TABLE_NAME, values, where, arguments);
 
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (SQLException e) {
             // Failures are ignored; the database is closed below
@@ -245,7 +245,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (Exception e) {
@@ -270,7 +270,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         try {
             database = readableWithPassword(storageKey);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
 
                 // Gather up the start and end session IDs
                 ArrayList<String> sessionArrayList = new ArrayList<>();
@@ -297,7 +297,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
                 values.put("sl_sent", sent ? 1 : 0);
                 updated = database.update(TABLE_NAME, values, where, arguments);
 
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (SQLException e) {
             // Failures are ignored; the database is closed below
@@ -306,7 +306,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (Exception e) {

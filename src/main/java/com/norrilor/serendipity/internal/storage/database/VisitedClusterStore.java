@@ -134,7 +134,7 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
                 Gson gson = new Gson();
                 Type eventType = new JourneyEventListTypeToken().getType();
                 Type tagType = new ClusterTagsTypeToken().getType();
-                database.r();
+                database.beginTransaction();
                 String sql = ("insert into " + TABLE_NAME + " (" + CLUSTER_ID + ", " + CLUSTER_LABEL + ", " + LATITUDE + ", " + LONGITUDE + ", " + START_TIME + ", " + END_TIME + ", " + OFFSET + ", " + CLUSTER_TYPE + ", " + TAGS + ", " + CLUSTER_EVENTS + ", " + DURATION + ") values" + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
                 SQLiteStatement stmt = database.compileStatement(sql);
                 for (VisitedCluster event : visitedClusters) {
@@ -149,17 +149,17 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
                     stmt.bindString(9, gson.toJson(event.getClusterTags(), tagType));
                     stmt.bindString(10, gson.toJson(event.getJourneyEvents(), eventType));
                     stmt.bindLong(11, event.getDuration());
-                    stmt.w0();
-                    stmt.o();
+                    stmt.executeInsert();
+                    stmt.clearBindings();
                 }
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (Exception e) {
             // ignore
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
             } catch (Exception e) {
@@ -175,18 +175,18 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
         try {
             database = openWithPassword(databaseKey);
             if (database.isOpen()) {
-                database.r();
+                database.beginTransaction();
                 String where = START_TIME + " < " + date;
                 int count = database.delete(TABLE_NAME, where, null);
                 operation = count;
-                database.P();
+                database.setTransactionSuccessful();
             }
         } catch (Exception e) {
             // ignore
         } finally {
             try {
                 if (database.isOpen()) {
-                    database.Y();
+                    database.endTransaction();
                     database.close();
                 }
 

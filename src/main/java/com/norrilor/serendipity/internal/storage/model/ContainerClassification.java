@@ -2,46 +2,46 @@ package com.norrilor.serendipity.internal.storage.model;
 
 import java.io.Serializable;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerClassification implements Serializable {
 
    private static final long serialVersionUID = -7267447313048214470L;
 
-   @JsonFieldName("classification_id")
+   @SerializedName("classification_id")
    private String classificationId;
 
-   @JsonFieldName("postcode")
+   @SerializedName("postcode")
    private String postcode;
 
-   @JsonFieldName("acorn_code")
+   @SerializedName("acorn_code")
    private int acornCode;
 
-   @JsonFieldName("ons_code")
+   @SerializedName("ons_code")
    private String onsCode = "";
 
-   @JsonFieldName("experianCode")
+   @SerializedName("experianCode")
    private String experianCode = "";
 
-   @JsonFieldName("tileId")
+   @SerializedName("tileId")
    private String tileId;
 
-   @JsonFieldName("lastUsed")
+   @SerializedName("lastUsed")
    private long lastUsed;
 
-   @JsonFieldName("NUTS1")
+   @SerializedName("NUTS1")
    private String nuts1 = "";
 
-   @JsonFieldName("NUTS2")
+   @SerializedName("NUTS2")
    private String nuts2 = "";
 
-   @JsonFieldName("NUTS3")
+   @SerializedName("NUTS3")
    private String nuts3 = "";
 
-   @JsonFieldName("LAU1")
+   @SerializedName("LAU1")
    private String lau1 = "";
 
-   @JsonFieldName("LAU2")
+   @SerializedName("LAU2")
    private String lau2 = "";
 
    public ContainerClassification() {

@@ -5,30 +5,30 @@ import diagnostics.DateUtils2;
 import java.io.Serializable;
 import java.util.Date;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerDeviceEvent implements Serializable, Comparable<ContainerDeviceEvent> {
    private static final long serialVersionUID = 7198929472545144060L;
 
-   @JsonFieldName("battery_health")
+   @SerializedName("battery_health")
    private final int batteryHealth;
 
-   @JsonFieldName("battery_status")
+   @SerializedName("battery_status")
    private final int batteryStatus;
 
-   @JsonFieldName("battery_voltage")
+   @SerializedName("battery_voltage")
    private final int batteryVoltage;
 
-   @JsonFieldName("battery_percentage")
+   @SerializedName("battery_percentage")
    private final int batteryPercentage;
 
-   @JsonFieldName("battery_temperature")
+   @SerializedName("battery_temperature")
    private final double batteryTemperature;
 
-   @JsonFieldName("timestamp")
+   @SerializedName("timestamp")
    private final long timestamp;
 
-   @JsonFieldName("offset")
+   @SerializedName("offset")
    private final long offset;
 
    public ContainerDeviceEvent(int batteryHealth, int batteryStatus, int batteryVoltage, int batteryPercentage, double batteryTemperature, long timestamp, long offset) {

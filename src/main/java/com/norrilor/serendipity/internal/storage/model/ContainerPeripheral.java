@@ -4,36 +4,36 @@ import diagnostics.DateUtils2;
 
 import java.io.Serializable;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerPeripheral implements Serializable {
    private static final long serialVersionUID = 2798805350354236743L;
 
-   @JsonFieldName("name")
+   @SerializedName("name")
    private String name;
 
-   @JsonFieldName("type")
+   @SerializedName("type")
    private String type;
 
-   @JsonFieldName("device_class")
+   @SerializedName("device_class")
    private String deviceClass;
 
-   @JsonFieldName("device_sub_class")
+   @SerializedName("device_sub_class")
    private String deviceSubClass;
 
-   @JsonFieldName("origin")
+   @SerializedName("origin")
    private String origin;
 
-   @JsonFieldName("direction")
+   @SerializedName("direction")
    private String direction;
 
-   @JsonFieldName("timestamp")
+   @SerializedName("timestamp")
    private long timestamp;
 
-   @JsonFieldName("offset")
+   @SerializedName("offset")
    private long offset;
 
-   @JsonFieldName("description")
+   @SerializedName("description")
    private String description;
 
    public ContainerPeripheral() {

@@ -2,21 +2,21 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.conviva;
 
 import java.util.Map;
 
-import mc.d_2;
+import com.conviva.sdk.ConvivaAnalytics;
 
 public final class ConvivaEventReporter implements ConvivaEventReporterInterface {
     @Override
     public void reportAppEvent(String eventKey, Map<String, Object> properties) {
-        d_2.o(eventKey, properties);
+        ConvivaAnalytics.reportAppEvent(eventKey, properties);
     }
 
     @Override
     public void reportAppBackgrounded() {
-        d_2.n();
+        ConvivaAnalytics.reportAppBackgrounded();
     }
 
     @Override
     public void reportAppForegrounded() {
-        d_2.p();
+        ConvivaAnalytics.reportAppForegrounded();
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.analytics.factory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalneMexSingleton {
     private static GalneMexFactoryInterface factory;
@@ -19,7 +19,7 @@ public final class GalneMexSingleton {
     }
 
     public final void setFactory(GalneMexFactoryInterface value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         factory = value;
     }
 }

@@ -2,8 +2,8 @@ package com.welravel.digitalcontent.brightcoveplayer.controls.captions;
 
 import com.brightcove.player.view.BaseVideoView;
 
-import qq.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface CaptionsObserver {
-    void observeCaptions(BaseVideoView baseVideoView, l_2 areCaptionsAvailable);
+    void observeCaptions(BaseVideoView baseVideoView, Function1 areCaptionsAvailable);
 }

@@ -4,15 +4,15 @@ import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.view.BaseVideoView;
 
-import qq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptionsObserverImpl implements CaptionsObserver {
     @Override
-    public void observeCaptions(final BaseVideoView baseVideoView, final l_2 areCaptionsAvailable) {
-        r_2.g(baseVideoView, "baseVideoView");
-        r_2.g(areCaptionsAvailable, "areCaptionsAvailable");
+    public void observeCaptions(final BaseVideoView baseVideoView, final Function1 areCaptionsAvailable) {
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(areCaptionsAvailable, "areCaptionsAvailable");
         baseVideoView.getEventEmitter().once("captionsLanguages", new EventListener() {
             @Override
             public final void processEvent(Event event) {
@@ -21,9 +21,9 @@ public final class CaptionsObserverImpl implements CaptionsObserver {
         });
     }
 
-    private static final void onCaptionsLanguages(l_2 areCaptionsAvailable, BaseVideoView baseVideoView, Event event) {
-        r_2.g(areCaptionsAvailable, "$areCaptionsAvailable");
-        r_2.g(baseVideoView, "$baseVideoView");
+    private static final void onCaptionsLanguages(Function1 areCaptionsAvailable, BaseVideoView baseVideoView, Event event) {
+        Intrinsics.checkNotNullParameter(areCaptionsAvailable, "$areCaptionsAvailable");
+        Intrinsics.checkNotNullParameter(baseVideoView, "$baseVideoView");
         areCaptionsAvailable.invoke(Boolean.valueOf(baseVideoView.getClosedCaptioningController().checkIfCaptionsExist(baseVideoView.getCurrentVideo())));
     }
 }

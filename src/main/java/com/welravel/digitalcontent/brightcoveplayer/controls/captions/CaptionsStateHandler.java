@@ -2,7 +2,7 @@ package com.welravel.digitalcontent.brightcoveplayer.controls.captions;
 
 import android.content.Context;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CaptionsStateHandler {
     boolean getCaptionsState(Context context);
@@ -11,7 +11,7 @@ public interface CaptionsStateHandler {
 
     public static final class DefaultImpls {
         public static void saveCaptionsState(CaptionsStateHandler captionsStateHandler, Context context, boolean z) {
-            r_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
     }
 }

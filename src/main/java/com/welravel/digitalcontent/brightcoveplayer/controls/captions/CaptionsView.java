@@ -3,12 +3,12 @@ package com.welravel.digitalcontent.brightcoveplayer.controls.captions;
 import com.brightcove.player.view.BaseVideoView;
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
 
-import qq.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface CaptionsView {
     void initCaptionsButton(BaseVideoView baseVideoView, boolean z);
 
-    void setCaptionsButtonClickListener(BaseVideoView baseVideoView, l_2 onCaptionsButtonClicked);
+    void setCaptionsButtonClickListener(BaseVideoView baseVideoView, Function1 onCaptionsButtonClicked);
 
     void setCaptionsButtonState(boolean z);
 

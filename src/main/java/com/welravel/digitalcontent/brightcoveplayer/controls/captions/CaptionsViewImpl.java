@@ -9,29 +9,29 @@ import com.brightcove.player.view.BaseVideoView;
 import com.welravel.digitalcontent.brightcoveplayer.R;
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
 
-import qq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptionsViewImpl implements CaptionsView {
     private ToggleButton captionsButton;
 
     @Override
     public void initCaptionsButton(BaseVideoView baseVideoView, boolean z) {
-        r_2.g(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
         View findViewById = baseVideoView.findViewById(R.id.sky_captions_button);
-        r_2.f(findViewById, "baseVideoView.findViewBy…R.id.sky_captions_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "baseVideoView.findViewBy…R.id.sky_captions_button)");
         this.captionsButton = (ToggleButton) findViewById;
         setCaptionsButtonState(z);
     }
 
     @Override
-    public void setCaptionsButtonClickListener(final BaseVideoView baseVideoView, final l_2 onCaptionsButtonClicked) {
-        r_2.g(baseVideoView, "baseVideoView");
-        r_2.g(onCaptionsButtonClicked, "onCaptionsButtonClicked");
+    public void setCaptionsButtonClickListener(final BaseVideoView baseVideoView, final Function1 onCaptionsButtonClicked) {
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(onCaptionsButtonClicked, "onCaptionsButtonClicked");
         ToggleButton toggleButton = this.captionsButton;
         if (toggleButton == null) {
-            r_2.x("captionsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("captionsButton");
             toggleButton = null;
         }
         toggleButton.setOnClickListener(new View.OnClickListener() {
@@ -42,12 +42,12 @@ public final class CaptionsViewImpl implements CaptionsView {
         });
     }
 
-    private static final void notifyCaptionsButtonClicked(l_2 onCaptionsButtonClicked, CaptionsViewImpl captionsViewImpl, View view) {
-        r_2.g(onCaptionsButtonClicked, "$onCaptionsButtonClicked");
-        r_2.g(captionsViewImpl, "this$0");
+    private static final void notifyCaptionsButtonClicked(Function1 onCaptionsButtonClicked, CaptionsViewImpl captionsViewImpl, View view) {
+        Intrinsics.checkNotNullParameter(onCaptionsButtonClicked, "$onCaptionsButtonClicked");
+        Intrinsics.checkNotNullParameter(captionsViewImpl, "this$0");
         ToggleButton toggleButton = captionsViewImpl.captionsButton;
         if (toggleButton == null) {
-            r_2.x("captionsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("captionsButton");
             toggleButton = null;
         }
         onCaptionsButtonClicked.invoke(Boolean.valueOf(toggleButton.isChecked()));
@@ -58,13 +58,13 @@ public final class CaptionsViewImpl implements CaptionsView {
         ToggleButton toggleButton = this.captionsButton;
         ToggleButton toggleButton2 = null;
         if (toggleButton == null) {
-            r_2.x("captionsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("captionsButton");
             toggleButton = null;
         }
         toggleButton.setVisibility(0);
         ToggleButton toggleButton3 = this.captionsButton;
         if (toggleButton3 == null) {
-            r_2.x("captionsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("captionsButton");
         } else {
             toggleButton2 = toggleButton3;
         }
@@ -73,10 +73,10 @@ public final class CaptionsViewImpl implements CaptionsView {
 
     @Override
     public void styleCaptions(BaseVideoView baseVideoView, CustomControlsParams customControlsParams) {
-        r_2.g(baseVideoView, "baseVideoView");
-        r_2.g(customControlsParams, "customControlsParams");
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(customControlsParams, "customControlsParams");
         String string = baseVideoView.getContext().getString(R.string.caption_font_size);
-        r_2.f(string, "baseVideoView.context.ge…string.caption_font_size)");
+        Intrinsics.checkNotNullExpressionValue(string, "baseVideoView.context.ge…string.caption_font_size)");
         float parseFloat = Float.parseFloat(string) * customControlsParams.getTextSizeMultiplayer();
         BrightcoveCaptionStyle build = BrightcoveCaptionStyle.builder().backgroundColor(baseVideoView.getContext().getColor(R.color.caption_background_color)).backgroundOpacity(baseVideoView.getContext().getColor(R.color.caption_background_opacity)).edgeColor(baseVideoView.getContext().getColor(R.color.caption_edge_color)).foregroundColor(baseVideoView.getContext().getColor(R.color.caption_foreground_color)).foregroundOpacity(baseVideoView.getContext().getColor(R.color.caption_foreground_opacity)).edgeType(baseVideoView.getContext().getResources().getInteger(R.integer.captions_edge_type)).windowColor(baseVideoView.getContext().getColor(R.color.caption_window_color)).windowOpacity(baseVideoView.getContext().getColor(R.color.caption_window_opacity)).preset(baseVideoView.getContext().getResources().getInteger(R.integer.captions_preset)).typeface(baseVideoView.getContext().getString(R.string.caption_typeface)).fontSize(String.valueOf(parseFloat)).build();
         BrightcoveClosedCaptioningManager.getInstance(baseVideoView.getContext()).setStyle(build);

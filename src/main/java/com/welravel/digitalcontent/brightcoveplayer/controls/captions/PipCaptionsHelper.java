@@ -1,9 +1,9 @@
 package com.welravel.digitalcontent.brightcoveplayer.controls.captions;
 
-import qq.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface PipCaptionsHelper {
-    l_2 getOnPipModeChanged();
+    Function1 getOnPipModeChanged();
 
-    void setOnPipModeChanged(l_2 onPipModeChanged);
+    void setOnPipModeChanged(Function1 onPipModeChanged);
 }

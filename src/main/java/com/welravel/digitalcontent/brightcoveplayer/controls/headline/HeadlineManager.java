@@ -16,7 +16,7 @@ import com.welravel.digitalcontent.brightcoveplayer.controls.ScrollingStateHandl
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 import com.welravel.digitalcontent.brightcoveplayer.extensions.ExtensionsKt;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadlineManager {
 
@@ -46,7 +46,7 @@ public final class HeadlineManager {
 
             // Expands the headline when checked and collapses it back to three lines otherwise
             toggleButton.setOnCheckedChangeListener((compoundButton, checked) -> {
-                r_2.g(scrollingStateHandler, "$scrollingStateHandler");
+                Intrinsics.checkNotNullParameter(scrollingStateHandler, "$scrollingStateHandler");
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.f(layout);
 
@@ -118,8 +118,8 @@ public final class HeadlineManager {
     }
 
     public final void setupHeadline(BaseVideoView baseVideoView, VideoParams videoParams) {
-        r_2.g(baseVideoView, "baseVideoView");
-        r_2.g(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
 
         final ToggleButton headlineToggleButton = baseVideoView.findViewById(R.id.sky_brightcove_headline_toggle);
         final ScrollView headlineScrollView = baseVideoView.findViewById(R.id.sky_brightcove_headline_scrollview);

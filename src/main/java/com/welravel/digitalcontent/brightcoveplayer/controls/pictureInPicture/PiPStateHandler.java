@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PiPStateHandler {
 
         public final void updatePipStateFlag(Context context, boolean isEnabled) {
-                r_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor edit = context.getSharedPreferences(
                         "pip_shared_prefs",
                         Context.MODE_PRIVATE
@@ -25,8 +25,8 @@ public final class PiPStateHandler {
         }
 
         public final void sendLocalBroadcast(Context context) {
-                r_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("finish_activity");
-                e4.a_2.b(context).d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 }

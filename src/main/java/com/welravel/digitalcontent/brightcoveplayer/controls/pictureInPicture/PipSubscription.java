@@ -1,20 +1,20 @@
 package com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture;
 
-import rq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipSubscription {
     public static final PipSubscription INSTANCE = new PipSubscription();
-    private static final lp.a_2 subject;
+    private static final io.reactivex.subjects.PublishSubject subject;
 
     private PipSubscription() {}
 
-    public final lp.a_2 getSubject() {
+    public final io.reactivex.subjects.PublishSubject getSubject() {
         return subject;
     }
 
     static {
-        lp.a_2 created = lp.a_2.h();
-        r_2.f(created, "create()");
+        io.reactivex.subjects.PublishSubject created = io.reactivex.subjects.PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(created, "create()");
         subject = created;
     }
 }

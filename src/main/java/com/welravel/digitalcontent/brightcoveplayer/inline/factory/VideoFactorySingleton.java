@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline.factory;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFactorySingleton {
     public static final VideoFactorySingleton INSTANCE = new VideoFactorySingleton();
@@ -15,7 +15,7 @@ public final class VideoFactorySingleton {
     }
 
     public final void setFactory(VideoFactory factory) {
-        KotlinIntrinsics.checkNotNullParameter(factory, "<set-?>");
+        Intrinsics.checkNotNullParameter(factory, "<set-?>");
         VideoFactorySingleton.factory = factory;
     }
 }

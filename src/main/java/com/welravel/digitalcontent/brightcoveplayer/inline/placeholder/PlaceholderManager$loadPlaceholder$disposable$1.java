@@ -2,20 +2,20 @@ package com.welravel.digitalcontent.brightcoveplayer.inline.placeholder;
 
 import android.widget.ImageView;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
-import kotlinfunctions.KotlinFunction1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaceholderManager$loadPlaceholder$disposable$1 extends KotlinLambda implements KotlinFunction1 {
+final class PlaceholderManager$loadPlaceholder$disposable$1 extends Lambda implements Function1 {
     final ImageView $placeholderImageView;
 
     @Override
     public Object invoke(Object value) {
 
         this.invoke((Placeholder)value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,19 +1,19 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline.placeholder;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
-import kotlinfunctions.KotlinFunction1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaceholderManager$loadPlaceholder$disposable$2 extends KotlinLambda  implements KotlinFunction1 {
+final class PlaceholderManager$loadPlaceholder$disposable$2 extends Lambda  implements Function1 {
     public static final PlaceholderManager$loadPlaceholder$disposable$2 INSTANCE;
 
     @Override
     public Object invoke(Object value) {
 
         this.invoke((Throwable)value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

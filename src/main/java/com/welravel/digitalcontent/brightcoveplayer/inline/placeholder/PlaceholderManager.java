@@ -3,29 +3,29 @@ package com.welravel.digitalcontent.brightcoveplayer.inline.placeholder;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import rxsingle.RxSingle;
+import io.reactivex.Single;
 
-import rxdisposable.RxCompositeDisposable;
-import rxdisposable.RxDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import kotlinfunctions.KotlinFunction1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.RxConsumer;
+import io.reactivex.functions.Consumer;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.RxAndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class PlaceholderManager {
 
-    private final RxCompositeDisposable compositeDisposable = new RxCompositeDisposable();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    private final RxSingle<Placeholder> fetchPlaceholder(PlaceholderProvider imageLoader) {
-        RxSingle<Placeholder> single = RxSingle.create((emitter) -> {
-            KotlinIntrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
-            KotlinIntrinsics.checkNotNullParameter(emitter, "it");
+    private final Single<Placeholder> fetchPlaceholder(PlaceholderProvider imageLoader) {
+        Single<Placeholder> single = Single.create((emitter) -> {
+            Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
+            Intrinsics.checkNotNullParameter(emitter, "it");
             Bitmap bitmap = null;
             try {
                 bitmap = imageLoader.loadPlaceholderFromNetwork();
@@ -40,7 +40,7 @@ public final class PlaceholderManager {
             }
 
         });
-        KotlinIntrinsics.checkNotNullExpressionValue(single, "create {\n            val…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "create {\n            val…)\n            }\n        }");
         return single;
     }
 
@@ -49,24 +49,24 @@ public final class PlaceholderManager {
     }
 
     public final void loadPlaceholder(PlaceholderProvider imageLoader, ImageView placeholderImageView) {
-        KotlinIntrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        KotlinIntrinsics.checkNotNullParameter(placeholderImageView, "placeholderImageView");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(placeholderImageView, "placeholderImageView");
         // show the fallback drawable until the loaded placeholder arrives
         placeholderImageView.setImageResource(imageLoader.getFallbackPlaceholderDrawableId());
-        RxSingle placeholderSingle = this.fetchPlaceholder(imageLoader);
-        placeholderSingle = placeholderSingle.subscribeOn(RxSchedulers.background());
-        placeholderSingle = placeholderSingle.observeOn(RxAndroidSchedulers.mainThread());
-        final KotlinFunction1 successConsumer = (KotlinFunction1)(new PlaceholderManager$loadPlaceholder$disposable$1(placeholderImageView));
-        RxConsumer successAction = p0 -> {
-            KotlinIntrinsics.checkNotNullParameter(successConsumer, "$tmp0");
+        Single placeholderSingle = this.fetchPlaceholder(imageLoader);
+        placeholderSingle = placeholderSingle.subscribeOn(Schedulers.io());
+        placeholderSingle = placeholderSingle.observeOn(AndroidSchedulers.mainThread());
+        final Function1 successConsumer = (Function1)(new PlaceholderManager$loadPlaceholder$disposable$1(placeholderImageView));
+        Consumer successAction = p0 -> {
+            Intrinsics.checkNotNullParameter(successConsumer, "$tmp0");
             successConsumer.invoke(p0);
         };
-        final KotlinFunction1 errorHandler = PlaceholderManager$loadPlaceholder$disposable$2.INSTANCE;
-        final RxDisposable disposable = placeholderSingle.subscribe(successAction, p0 -> {
-            KotlinIntrinsics.checkNotNullParameter(errorHandler, "$tmp0");
+        final Function1 errorHandler = PlaceholderManager$loadPlaceholder$disposable$2.INSTANCE;
+        final Disposable disposable = placeholderSingle.subscribe(successAction, p0 -> {
+            Intrinsics.checkNotNullParameter(errorHandler, "$tmp0");
             errorHandler.invoke(p0);
         });
-        KotlinIntrinsics.checkNotNullExpressionValue(disposable, "placeholderImageView: Im…  // NO OP\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "placeholderImageView: Im…  // NO OP\n            })");
         this.compositeDisposable.add(disposable);
     }
 }

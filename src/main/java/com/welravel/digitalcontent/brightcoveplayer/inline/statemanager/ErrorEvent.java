@@ -4,16 +4,16 @@ import com.brightcove.player.event.Event;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEvent extends PlaybackStateChange {
     private final Event errorEvent;
 
     public ErrorEvent(Event errorEvent, PlaybackState playbackState, VideoParams videoParams) {
         super(playbackState, videoParams);
-        KotlinIntrinsics.checkNotNullParameter(errorEvent, "errorEvent");
-        KotlinIntrinsics.checkNotNullParameter(playbackState, "playbackState");
-        KotlinIntrinsics.checkNotNullParameter(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(errorEvent, "errorEvent");
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         this.errorEvent = errorEvent;
     }
 

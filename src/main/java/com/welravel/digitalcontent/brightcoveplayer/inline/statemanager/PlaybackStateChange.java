@@ -3,15 +3,15 @@ package com.welravel.digitalcontent.brightcoveplayer.inline.statemanager;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PlaybackStateChange {
     private final PlaybackState playbackState;
     private final VideoParams videoParams;
 
     public PlaybackStateChange(PlaybackState playbackState, VideoParams videoParams) {
-        KotlinIntrinsics.checkNotNullParameter(playbackState, "playbackState");
-        KotlinIntrinsics.checkNotNullParameter(videoParams, "videoParams");
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
+        Intrinsics.checkNotNullParameter(videoParams, "videoParams");
         this.playbackState = playbackState;
         this.videoParams = videoParams;
     }

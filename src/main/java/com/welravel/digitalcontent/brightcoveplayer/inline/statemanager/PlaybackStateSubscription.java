@@ -1,20 +1,20 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline.statemanager;
 
-import rxsubjects.RxSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackStateSubscription {
     public static final PlaybackStateSubscription INSTANCE = new PlaybackStateSubscription();
-    private static final RxSubject subject;
+    private static final PublishSubject subject;
 
     static {
-        RxSubject created = RxSubject.create();
-        KotlinIntrinsics.checkNotNullExpressionValue(created, "create()");
+        PublishSubject created = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(created, "create()");
         subject = created;
     }
 
-    public final RxSubject getSubject() {
+    public final PublishSubject getSubject() {
         return subject;
     }
 

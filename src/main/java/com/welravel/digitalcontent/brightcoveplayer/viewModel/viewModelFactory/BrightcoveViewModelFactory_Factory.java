@@ -1,18 +1,18 @@
 package com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import fn.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class BrightcoveViewModelFactory_Factory implements d_2<BrightcoveViewModelFactory> {
-  private final Provider<Map<Class<? extends j0_2>, Provider<j0_2>>> creatorsProvider;
+public final class BrightcoveViewModelFactory_Factory implements Factory<BrightcoveViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public BrightcoveViewModelFactory_Factory(
-      Provider<Map<Class<? extends j0_2>, Provider<j0_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -22,12 +22,12 @@ public final class BrightcoveViewModelFactory_Factory implements d_2<BrightcoveV
   }
 
   public static BrightcoveViewModelFactory_Factory create(
-      Provider<Map<Class<? extends j0_2>, Provider<j0_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new BrightcoveViewModelFactory_Factory(creatorsProvider);
   }
 
   public static BrightcoveViewModelFactory newInstance(
-      Map<Class<? extends j0_2>, Provider<j0_2>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new BrightcoveViewModelFactory(creators);
   }
 }

@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.playertoken.data_source.network
 
-import j.a.l_2
+import io.reactivex.Single
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -20,5 +20,5 @@ internal interface VideoTokenNetworkInterface {
         @Field("fileReference") fileReference: String,
         @Field("originatorHandle") originatorHandle: String,
         @Field("v") version: Int
-    ): l_2<String>
+    ): Single<String>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import tracking.EventTracker;
+import io.reactivex.Single;
 
 /**
  * This interface specifies the Retrofit annotations used when making a call to the Player Token Service.
@@ -16,7 +16,7 @@ public interface VideoTokenNetworkInterface {
 
     @FormUrlEncoded
     @POST
-    EventTracker<String> requestVideoToken(@Url String url,
+    Single<String> requestVideoToken(@Url String url,
                                                 @Header("X-SkyGDP-Proposition") String proposition,
                                                 @Header("X-SkyGDP-Platform") String platform,
                                                 @Header("X-SkyGDP-Territory") String territory,

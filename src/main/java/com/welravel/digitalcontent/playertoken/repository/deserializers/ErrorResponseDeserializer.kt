@@ -2,16 +2,16 @@ package com.welravel.digitalcontent.playertoken.repository.deserializers
 
 import com.app.player.token.json.util.JsonUtils
 
-import f.i.e.j_2
-import f.i.e.k_2
-import f.i.e.l_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 
-internal class ErrorResponseDeserializer : k_2<String> {
+internal class ErrorResponseDeserializer : JsonDeserializer<String> {
 
     override fun deserialize(
-        json: l_2?, typeOfT: Type?, context: j_2?
+        json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?
     ): String {
         return json?.let { jsonElement ->
             return@let JsonUtils.getString(jsonElement, ERROR_CODE)

@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import tracking.EventTracker;
+import io.reactivex.Single;
 
 /**
  * This interface specifies the Retrofit annotations used when making a call to the Video Manifest Service.
@@ -16,7 +16,7 @@ import tracking.EventTracker;
 public interface VideoManifestNetworkInterface {
 
     // Applies the default value 1 for v when bit 0x100 of the mask is set
-    static EventTracker requestVideoManifest$default(VideoManifestNetworkInterface networkInterface,
+    static Single requestVideoManifest$default(VideoManifestNetworkInterface networkInterface,
                                                      String url,
                                                      String proposition,
                                                      String platform,
@@ -37,7 +37,7 @@ public interface VideoManifestNetworkInterface {
 
     @FormUrlEncoded
     @POST
-    EventTracker<VideoManifest> requestVideoManifest(@Url String url,
+    Single<VideoManifest> requestVideoManifest(@Url String url,
                                                      @Header("X-SkyGDP-Proposition") String proposition,
                                                      @Header("X-SkyGDP-Platform") String platform,
                                                      @Header("X-SkyGDP-Territory") String territory,

@@ -7,9 +7,9 @@ import j8.f_2;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import u6.k_2;
-import u6.m_2;
-import u6.v0_2;
+import com.adobe.mobile.Audience;
+import com.adobe.mobile.Config;
+import com.adobe.mobile.MobilePrivacyStatus;
 
 public class AdobeDMPWrapper {
 
@@ -17,17 +17,17 @@ public class AdobeDMPWrapper {
 
     public AdobeDMPWrapper(final Context applicationContext) {
 
-        m_2.f(applicationContext.getApplicationContext());
+        Config.setContext(applicationContext.getApplicationContext());
 
-        m_2.h(Boolean.TRUE);
+        Config.setDebugLogging(Boolean.TRUE);
     }
 
     public void signalWithData(final Map<String, Object> data,
-                               final k_2.a_2<Map<String, Object>> callback) {
+                               final Config.AdobeDataCallback<Map<String, Object>> callback) {
 
         if (data != null) {
 
-            k_2.c(data, callback);
+            Audience.signalWithData(data, callback);
 
             f_2.a(TAG, "signalWithData: " + data.toString());
         }
@@ -40,7 +40,7 @@ public class AdobeDMPWrapper {
      */
     public boolean isOptedIn() {
 
-        return m_2.b() == v0_2.MOBILE_PRIVACY_STATUS_OPT_IN;
+        return Config.getPrivacyStatus() == MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
     }
 
     /**
@@ -48,7 +48,7 @@ public class AdobeDMPWrapper {
      */
     public void optIn() {
 
-        m_2.i(v0_2.MOBILE_PRIVACY_STATUS_OPT_IN);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
     }
 
     /**
@@ -56,7 +56,7 @@ public class AdobeDMPWrapper {
      */
     public void optOut() {
 
-        m_2.i(v0_2.MOBILE_PRIVACY_STATUS_OPT_OUT);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AdobeDMPWrapper {
      */
     public void reset() {
 
-        k_2.a();
+        Audience.reset();
     }
 
     /**
@@ -76,7 +76,7 @@ public class AdobeDMPWrapper {
     public void setDpidAndDpuuid(final String dataSource,
                                  final String advertisingIdentifer) {
 
-        k_2.b(dataSource, advertisingIdentifer);
+        Audience.setDpidAndDpuuid(dataSource, advertisingIdentifer);
     }
 
     /**
@@ -86,6 +86,6 @@ public class AdobeDMPWrapper {
      */
     public void submitAdvertisingIdentifierTask(final Callable<String> task) {
 
-        m_2.j(task);
+        Config.submitAdvertisingIdentifierTask(task);
     }
 }

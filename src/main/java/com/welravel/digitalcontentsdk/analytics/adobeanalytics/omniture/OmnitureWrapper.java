@@ -7,10 +7,10 @@ import j8.Logger;
 
 import java.util.Map;
 
-import u6.Config;
-import u6.Hits;
-import u6.MediaTracking;
-import u6.PrivacyStatus;
+import com.adobe.mobile.Config;
+import com.adobe.mobile.Analytics;
+import com.adobe.mobile.Media;
+import com.adobe.mobile.MobilePrivacyStatus;
 
 public class OmnitureWrapper {
 
@@ -19,22 +19,22 @@ public class OmnitureWrapper {
     public OmnitureWrapper(Context context) {
 
         // Set application context for using the tracking services.
-        Config.f(context.getApplicationContext());
+        Config.setContext(context.getApplicationContext());
 
-        Config.h(Boolean.TRUE);
+        Config.setDebugLogging(Boolean.TRUE);
 
         Config.c();
     }
 
     public void collectLifecycleData(Activity activity) {
-        Config.a(activity);
+        Config.collectLifecycleData(activity);
         if (activity != null) {
             Logger.a(TAG, "collectLifecycleData: " + activity.toString());
         }
     }
 
     public void pauseCollectingLifecycleData() {
-        Config.d();
+        Config.pauseCollectingLifecycleData();
         Logger.a(TAG, "pauseCollectingLifecycleData");
     }
 
@@ -47,7 +47,7 @@ public class OmnitureWrapper {
      * @param offset    required.
      */
     public void mediaTrackPlay(String trackName, double offset)  {
-        MediaTracking.f(trackName, offset);
+        Media.play(trackName, offset);
     }
 
     /**
@@ -57,7 +57,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to stop playback at.
      */
     public void mediaTrackPause(String trackName, double offset) {
-        MediaTracking.h(trackName, offset);
+        Media.stop(trackName, offset);
     }
 
     /**
@@ -69,11 +69,11 @@ public class OmnitureWrapper {
      */
     public void mediaTrackStopped(String trackName, double length, double offset) {
         if (offset < length) {
-            MediaTracking.h(trackName, offset);
+            Media.stop(trackName, offset);
         } else {
-            MediaTracking.d(trackName, offset);
+            Media.complete(trackName, offset);
         }
-        MediaTracking.c(trackName);
+        Media.close(trackName);
     }
 
     /**
@@ -82,7 +82,7 @@ public class OmnitureWrapper {
      * @param trackName required, must be trackStarting already.
      */
     public void mediaTrackClosed(String trackName) {
-        MediaTracking.c(trackName);
+        Media.close(trackName);
     }
 
     /**
@@ -92,7 +92,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to fire click at.
      */
     public void mediaTrackClick(String trackName, double offset) {
-        MediaTracking.b(trackName, offset);
+        Media.click(trackName, offset);
     }
 
     /**
@@ -102,7 +102,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to fire complete at.
      */
     public void mediaTrackCompleted(String trackName, double offset) {
-        MediaTracking.d(trackName, offset);
+        Media.complete(trackName, offset);
     }
 
     /**
@@ -111,11 +111,11 @@ public class OmnitureWrapper {
      * @param trackName required, must be trackStarting already.
      */
     public void mediaTrack(String trackName, Map<String, Object> state) {
-        MediaTracking.i(trackName, state);
+        Media.track(trackName, state);
     }
 
     public void mediaTrackOpen(String mediaName, double mediaLength, String playerName, String parentName, String parentPod, double paodPosition, String cpm) {
-        MediaTracking.e(MediaTracking.a(mediaName,
+        Media.open(Media.adSettingsWith(mediaName,
                 mediaLength,
                 playerName,
                 parentName,
@@ -125,13 +125,13 @@ public class OmnitureWrapper {
     }
 
     public void mediaTrackOpen(String mediaName, double mediaLength, String playerName, String playerId) {
-        MediaTracking.e(MediaTracking.g(mediaName, mediaLength, playerName, playerId), null);
+        Media.open(Media.settingsWith(mediaName, mediaLength, playerName, playerId), null);
     }
 
 
     public void mediaTrackStarted(String mediaName, double mediaLength, double mediaOffset, String playerName, String playerId) {
-        MediaTracking.e(MediaTracking.g(mediaName, mediaLength, playerName, playerId), null);
-        MediaTracking.f(mediaName, mediaOffset);
+        Media.open(Media.settingsWith(mediaName, mediaLength, playerName, playerId), null);
+        Media.play(mediaName, mediaOffset);
     }
 
     /**
@@ -142,7 +142,7 @@ public class OmnitureWrapper {
      */
     public void trackState(String trackName, Map<String, Object> trackValues) {
         if (trackValues != null) {
-            Hits.d(trackName, trackValues);
+            Analytics.trackState(trackName, trackValues);
         } else {
             throw new IllegalArgumentException("contextData must be set");
         }
@@ -158,7 +158,7 @@ public class OmnitureWrapper {
      */
     public void trackAction(String trackName,
                             Map<String, Object> trackValues) {
-        Hits.c(trackName, trackValues);
+        Analytics.trackAction(trackName, trackValues);
 
         Logger.a(TAG, "trackAction: " + trackName + ", values=" + trackValues.toString());
     }
@@ -167,25 +167,25 @@ public class OmnitureWrapper {
      * @return the number of Hits that are currently queued up to be sent to the server.
      */
     public long getQueuedSize() {
-        return Hits.a();
+        return Analytics.getQueueSize();
     }
 
     /**
      * Causes any queued hits to be sent to the server.
      */
     public void sendQueuedHits() {
-        Hits.b();
+        Analytics.sendQueuedHits();
     }
 
     public boolean isOptedIn() {
-        return Config.b() == PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
+        return Config.getPrivacyStatus() == MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
     }
 
     public void optIn() {
-        Config.i(PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
     }
 
     public void optOut() {
-        Config.i(PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
+        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
     }
 }

@@ -1,16 +1,16 @@
 package com.welravel.skynews.android.data.datastore;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PersonalisationPreferencesService_Factory implements d_2 {
-    private final h_2 preferencesDataStoreBridgeProvider;
+public final class PersonalisationPreferencesService_Factory implements Factory {
+    private final Provider preferencesDataStoreBridgeProvider;
 
-    private PersonalisationPreferencesService_Factory(h_2 provider) {
+    private PersonalisationPreferencesService_Factory(Provider provider) {
         this.preferencesDataStoreBridgeProvider = provider;
     }
 
-    public static PersonalisationPreferencesService_Factory create(h_2 provider) {
+    public static PersonalisationPreferencesService_Factory create(Provider provider) {
         return new PersonalisationPreferencesService_Factory(provider);
     }
 

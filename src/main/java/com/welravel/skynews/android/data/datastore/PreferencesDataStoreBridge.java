@@ -1,15 +1,14 @@
 package com.welravel.skynews.android.data.datastore;
 
-import cs.u_2;
-
-import hs.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface PreferencesDataStoreBridge {
-    Object getBoolean(String key, c_2<? super Boolean> continuation);
+    Object getBoolean(String key, Continuation<? super Boolean> continuation);
 
-    Object getString(String key, c_2<? super String> continuation);
+    Object getString(String key, Continuation<? super String> continuation);
 
-    Object setBoolean(String key, boolean value, c_2<? super u_2> continuation);
+    Object setBoolean(String key, boolean value, Continuation<? super Unit> continuation);
 
-    Object setString(String key, String value, c_2<? super u_2> continuation);
+    Object setString(String key, String value, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,12 @@
 package com.welravel.skynews.android.data.deserializers
 
 import com.welravel.skynews.android.data.tab.DiscoverAction
-import com.welravel.skynews.android.utils.Logger
-import com.welravel.skynews.android.utils.getAsString
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
+import json.getStringOrEmpty
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
@@ -27,14 +27,14 @@ class ActionDeserializer : JsonDeserializer<DiscoverAction> {
         try {
             context ?: throw JsonParseException("Invalid Action Deserializer State")
             val jsonObject = json?.asJsonObject
-            val actionType = jsonObject?.getAsString(ELEMENT_TYPE)
+            val actionType = jsonObject?.getStringOrEmpty(ELEMENT_TYPE)
 
             return when (actionType) {
                 ACTION_INDEX -> context.deserialize(json, DiscoverAction.IndexAction::class.java)
                 ACTION_WEBLINK -> context.deserialize(json, DiscoverAction.WeblinkAction::class.java)
                 ACTION_EXTERNAL_LINK -> context.deserialize(json, DiscoverAction.ExternalLinkAction::class.java)
                 else -> {
-                    Logger.warn("Unknown Action Type: '$actionType'")
+                    Timber.w("Unknown Action Type: '$actionType'")
                     return DiscoverAction.UnknownAction()
                 }
             }

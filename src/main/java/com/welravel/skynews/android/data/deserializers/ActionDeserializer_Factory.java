@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import hv.Provider;
+import dagger.internal.Factory;
 
-public final class ActionDeserializer_Factory implements Provider<ActionDeserializer> {
+public final class ActionDeserializer_Factory implements Factory<ActionDeserializer> {
     @Override
     public ActionDeserializer get() {
         return newInstance();

@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import st.a_2;
+import kotlinx.serialization.json.Json;
 
 public final class ActionGSONDeserializer implements JsonDeserializer<DataAction> {
 
@@ -19,13 +19,13 @@ public final class ActionGSONDeserializer implements JsonDeserializer<DataAction
     public DataAction deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
             if (jsonElement != null) {
-                JsonElement objectElement = jsonElement.i();
+                JsonElement objectElement = jsonElement.getAsJsonObject();
                 if (objectElement != null) {
                     String string = objectElement.toString();
                     if (string != null) {
-                        a_2 pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
-                        pageDeserializationDecoder.a();
-                        return (DataAction) pageDeserializationDecoder.b(DataAction.Companion.serializer(), string);
+                        Json pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
+                        pageDeserializationDecoder.getSerializersModule();
+                        return (DataAction) pageDeserializationDecoder.decodeFromString(DataAction.Companion.serializer(), string);
                     }
                 }
             }

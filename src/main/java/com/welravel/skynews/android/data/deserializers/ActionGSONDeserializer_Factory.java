@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class ActionGSONDeserializer_Factory implements d_2 {
+public final class ActionGSONDeserializer_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final ActionGSONDeserializer_Factory INSTANCE = new ActionGSONDeserializer_Factory();

@@ -2,28 +2,28 @@ package com.welravel.skynews.android.data.deserializers;
 
 import com.welravel.skynews.android.data.ActionType;
 
-import io.g_2;
-import io.h_2;
-import io.i_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
 
-import nv.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionTypeDeserializer implements h_2 {
+public final class ActionTypeDeserializer implements JsonDeserializer {
     public static final int $stable = 0;
 
     @Override
-    public ActionType deserialize(i_2 json, Type typeOfT, g_2 context) {
-        s_2.g(json, "json");
-        s_2.g(typeOfT, "typeOfT");
-        s_2.g(context, "context");
-        String value = json.k();
-        s_2.f(value, "getAsString(...)");
+    public ActionType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
+        String value = json.getAsString();
+        Intrinsics.checkNotNullExpressionValue(value, "getAsString(...)");
         Locale locale = Locale.ROOT;
         String upperCase = value.toUpperCase(locale);
-        s_2.f(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return ActionType.valueOf(upperCase);
     }
 }

@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import dt.f_2;
+import dagger.internal.Factory;
 
-public final class ActionTypeDeserializer_Factory implements f_2 {
+public final class ActionTypeDeserializer_Factory implements Factory {
     public static final class InstanceHolder {
         private static final ActionTypeDeserializer_Factory INSTANCE = new ActionTypeDeserializer_Factory();
 

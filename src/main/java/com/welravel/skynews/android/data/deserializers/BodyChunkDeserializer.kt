@@ -33,7 +33,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import json.getStringOrEmpty
-import yu.a_2
+import timber.log.Timber
 
 class BodyChunkDeserializer(private val videoDeserializer: VideoDeserializer) : JsonDeserializer<BodyChunk> {
 
@@ -105,7 +105,7 @@ class BodyChunkDeserializer(private val videoDeserializer: VideoDeserializer) : 
             }
                 ?: BodyChunk(UNKNOWN)
         } catch (e: java.lang.Exception) {
-            a_2.a.e(e, "Error parsing body chunk")
+            Timber.e(e, "Error parsing body chunk")
             BodyChunk(UNKNOWN)
         }
     }

@@ -1,7 +1,5 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import jsonutils.JsonObjectUtils;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +7,7 @@ import org.json.JSONObject;
 public final class ConfigToJsonConverterKt {
 
     static final JSONObject getMenu(JSONObject base) throws JSONException {
-        JSONArray menu = base != null ? JsonObjectUtils.getJsonArray(base, "menu") : null;
+        JSONArray menu = base != null ? base.optJSONArray("menu") : null;
         if (menu == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigToJsonConverter_Factory implements Factory<ConfigToJsonConverter> {
   @Override

@@ -5,7 +5,7 @@ import com.welravel.skynews.android.exceptions.NonOptionalFieldException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
-import yu.a_2
+import timber.log.Timber
 
 @OptIn(ExperimentalSerializationApi::class)
 class ConfigV1Deserializer {
@@ -23,10 +23,10 @@ class ConfigV1Deserializer {
             val missingFields = e.missingFields
             val message = e.message
 
-            a_2.a.c("Missing config fields: $missingFields: $message")
+            Timber.i("Missing config fields: $missingFields: $message")
             throw NonOptionalFieldException(missingFields)
         } catch (e: Exception) {
-            a_2.a.e(e, "Error decoding Config")
+            Timber.e(e, "Error decoding Config")
             throw e
         }
     }

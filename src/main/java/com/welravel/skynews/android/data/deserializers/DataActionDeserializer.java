@@ -9,9 +9,9 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 
 import kotlin.Result;
-import kotlin.c_2;
+import kotlin.ResultKt;
 
-import st.a_2;
+import kotlinx.serialization.json.Json;
 
 public final class DataActionDeserializer implements JsonDeserializer<DataAction> {
 
@@ -21,19 +21,19 @@ public final class DataActionDeserializer implements JsonDeserializer<DataAction
     public DataAction deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         Object result;
         Object decoded = null;
-        String string = String.valueOf(jsonElement != null ? jsonElement.i() : null);
+        String string = String.valueOf(jsonElement != null ? jsonElement.getAsJsonObject() : null);
         try {
             Result.Companion companion = Result.Companion;
-            a_2 pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
-            pageDeserializationDecoder.a();
-            result = Result.constructor_impl((DataAction) pageDeserializationDecoder.b(DataAction.Companion.serializer(), string));
+            Json pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
+            pageDeserializationDecoder.getSerializersModule();
+            result = Result.constructor_impl((DataAction) pageDeserializationDecoder.decodeFromString(DataAction.Companion.serializer(), string));
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(c_2.a(throwable));
+            result = Result.constructor_impl(ResultKt.createFailure(throwable));
         }
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
-            yu.a_2.a.e(error, "Error decoding DataAction");
+            timber.log.Timber.e(error, "Error decoding DataAction");
         }
         if (!Result.isFailure_impl(result)) {
             decoded = result;

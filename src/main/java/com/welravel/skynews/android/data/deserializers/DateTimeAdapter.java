@@ -10,7 +10,7 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeParseException;
 
-import yu.a_2;
+import timber.log.Timber;
 
 public class DateTimeAdapter extends TypeAdapter<Instant> {
     @Override // com.google.gson.TypeAdapter
@@ -32,7 +32,7 @@ public class DateTimeAdapter extends TypeAdapter<Instant> {
         try {
             return ZonedDateTime.parse(value).toInstant();
         } catch (DateTimeParseException e) {
-            a_2.e(e, "Invalid date/time");
+            Timber.e(e, "Invalid date/time");
             return null;
         }
     }

@@ -1,16 +1,16 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DateTimeMapper_Factory implements d_2 {
-    private final h_2 timeZoneProvider;
+public final class DateTimeMapper_Factory implements Factory {
+    private final Provider timeZoneProvider;
 
-    private DateTimeMapper_Factory(h_2 provider) {
+    private DateTimeMapper_Factory(Provider provider) {
         this.timeZoneProvider = provider;
     }
 
-    public static DateTimeMapper_Factory create(h_2 provider) {
+    public static DateTimeMapper_Factory create(Provider provider) {
         return new DateTimeMapper_Factory(provider);
     }
 

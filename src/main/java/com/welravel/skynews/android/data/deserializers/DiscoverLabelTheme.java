@@ -1,24 +1,25 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum DiscoverLabelTheme {
-    @c_2("unknown")
+    @SerializedName("unknown")
     Unknown,
-    @c_2("analysis")
+    @SerializedName("analysis")
     Analysis,
-    @c_2("breaking")
+    @SerializedName("breaking")
     Breaking,
-    @c_2("live")
+    @SerializedName("live")
     Live,
-    @c_2("podcast")
+    @SerializedName("podcast")
     Podcast;
 
-    private static final js.a_2 $ENTRIES = a_2.a(values());
+    private static final EnumEntries<DiscoverLabelTheme> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static js.a_2 getEntries() {
+    public static EnumEntries<DiscoverLabelTheme> getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.util.Locale
-import yu.a_2
+import timber.log.Timber
 
 class EnumTypeAdapter<T : Enum<T>>(
     private val defaultValue: T,
@@ -25,7 +25,7 @@ class EnumTypeAdapter<T : Enum<T>>(
                             Locale.getDefault()
                         ))
                     } catch (e: IllegalArgumentException) {
-                        a_2.a.c("Got unknown article type %s", it)
+                        Timber.i("Got unknown article type %s", it)
 
                         defaultValue
                     }

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.data.deserializers;
 
 import com.welravel.skynews.android.data.Headers;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import util.DecryptionTool;
+import com.welravel.skynews.android.util.AesStringDecryptor;
 
 public final class HeadersDeserializer {
 
@@ -25,7 +25,7 @@ public final class HeadersDeserializer {
      * @param decryptionTool if not null the headers values will be decrypted with it
      * @return decrypted list of {@link Headers}
      */
-    public final List<Headers> getHeaders(JSONObject headers, DecryptionTool decryptionTool) {
+    public final List<Headers> getHeaders(JSONObject headers, AesStringDecryptor decryptionTool) {
         List<Headers> headersList;
         Sequence<Headers> map;
 

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.data.deserializers;
 
 import app.mapper2.IndexMapper;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IndexConfigDeserializer_Factory implements d_2 {
-    private final h_2 actionGSONDeserializerProvider;
-    private final h_2 indexV1DeserializerProvider;
-    private final h_2 localDateTimeDeserializerProvider;
-    private final h_2 tabDeserializerProvider;
-    private final h_2 tabIndexMapperProvider;
+public final class IndexConfigDeserializer_Factory implements Factory {
+    private final Provider actionGSONDeserializerProvider;
+    private final Provider indexV1DeserializerProvider;
+    private final Provider localDateTimeDeserializerProvider;
+    private final Provider tabDeserializerProvider;
+    private final Provider tabIndexMapperProvider;
 
-    private IndexConfigDeserializer_Factory(h_2 provider, h_2 provider2, h_2 provider3, h_2 provider4, h_2 provider5) {
+    private IndexConfigDeserializer_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.tabDeserializerProvider = provider;
         this.indexV1DeserializerProvider = provider2;
         this.localDateTimeDeserializerProvider = provider3;
@@ -20,7 +20,7 @@ public final class IndexConfigDeserializer_Factory implements d_2 {
         this.tabIndexMapperProvider = provider5;
     }
 
-    public static IndexConfigDeserializer_Factory create(h_2 provider, h_2 provider2, h_2 provider3, h_2 provider4, h_2 provider5) {
+    public static IndexConfigDeserializer_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new IndexConfigDeserializer_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

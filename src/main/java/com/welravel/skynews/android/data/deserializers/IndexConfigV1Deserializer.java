@@ -7,8 +7,8 @@ import java.time.LocalDateTime;
 
 import javax.inject.Inject;
 
-import gson.Gson;
-import gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class IndexConfigV1Deserializer {
     public static final int $stable = 0;

@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data.deserializers;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class IndexConfigV1Deserializer_Factory implements Factory<IndexConfigV1Deserializer> {
   private final Provider<IndexV1Deserializer> indexV1DeserializerProvider;

@@ -5,13 +5,14 @@ import com.welravel.skynews.android.data.index.v1.Index;
 import com.welravel.skynews.android.data.index.v1.IndexConfig;
 import com.welravel.skynews.android.data.tab.Tab;
 
-import io.d_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.time.LocalDateTime;
 
-import nv.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xb.e_2;
+import app.mapper2.IndexMapper;
 
 public final class IndexConfigV2Deserializer {
     public static final int $stable = 0;
@@ -19,14 +20,14 @@ public final class IndexConfigV2Deserializer {
     private final IndexV1Deserializer indexV1Deserializer;
     private final LocalDateTimeDeserializer localDateTimeDeserializer;
     private final TabDeserializer tabDeserializer;
-    private final e_2 tabIndexMapper;
+    private final IndexMapper tabIndexMapper;
 
-    public IndexConfigV2Deserializer(TabDeserializer tabDeserializer, IndexV1Deserializer indexV1Deserializer, LocalDateTimeDeserializer localDateTimeDeserializer, ActionTypeDeserializer actionTypeDeserializer, e_2 tabIndexMapper) {
-        s_2.g(tabDeserializer, "tabDeserializer");
-        s_2.g(indexV1Deserializer, "indexV1Deserializer");
-        s_2.g(localDateTimeDeserializer, "localDateTimeDeserializer");
-        s_2.g(actionTypeDeserializer, "actionTypeDeserializer");
-        s_2.g(tabIndexMapper, "tabIndexMapper");
+    public IndexConfigV2Deserializer(TabDeserializer tabDeserializer, IndexV1Deserializer indexV1Deserializer, LocalDateTimeDeserializer localDateTimeDeserializer, ActionTypeDeserializer actionTypeDeserializer, IndexMapper tabIndexMapper) {
+        Intrinsics.checkNotNullParameter(tabDeserializer, "tabDeserializer");
+        Intrinsics.checkNotNullParameter(indexV1Deserializer, "indexV1Deserializer");
+        Intrinsics.checkNotNullParameter(localDateTimeDeserializer, "localDateTimeDeserializer");
+        Intrinsics.checkNotNullParameter(actionTypeDeserializer, "actionTypeDeserializer");
+        Intrinsics.checkNotNullParameter(tabIndexMapper, "tabIndexMapper");
         this.tabDeserializer = tabDeserializer;
         this.indexV1Deserializer = indexV1Deserializer;
         this.localDateTimeDeserializer = localDateTimeDeserializer;
@@ -35,16 +36,16 @@ public final class IndexConfigV2Deserializer {
     }
 
     // Builds a Gson instance with the custom type adapters for the index config.
-    private final d_2 provideGson() {
-        d_2 gson = new io.e_2().f(Tab.class, this.tabDeserializer).f(Index.class, this.indexV1Deserializer).f(LocalDateTime.class, this.localDateTimeDeserializer).f(ActionType.class, this.actionTypeDeserializer).b();
-        s_2.f(gson, "create(...)");
+    private final Gson provideGson() {
+        Gson gson = new GsonBuilder().registerTypeAdapter(Tab.class, this.tabDeserializer).registerTypeAdapter(Index.class, this.indexV1Deserializer).registerTypeAdapter(LocalDateTime.class, this.localDateTimeDeserializer).registerTypeAdapter(ActionType.class, this.actionTypeDeserializer).create();
+        Intrinsics.checkNotNullExpressionValue(gson, "create(...)");
         return gson;
     }
 
     public final IndexConfig fromJson(String json) {
-        s_2.g(json, "json");
-        Object parsed = provideGson().l(json, IndexConfig.class);
+        Intrinsics.checkNotNullParameter(json, "json");
+        Object parsed = provideGson().fromJson(json, IndexConfig.class);
         IndexConfig indexConfig = (IndexConfig) parsed;
-        return new IndexConfig(this.tabIndexMapper.c(indexConfig.getTabs()), indexConfig.getTabs());
+        return new IndexConfig(this.tabIndexMapper.mapAllIndexes(indexConfig.getTabs()), indexConfig.getTabs());
     }
 }

@@ -1,19 +1,19 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import dt.f_2;
+import dagger.internal.Factory;
 
-import xb.e_2;
+import app.mapper2.IndexMapper;
 
-import yu.a_2;
+import dagger.internal.Provider;
 
-public final class IndexConfigV2Deserializer_Factory implements f_2 {
-    private final a_2 actionTypeDeserializerProvider;
-    private final a_2 indexV1DeserializerProvider;
-    private final a_2 localDateTimeDeserializerProvider;
-    private final a_2 tabDeserializerProvider;
-    private final a_2 tabIndexMapperProvider;
+public final class IndexConfigV2Deserializer_Factory implements Factory {
+    private final Provider actionTypeDeserializerProvider;
+    private final Provider indexV1DeserializerProvider;
+    private final Provider localDateTimeDeserializerProvider;
+    private final Provider tabDeserializerProvider;
+    private final Provider tabIndexMapperProvider;
 
-    public IndexConfigV2Deserializer_Factory(a_2 tabDeserializerProvider, a_2 indexV1DeserializerProvider, a_2 localDateTimeDeserializerProvider, a_2 actionTypeDeserializerProvider, a_2 tabIndexMapperProvider) {
+    public IndexConfigV2Deserializer_Factory(Provider tabDeserializerProvider, Provider indexV1DeserializerProvider, Provider localDateTimeDeserializerProvider, Provider actionTypeDeserializerProvider, Provider tabIndexMapperProvider) {
         this.tabDeserializerProvider = tabDeserializerProvider;
         this.indexV1DeserializerProvider = indexV1DeserializerProvider;
         this.localDateTimeDeserializerProvider = localDateTimeDeserializerProvider;
@@ -21,17 +21,17 @@ public final class IndexConfigV2Deserializer_Factory implements f_2 {
         this.tabIndexMapperProvider = tabIndexMapperProvider;
     }
 
-    public static IndexConfigV2Deserializer_Factory create(a_2 tabDeserializerProvider, a_2 indexV1DeserializerProvider, a_2 localDateTimeDeserializerProvider, a_2 actionTypeDeserializerProvider, a_2 tabIndexMapperProvider) {
+    public static IndexConfigV2Deserializer_Factory create(Provider tabDeserializerProvider, Provider indexV1DeserializerProvider, Provider localDateTimeDeserializerProvider, Provider actionTypeDeserializerProvider, Provider tabIndexMapperProvider) {
         return new IndexConfigV2Deserializer_Factory(tabDeserializerProvider, indexV1DeserializerProvider, localDateTimeDeserializerProvider, actionTypeDeserializerProvider, tabIndexMapperProvider);
     }
 
-    public static IndexConfigV2Deserializer newInstance(TabDeserializer tabDeserializer, IndexV1Deserializer indexV1Deserializer, LocalDateTimeDeserializer localDateTimeDeserializer, ActionTypeDeserializer actionTypeDeserializer, e_2 tabIndexMapper) {
+    public static IndexConfigV2Deserializer newInstance(TabDeserializer tabDeserializer, IndexV1Deserializer indexV1Deserializer, LocalDateTimeDeserializer localDateTimeDeserializer, ActionTypeDeserializer actionTypeDeserializer, IndexMapper tabIndexMapper) {
         return new IndexConfigV2Deserializer(tabDeserializer, indexV1Deserializer, localDateTimeDeserializer, actionTypeDeserializer, tabIndexMapper);
     }
 
     @Override
     public IndexConfigV2Deserializer get() {
-        IndexConfigV2Deserializer newInstance = newInstance((TabDeserializer) this.tabDeserializerProvider.get(), (IndexV1Deserializer) this.indexV1DeserializerProvider.get(), (LocalDateTimeDeserializer) this.localDateTimeDeserializerProvider.get(), (ActionTypeDeserializer) this.actionTypeDeserializerProvider.get(), (e_2) this.tabIndexMapperProvider.get());
+        IndexConfigV2Deserializer newInstance = newInstance((TabDeserializer) this.tabDeserializerProvider.get(), (IndexV1Deserializer) this.indexV1DeserializerProvider.get(), (LocalDateTimeDeserializer) this.localDateTimeDeserializerProvider.get(), (ActionTypeDeserializer) this.actionTypeDeserializerProvider.get(), (IndexMapper) this.tabIndexMapperProvider.get());
         return newInstance;
     }
 }

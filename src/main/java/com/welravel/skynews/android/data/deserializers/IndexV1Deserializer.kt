@@ -19,7 +19,7 @@ class IndexV1Deserializer : JsonDeserializer<Index> {
             if (null == context) {
                 throw JsonParseException("Invalid Index Deserializer State")
             } else {
-                when (json?.asJsonObject?.let { getStringOrEmpty(it, ELEMENT_TYPE) }) {
+                when (json?.asJsonObject?.let { it.getStringOrEmpty(ELEMENT_TYPE) }) {
                     INDEX_TYPE_LIVE -> context.deserialize(json, Index.Live::class.java)
                     INDEX_TYPE_EDITORIAL -> context.deserialize(json, Index.Editorial::class.java)
                     else -> throw JsonParseException("Unknown Index Type")

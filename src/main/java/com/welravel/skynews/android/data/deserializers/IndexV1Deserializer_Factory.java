@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class IndexV1Deserializer_Factory implements d_2 {
+public final class IndexV1Deserializer_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final IndexV1Deserializer_Factory INSTANCE = new IndexV1Deserializer_Factory();

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.data.deserializers
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import logging.Logger
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.time.LocalDateTime
 
@@ -12,7 +12,7 @@ class LocalDateTimeDeserializer(private val dateTimeMapper: DateTimeMapper) : Js
         try {
             return json?.let { dateTimeMapper.utcToLocalDateTime(it.asString) }
         } catch (e: Exception) {
-            Logger.error(e, "Error parsing LocalDateTime")
+            Timber.e(e, "Error parsing LocalDateTime")
             return null
         }
     }

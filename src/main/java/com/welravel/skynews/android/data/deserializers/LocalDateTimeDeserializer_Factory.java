@@ -1,16 +1,16 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LocalDateTimeDeserializer_Factory implements d_2 {
-    private final h_2 dateTimeMapperProvider;
+public final class LocalDateTimeDeserializer_Factory implements Factory {
+    private final Provider dateTimeMapperProvider;
 
-    private LocalDateTimeDeserializer_Factory(h_2 provider) {
+    private LocalDateTimeDeserializer_Factory(Provider provider) {
         this.dateTimeMapperProvider = provider;
     }
 
-    public static LocalDateTimeDeserializer_Factory create(h_2 provider) {
+    public static LocalDateTimeDeserializer_Factory create(Provider provider) {
         return new LocalDateTimeDeserializer_Factory(provider);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import st.a_2;
+import kotlinx.serialization.json.Json;
 
 public final class MetaBoxDeserializer implements JsonDeserializer<MetaBox> {
 
@@ -16,12 +16,12 @@ public final class MetaBoxDeserializer implements JsonDeserializer<MetaBox> {
     @Override // com.google.gson.JsonDeserializer
     public MetaBox deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            String string = String.valueOf(jsonElement != null ? jsonElement.i() : null);
-            a_2 pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
-            pageDeserializationDecoder.a();
-            return (MetaBox) pageDeserializationDecoder.b(MetaBox.Companion.serializer(), string);
+            String string = String.valueOf(jsonElement != null ? jsonElement.getAsJsonObject() : null);
+            Json pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
+            pageDeserializationDecoder.getSerializersModule();
+            return (MetaBox) pageDeserializationDecoder.decodeFromString(MetaBox.Companion.serializer(), string);
         } catch (Exception e) {
-            yu.a_2.a.e(e, "Error decoding MetaBox");
+            timber.log.Timber.e(e, "Error decoding MetaBox");
             return MetaBox.Companion.getEmpty();
         }
     }

@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class MiniBlogDeserializer_Factory implements d_2 {
+public final class MiniBlogDeserializer_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final MiniBlogDeserializer_Factory INSTANCE = new MiniBlogDeserializer_Factory();

@@ -48,8 +48,8 @@ class RecommendationsDeserializer(private val recommendationsHelper: ColorResolv
         val darkThemeColors: RecommendationTheme = extractColors(darkElement, false)
         val darkThemeObject = getDarkObject(darkThemeColors)
         return Themes(
-            lightTheme = lightThemeObject,
-            darkTheme = darkThemeObject,
+            light = lightThemeObject,
+            dark = darkThemeObject,
         )
     }
 

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.data.deserializers;
 
 import com.welravel.skynews.android.util.ColorResolver;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RecommendationsDeserializer_Factory implements d_2 {
-    private final h_2 recommendationsHelperProvider;
+public final class RecommendationsDeserializer_Factory implements Factory {
+    private final Provider recommendationsHelperProvider;
 
-    private RecommendationsDeserializer_Factory(h_2 provider) {
+    private RecommendationsDeserializer_Factory(Provider provider) {
         this.recommendationsHelperProvider = provider;
     }
 
-    public static RecommendationsDeserializer_Factory create(h_2 provider) {
+    public static RecommendationsDeserializer_Factory create(Provider provider) {
         return new RecommendationsDeserializer_Factory(provider);
     }
 

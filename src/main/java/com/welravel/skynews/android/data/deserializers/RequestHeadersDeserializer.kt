@@ -5,15 +5,14 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import r9.DecryptionTool
-import ts.Logger
-import u9.getObject
+import com.welravel.skynews.android.util.AesStringDecryptor
+import timber.log.Timber
 
 class RequestHeadersDeserializer{
 
     @Suppress("TooGenericExceptionCaught")
     private fun jsonToHeaderList(
-        decryptionTool: DecryptionTool,
+        decryptionTool: AesStringDecryptor,
         gson: Gson,
         json: JsonObject?
     ): List<Headers> {
@@ -23,22 +22,22 @@ class RequestHeadersDeserializer{
                 val headersMapType = object : TypeToken<Map<String, String>>() {}.type
                 val mapFromJson: Map<String, String> = gson.fromJson(it.toString(), headersMapType)
                 mapFromJson.forEach { header ->
-                    val key = DecryptionTool.decrypt(header.value, decryptionTool)
+                    val key = decryptionTool.decrypt(header.value)
                     headersList.add(Headers(header.key, key))
                 }
             } catch (ex: Exception) {
-                Logger.e(ex, "Could not map header list from config")
+                Timber.e(ex, "Could not map header list from config")
             }
         }
         return headersList
     }
 
     fun getHeadersList(
-        decryptionTool: DecryptionTool,
+        decryptionTool: AesStringDecryptor,
         configJsonElement: JsonElement,
         gson: Gson
     ): List<Headers> {
-        val json = configJsonElement.asJsonObject.getObject(HEADERS)
+        val json = configJsonElement.asJsonObject.getAsJsonObject(HEADERS)
         return if (json != null) {
             jsonToHeaderList(decryptionTool, gson, json)
         } else {

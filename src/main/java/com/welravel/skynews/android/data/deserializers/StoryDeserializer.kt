@@ -6,6 +6,6 @@ import com.google.gson.Gson
 class StoryDeserializer(private val gson: Gson) {
 
     fun fromJson(data: String): Story {
-        return Story.fromJson(data, gson)
+        return Story.fromJson(data, gson)!!
     }
 }

@@ -2,17 +2,17 @@ package com.welravel.skynews.android.data.deserializers;
 
 import com.google.gson.Gson;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class StoryDeserializer_Factory implements d_2 {
-    private final h_2 gsonProvider;
+public final class StoryDeserializer_Factory implements Factory {
+    private final Provider gsonProvider;
 
-    private StoryDeserializer_Factory(h_2 provider) {
+    private StoryDeserializer_Factory(Provider provider) {
         this.gsonProvider = provider;
     }
 
-    public static StoryDeserializer_Factory create(h_2 provider) {
+    public static StoryDeserializer_Factory create(Provider provider) {
         return new StoryDeserializer_Factory(provider);
     }
 

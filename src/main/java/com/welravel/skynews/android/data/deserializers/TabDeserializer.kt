@@ -19,7 +19,7 @@ class TabDeserializer : JsonDeserializer<Tab> {
             if (null == context) {
                 throw JsonParseException("Invalid Tab Deserializer State")
             } else {
-                when (val type = json?.asJsonObject?.let { getStringOrEmpty(it, ELEMENT_TYPE) }) {
+                when (val type = json?.asJsonObject?.let { it.getStringOrEmpty(ELEMENT_TYPE) }) {
                     TAB_TYPE_LIVE -> context.deserialize(json, Tab.Live::class.java)
                     TAB_TYPE_INDEX -> context.deserialize(json, Tab.Index::class.java)
                     TAB_TYPE_DISCOVER -> context.deserialize(json, Tab.Discover::class.java)

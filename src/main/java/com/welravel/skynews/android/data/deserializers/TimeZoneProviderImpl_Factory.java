@@ -1,8 +1,8 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import up.d_2;
+import dagger.internal.Factory;
 
-public final class TimeZoneProviderImpl_Factory implements d_2 {
+public final class TimeZoneProviderImpl_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final TimeZoneProviderImpl_Factory INSTANCE = new TimeZoneProviderImpl_Factory();

@@ -22,7 +22,7 @@ class TopicDeserializer : JsonDeserializer<Topic?> {
             val name: JsonElement = jsonObject[NAME]
             val link: JsonElement =
                 jsonObject.getAsJsonObject(LINKS).getAsJsonObject(SELF).getAsJsonPrimitive(HREF)
-            val tagId: JsonElement? = getJsonElementOrNull(jsonObject, TAGID)
+            val tagId: JsonElement? = jsonObject.getJsonElementOrNull(TAGID)
 
             Topic(
                 id = id.asLong,

@@ -5,7 +5,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import player.findStringValue
-import yu.a_2
+import timber.log.Timber
 
 public object ActionSerializer :
     JsonContentPolymorphicSerializer<DataAction>(DataAction::class) {
@@ -13,7 +13,7 @@ public object ActionSerializer :
 
     // Picks the concrete action serializer from the element's type field
     public override fun selectDeserializer(element: JsonElement): DeserializationStrategy<DataAction> {
-        return when (val type = findStringValue(element, ELEMENT_TYPE)) {
+        return when (val type = element.findStringValue(ELEMENT_TYPE)) {
             "externalLink" -> DataAction.ExternalLinkAction.serializer()
             "verticalVideo" -> DataAction.VerticalVideoAction.serializer()
             "index" -> DataAction.IndexAction.serializer()
@@ -22,7 +22,7 @@ public object ActionSerializer :
             "page" -> DataAction.PageAction.serializer()
             else ->
                 DataAction.UnknownAction.also {
-                    a_2.a.p("Unknown DataAction Type: $type")
+                    Timber.w("Unknown DataAction Type: $type")
                 }.serializer()
         }
     }

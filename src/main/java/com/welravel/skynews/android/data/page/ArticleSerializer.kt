@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
-import logging.Logger
+import timber.log.Timber
 import player.findStringValue
 
 object ArticleSerializer : JsonContentPolymorphicSerializer<Article>(Article::class) {
@@ -23,13 +23,13 @@ object ArticleSerializer : JsonContentPolymorphicSerializer<Article>(Article::cl
                         Article.TextArticle.serializer()
                     }
                     else -> {
-                        Logger.log("Unknown Article Type: $type")
+                        Timber.i("Unknown Article Type: $type")
                         Article.UnknownArticle.serializer()
                     }
                 }
             }
             else -> {
-                Logger.log("Unknown Article")
+                Timber.i("Unknown Article")
                 Article.UnknownArticle.serializer()
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import player.findStringValue
-import yu.a_2
+import timber.log.Timber
 
 object ParagraphItemSerializer : JsonContentPolymorphicSerializer<ParagraphItem>(ParagraphItem::class) {
 
@@ -22,7 +22,7 @@ object ParagraphItemSerializer : JsonContentPolymorphicSerializer<ParagraphItem>
             element.jsonObject.takeIf { jsonObject ->
                 jsonObject.containsKey(ELEMENT_TYPE)
             } ?: run {
-                a_2.a.p("Unknown Paragraph")
+                Timber.w("Unknown Paragraph")
                 return ParagraphItem.UnknownParagraphItem.serializer()
             }
 
@@ -33,7 +33,7 @@ object ParagraphItemSerializer : JsonContentPolymorphicSerializer<ParagraphItem>
             ParagraphItem.Text.TYPE -> ParagraphItem.Text.serializer()
             ParagraphItem.Link.TYPE -> ParagraphItem.Link.serializer()
             else -> {
-                a_2.a.p("Unknown Paragraph Type: $stringType")
+                Timber.w("Unknown Paragraph Type: $stringType")
                 ParagraphItem.UnknownParagraphItem.serializer()
             }
         }

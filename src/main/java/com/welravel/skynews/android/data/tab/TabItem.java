@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data.tab;
 
 import com.welravel.skynews.android.data.Action;
 
-import nv.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
     public static final int $stable = 0;
@@ -10,8 +10,8 @@ public final class TabItem {
     private final String title;
 
     public TabItem(String title, Action action) {
-        s_2.g(title, "title");
-        s_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.action = action;
     }

@@ -1,16 +1,16 @@
 package com.welravel.skynews.android.data.tab;
 
-import ix.Entries;
-import ix.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TabType {
     Index,
     LiveTv,
     Discover;
 
-    private static final Entries<TabType> $ENTRIES = EntriesFactory.create(TabType.values());
+    private static final EnumEntries<TabType> $ENTRIES = EnumEntriesKt.enumEntries(TabType.values());
 
-    public static Entries<TabType> getEntries() {
+    public static EnumEntries<TabType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,12 +2,12 @@ package com.welravel.skynews.android.data.types;
 
 import kotlin.enums.EnumEntriesKt;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum VideoType {
-    @c_2("vod")
+    @SerializedName("vod")
     VOD,
-    @c_2("live")
+    @SerializedName("live")
     LIVE;
 
     private static final kotlin.enums.EnumEntries<com.welravel.skynews.android.data.types.VideoType> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -5,15 +5,15 @@ import com.welravel.skynews.android.service.Clock;
 
 import dagger.internal.Factory;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 public final class ConfigCacheDataSourceFactory implements Factory<ConfigCacheStore> {
-  public final h_2<ConfigCacheDao> configCacheDaoProvider;
+  public final Provider<ConfigCacheDao> configCacheDaoProvider;
 
-  public final h_2<Clock> serviceProvider;
+  public final Provider<Clock> serviceProvider;
 
-  public ConfigCacheDataSourceFactory(h_2<ConfigCacheDao> configCacheDaoProvider,
-      h_2<Clock> serviceProvider) {
+  public ConfigCacheDataSourceFactory(Provider<ConfigCacheDao> configCacheDaoProvider,
+      Provider<Clock> serviceProvider) {
     this.configCacheDaoProvider = configCacheDaoProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -23,8 +23,8 @@ public final class ConfigCacheDataSourceFactory implements Factory<ConfigCacheSt
     return newInstance(configCacheDaoProvider.get(), serviceProvider.get());
   }
 
-  public static ConfigCacheDataSourceFactory create(h_2<ConfigCacheDao> configCacheDaoProvider,
-      h_2<Clock> serviceProvider) {
+  public static ConfigCacheDataSourceFactory create(Provider<ConfigCacheDao> configCacheDaoProvider,
+      Provider<Clock> serviceProvider) {
     return new ConfigCacheDataSourceFactory(configCacheDaoProvider, serviceProvider);
   }
 

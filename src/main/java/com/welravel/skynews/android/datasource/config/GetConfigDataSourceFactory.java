@@ -4,22 +4,22 @@ import com.welravel.skynews.android.repository.ConfigParser;
 
 import dagger.internal.Factory;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 public final class GetConfigDataSourceFactory implements Factory<GetConfigDataSource> {
 
-  public final h_2<GetNetworkConfigDataSource> networkSourceProvider;
+  public final Provider<GetNetworkConfigDataSource> networkSourceProvider;
 
-  public final h_2<GetOfflineConfigDataSource> offlineSourceProvider;
+  public final Provider<GetOfflineConfigDataSource> offlineSourceProvider;
 
-  public final h_2<ConfigCacheStore> dataSourceProvider;
+  public final Provider<ConfigCacheStore> dataSourceProvider;
 
-  public final h_2<ConfigParser> repositoryProvider;
+  public final Provider<ConfigParser> repositoryProvider;
 
   public GetConfigDataSourceFactory(
-      h_2<GetNetworkConfigDataSource> networkSourceProvider,
-      h_2<GetOfflineConfigDataSource> offlineSourceProvider,
-      h_2<ConfigCacheStore> dataSourceProvider, h_2<ConfigParser> repositoryProvider) {
+      Provider<GetNetworkConfigDataSource> networkSourceProvider,
+      Provider<GetOfflineConfigDataSource> offlineSourceProvider,
+      Provider<ConfigCacheStore> dataSourceProvider, Provider<ConfigParser> repositoryProvider) {
     this.networkSourceProvider = networkSourceProvider;
     this.offlineSourceProvider = offlineSourceProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -32,9 +32,9 @@ public final class GetConfigDataSourceFactory implements Factory<GetConfigDataSo
   }
 
   public static GetConfigDataSourceFactory create(
-      h_2<GetNetworkConfigDataSource> networkSourceProvider,
-      h_2<GetOfflineConfigDataSource> offlineSourceProvider,
-      h_2<ConfigCacheStore> dataSourceProvider, h_2<ConfigParser> repositoryProvider) {
+      Provider<GetNetworkConfigDataSource> networkSourceProvider,
+      Provider<GetOfflineConfigDataSource> offlineSourceProvider,
+      Provider<ConfigCacheStore> dataSourceProvider, Provider<ConfigParser> repositoryProvider) {
     return new GetConfigDataSourceFactory(networkSourceProvider, offlineSourceProvider, dataSourceProvider, repositoryProvider);
   }
 

@@ -4,12 +4,12 @@ import com.welravel.skynews.android.service.RequestDataSource;
 
 import dagger.internal.Factory;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 public final class GetNetworkConfigDataSourceFactory implements Factory<GetNetworkConfigDataSource> {
-  public final h_2<RequestDataSource> provider;
+  public final Provider<RequestDataSource> provider;
 
-  public GetNetworkConfigDataSourceFactory(h_2<RequestDataSource> provider) {
+  public GetNetworkConfigDataSourceFactory(Provider<RequestDataSource> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class GetNetworkConfigDataSourceFactory implements Factory<GetNetwo
   }
 
   public static GetNetworkConfigDataSourceFactory create(
-      h_2<RequestDataSource> provider) {
+      Provider<RequestDataSource> provider) {
     return new GetNetworkConfigDataSourceFactory(provider);
   }
 

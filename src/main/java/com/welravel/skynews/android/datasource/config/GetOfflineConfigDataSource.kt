@@ -26,7 +26,7 @@ class GetOfflineConfigDataSource(
                 DataEnvelope(
                     config,
                     DataSource.Offline,
-                    StalenessChecker.isStale(systemTime.now(), configCache.lastUpdatedEpochTime)
+                    StalenessChecker.INSTANCE.isStale(systemTime.now(), configCache.lastUpdatedEpochTime)
                 )
             )
         }

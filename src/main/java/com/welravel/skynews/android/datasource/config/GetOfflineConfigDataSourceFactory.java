@@ -5,19 +5,19 @@ import com.welravel.skynews.android.service.Clock;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.h_2;
+import dagger.internal.Provider;
 
 public final class GetOfflineConfigDataSourceFactory implements Factory<GetOfflineConfigDataSource> {
-  public final h_2<ConfigCacheDao> configCacheDaoProvider;
+  public final Provider<ConfigCacheDao> configCacheDaoProvider;
 
-  public final h_2<Clock> serviceProvider;
+  public final Provider<Clock> serviceProvider;
 
-  public final h_2<j0_2> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public GetOfflineConfigDataSourceFactory(h_2<ConfigCacheDao> configCacheDaoProvider,
-      h_2<Clock> serviceProvider, h_2<j0_2> dispatcherProvider) {
+  public GetOfflineConfigDataSourceFactory(Provider<ConfigCacheDao> configCacheDaoProvider,
+      Provider<Clock> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.configCacheDaoProvider = configCacheDaoProvider;
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -29,13 +29,13 @@ public final class GetOfflineConfigDataSourceFactory implements Factory<GetOffli
   }
 
   public static GetOfflineConfigDataSourceFactory create(
-      h_2<ConfigCacheDao> configCacheDaoProvider, h_2<Clock> serviceProvider,
-      h_2<j0_2> dispatcherProvider) {
+      Provider<ConfigCacheDao> configCacheDaoProvider, Provider<Clock> serviceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GetOfflineConfigDataSourceFactory(configCacheDaoProvider, serviceProvider, dispatcherProvider);
   }
 
   public static GetOfflineConfigDataSource newInstance(ConfigCacheDao configCacheDao, Clock service,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetOfflineConfigDataSource(configCacheDao, service, dispatcher);
   }
 }

@@ -11,7 +11,7 @@ import com.welravel.skynews.android.util.AbUrlProvider
 class GetIndexConfigDataSource(
     private val getFromNetwork: GetNetworkIndexConfigDataSource,
     private val getFromOffline: GetOfflineIndexConfigDataSource,
-    private val putOffline: BroadcastService,
+    private val putOffline: IndexConfigCache,
     private val urlHelper: AbUrlProvider,
     private val indexConfigDeserializer: IndexConfigDeserializer,
 ) {

@@ -3,16 +3,16 @@ package com.welravel.skynews.android.datasource.indexConfig;
 import com.welravel.skynews.android.data.deserializers.IndexConfigDeserializer;
 import com.welravel.skynews.android.util.AbUrlProvider;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class GetIndexConfigDataSourceFactory implements up.d_2<GetIndexConfigDataSource> {
-    public final h_2<GetNetworkIndexConfigDataSource> networkSourceProvider;
-    public final h_2<GetOfflineIndexConfigDataSource> offlineSourceProvider;
-    public final h_2<IndexConfigCache> cacheProvider;
-    public final h_2<AbUrlProvider> termsProvider;
-    public final h_2<IndexConfigDeserializer> deserializerProvider;
+public final class GetIndexConfigDataSourceFactory implements dagger.internal.Factory<GetIndexConfigDataSource> {
+    public final Provider<GetNetworkIndexConfigDataSource> networkSourceProvider;
+    public final Provider<GetOfflineIndexConfigDataSource> offlineSourceProvider;
+    public final Provider<IndexConfigCache> cacheProvider;
+    public final Provider<AbUrlProvider> termsProvider;
+    public final Provider<IndexConfigDeserializer> deserializerProvider;
 
-    public GetIndexConfigDataSourceFactory(h_2<GetNetworkIndexConfigDataSource> networkSourceProvider, h_2<GetOfflineIndexConfigDataSource> offlineSourceProvider, h_2<IndexConfigCache> cacheProvider, h_2<AbUrlProvider> termsProvider, h_2<IndexConfigDeserializer> deserializerProvider) {
+    public GetIndexConfigDataSourceFactory(Provider<GetNetworkIndexConfigDataSource> networkSourceProvider, Provider<GetOfflineIndexConfigDataSource> offlineSourceProvider, Provider<IndexConfigCache> cacheProvider, Provider<AbUrlProvider> termsProvider, Provider<IndexConfigDeserializer> deserializerProvider) {
         this.networkSourceProvider = networkSourceProvider;
         this.offlineSourceProvider = offlineSourceProvider;
         this.cacheProvider = cacheProvider;
@@ -20,7 +20,7 @@ public final class GetIndexConfigDataSourceFactory implements up.d_2<GetIndexCon
         this.deserializerProvider = deserializerProvider;
     }
 
-    public static GetIndexConfigDataSourceFactory create(h_2<GetNetworkIndexConfigDataSource> networkSourceProvider, h_2<GetOfflineIndexConfigDataSource> offlineSourceProvider, h_2<IndexConfigCache> cacheProvider, h_2<AbUrlProvider> termsProvider, h_2<IndexConfigDeserializer> deserializerProvider) {
+    public static GetIndexConfigDataSourceFactory create(Provider<GetNetworkIndexConfigDataSource> networkSourceProvider, Provider<GetOfflineIndexConfigDataSource> offlineSourceProvider, Provider<IndexConfigCache> cacheProvider, Provider<AbUrlProvider> termsProvider, Provider<IndexConfigDeserializer> deserializerProvider) {
         return new GetIndexConfigDataSourceFactory(networkSourceProvider, offlineSourceProvider, cacheProvider, termsProvider, deserializerProvider);
     }
 

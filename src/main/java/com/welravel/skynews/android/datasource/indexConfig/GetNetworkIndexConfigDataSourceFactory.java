@@ -2,16 +2,16 @@ package com.welravel.skynews.android.datasource.indexConfig;
 
 import com.welravel.skynews.android.service.RequestDataSource;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class GetNetworkIndexConfigDataSourceFactory implements up.d_2<GetNetworkIndexConfigDataSource> {
-    public final h_2<RequestDataSource> serviceProvider;
+public final class GetNetworkIndexConfigDataSourceFactory implements dagger.internal.Factory<GetNetworkIndexConfigDataSource> {
+    public final Provider<RequestDataSource> serviceProvider;
 
-    public GetNetworkIndexConfigDataSourceFactory(h_2<RequestDataSource> serviceProvider) {
+    public GetNetworkIndexConfigDataSourceFactory(Provider<RequestDataSource> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static GetNetworkIndexConfigDataSourceFactory create(h_2<RequestDataSource> serviceProvider) {
+    public static GetNetworkIndexConfigDataSourceFactory create(Provider<RequestDataSource> serviceProvider) {
         return new GetNetworkIndexConfigDataSourceFactory(serviceProvider);
     }
 

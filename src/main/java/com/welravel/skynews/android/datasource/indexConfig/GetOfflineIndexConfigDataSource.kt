@@ -23,7 +23,7 @@ class GetOfflineIndexConfigDataSource(
                     DataEnvelope(
                         data = it,
                         source = DataSource.Offline,
-                        isExpired = StalenessChecker.isStale(
+                        isExpired = StalenessChecker.INSTANCE.isStale(
                             systemTime.now(),
                             cachedRow.lastUpdatedEpochTime
                         ),

@@ -3,26 +3,26 @@ package com.welravel.skynews.android.datasource.indexConfig;
 import com.welravel.skynews.android.data.room.indexConfig.IndexConfigCacheDao;
 import com.welravel.skynews.android.service.Clock;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class GetOfflineIndexConfigDataSourceFactory implements up.d_2<GetOfflineIndexConfigDataSource> {
-    public final h_2<IndexConfigCacheDao> daoProvider;
-    public final h_2<Clock> serviceProvider;
-    public final h_2<j0_2> dispatcherProvider;
+public final class GetOfflineIndexConfigDataSourceFactory implements dagger.internal.Factory<GetOfflineIndexConfigDataSource> {
+    public final Provider<IndexConfigCacheDao> daoProvider;
+    public final Provider<Clock> serviceProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public GetOfflineIndexConfigDataSourceFactory(h_2<IndexConfigCacheDao> daoProvider, h_2<Clock> serviceProvider, h_2<j0_2> dispatcherProvider) {
+    public GetOfflineIndexConfigDataSourceFactory(Provider<IndexConfigCacheDao> daoProvider, Provider<Clock> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.daoProvider = daoProvider;
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static GetOfflineIndexConfigDataSourceFactory create(h_2<IndexConfigCacheDao> daoProvider, h_2<Clock> serviceProvider, h_2<j0_2> dispatcherProvider) {
+    public static GetOfflineIndexConfigDataSourceFactory create(Provider<IndexConfigCacheDao> daoProvider, Provider<Clock> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         return new GetOfflineIndexConfigDataSourceFactory(daoProvider, serviceProvider, dispatcherProvider);
     }
 
-    public static GetOfflineIndexConfigDataSource newInstance(IndexConfigCacheDao indexConfigCacheDao, Clock clock, j0_2 dispatcher) {
+    public static GetOfflineIndexConfigDataSource newInstance(IndexConfigCacheDao indexConfigCacheDao, Clock clock, CoroutineDispatcher dispatcher) {
         return new GetOfflineIndexConfigDataSource(indexConfigCacheDao, clock, dispatcher);
     }
 

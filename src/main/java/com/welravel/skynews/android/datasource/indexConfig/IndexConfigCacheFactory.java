@@ -3,18 +3,18 @@ package com.welravel.skynews.android.datasource.indexConfig;
 import com.welravel.skynews.android.data.room.indexConfig.IndexConfigCacheDao;
 import com.welravel.skynews.android.service.Clock;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class IndexConfigCacheFactory implements up.d_2<IndexConfigCache> {
-    public final h_2<IndexConfigCacheDao> daoProvider;
-    public final h_2<Clock> serviceProvider;
+public final class IndexConfigCacheFactory implements dagger.internal.Factory<IndexConfigCache> {
+    public final Provider<IndexConfigCacheDao> daoProvider;
+    public final Provider<Clock> serviceProvider;
 
-    public IndexConfigCacheFactory(h_2<IndexConfigCacheDao> daoProvider, h_2<Clock> serviceProvider) {
+    public IndexConfigCacheFactory(Provider<IndexConfigCacheDao> daoProvider, Provider<Clock> serviceProvider) {
         this.daoProvider = daoProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static IndexConfigCacheFactory create(h_2<IndexConfigCacheDao> daoProvider, h_2<Clock> serviceProvider) {
+    public static IndexConfigCacheFactory create(Provider<IndexConfigCacheDao> daoProvider, Provider<Clock> serviceProvider) {
         return new IndexConfigCacheFactory(daoProvider, serviceProvider);
     }
 

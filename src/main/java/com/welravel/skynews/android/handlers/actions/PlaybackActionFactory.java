@@ -6,10 +6,10 @@ import com.welravel.skynews.android.video.PlayerManager;
  * Factory for {@link PlayerActionHandler}s.
  */
 
-public final class PlaybackActionFactory implements up.Factory<PlayerActionHandler> {
-    public final up.Provider<PlayerManager> playerProvider;
+public final class PlaybackActionFactory implements dagger.internal.Factory<PlayerActionHandler> {
+    public final dagger.internal.Provider<PlayerManager> playerProvider;
 
-    public PlaybackActionFactory(up.Provider<PlayerManager> playerProvider) {
+    public PlaybackActionFactory(dagger.internal.Provider<PlayerManager> playerProvider) {
         this.playerProvider = playerProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PlaybackActionFactory implements up.Factory<PlayerActionHandl
         return newInstance(playerProvider.get());
     }
 
-    public static PlaybackActionFactory create(up.Provider<PlayerManager> playerProvider) {
+    public static PlaybackActionFactory create(dagger.internal.Provider<PlayerManager> playerProvider) {
         return new PlaybackActionFactory(playerProvider);
     }
 

@@ -11,23 +11,23 @@ import adobe.AdobeTracker;
  * Factory for {@link VideoActionHandler}s.
  */
 
-public final class PlayerConnectivityActionFactory implements up.Factory<VideoActionHandler> {
-    public final up.Provider<ConnectivityService> connectivityProvider;
+public final class PlayerConnectivityActionFactory implements dagger.internal.Factory<VideoActionHandler> {
+    public final dagger.internal.Provider<ConnectivityService> connectivityProvider;
 
-    public final up.Provider<PlayerManager> playerProvider;
+    public final dagger.internal.Provider<PlayerManager> playerProvider;
 
-    public final up.Provider<FirebaseCrashlyticsBridge> settingsProvider;
+    public final dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider;
 
-    public final up.Provider<ToastHelper> networkProvider;
+    public final dagger.internal.Provider<ToastHelper> networkProvider;
 
-    public final up.Provider<AdobeTracker> sessionProvider;
+    public final dagger.internal.Provider<AdobeTracker> sessionProvider;
 
     public PlayerConnectivityActionFactory(
-            up.Provider<ConnectivityService> connectivityProvider,
-            up.Provider<PlayerManager> playerProvider,
-            up.Provider<FirebaseCrashlyticsBridge> settingsProvider,
-            up.Provider<ToastHelper> networkProvider,
-            up.Provider<AdobeTracker> sessionProvider) {
+            dagger.internal.Provider<ConnectivityService> connectivityProvider,
+            dagger.internal.Provider<PlayerManager> playerProvider,
+            dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider,
+            dagger.internal.Provider<ToastHelper> networkProvider,
+            dagger.internal.Provider<AdobeTracker> sessionProvider) {
         this.connectivityProvider = connectivityProvider;
         this.playerProvider = playerProvider;
         this.settingsProvider = settingsProvider;
@@ -40,11 +40,11 @@ public final class PlayerConnectivityActionFactory implements up.Factory<VideoAc
         return newInstance(connectivityProvider.get(), playerProvider.get(), settingsProvider.get(), networkProvider.get(), sessionProvider.get());
     }
 
-    public static PlayerConnectivityActionFactory create(up.Provider<ConnectivityService> connectivityProvider,
-                                                         up.Provider<PlayerManager> playerProvider,
-                                                         up.Provider<FirebaseCrashlyticsBridge> settingsProvider,
-                                                         up.Provider<ToastHelper> networkProvider,
-                                                         up.Provider<AdobeTracker> sessionProvider) {
+    public static PlayerConnectivityActionFactory create(dagger.internal.Provider<ConnectivityService> connectivityProvider,
+                                                         dagger.internal.Provider<PlayerManager> playerProvider,
+                                                         dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider,
+                                                         dagger.internal.Provider<ToastHelper> networkProvider,
+                                                         dagger.internal.Provider<AdobeTracker> sessionProvider) {
         return new PlayerConnectivityActionFactory(connectivityProvider, playerProvider, settingsProvider, networkProvider, sessionProvider);
     }
 

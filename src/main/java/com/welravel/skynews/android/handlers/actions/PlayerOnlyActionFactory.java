@@ -6,10 +6,10 @@ import com.welravel.skynews.android.video.PlayerManager;
  * Factory for {@link PlayerOnlyAction}s.
  */
 
-public final class PlayerOnlyActionFactory implements up.Factory<PlayerOnlyAction> {
-    public final up.Provider<PlayerManager> playerProvider;
+public final class PlayerOnlyActionFactory implements dagger.internal.Factory<PlayerOnlyAction> {
+    public final dagger.internal.Provider<PlayerManager> playerProvider;
 
-    public PlayerOnlyActionFactory(up.Provider<PlayerManager> playerProvider) {
+    public PlayerOnlyActionFactory(dagger.internal.Provider<PlayerManager> playerProvider) {
         this.playerProvider = playerProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PlayerOnlyActionFactory implements up.Factory<PlayerOnlyActio
         return newInstance(playerProvider.get());
     }
 
-    public static PlayerOnlyActionFactory create(up.Provider<PlayerManager> playerProvider) {
+    public static PlayerOnlyActionFactory create(dagger.internal.Provider<PlayerManager> playerProvider) {
         return new PlayerOnlyActionFactory(playerProvider);
     }
 

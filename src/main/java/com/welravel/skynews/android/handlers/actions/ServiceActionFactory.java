@@ -7,14 +7,14 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
  * Factory for {@link UtilServiceAction}s.
  */
 
-public final class ServiceActionFactory implements up.Factory<UtilServiceAction> {
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+public final class ServiceActionFactory implements dagger.internal.Factory<UtilServiceAction> {
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public final up.Provider<IndexSelector> serviceProvider;
+    public final dagger.internal.Provider<IndexSelector> serviceProvider;
 
     public ServiceActionFactory(
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<IndexSelector> serviceProvider) {
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<IndexSelector> serviceProvider) {
         this.utilProvider = utilProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -25,8 +25,8 @@ public final class ServiceActionFactory implements up.Factory<UtilServiceAction>
     }
 
     public static ServiceActionFactory create(
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<IndexSelector> serviceProvider) {
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<IndexSelector> serviceProvider) {
         return new ServiceActionFactory(utilProvider, serviceProvider);
     }
 

@@ -8,20 +8,20 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 /**
  * Factory for {@link PageStoryActionHandler}s.
  */
-public final class StoryActionFactory implements up.Factory<PageStoryActionHandler> {
-    public final up.Provider<ContentCache> serviceProvider;
+public final class StoryActionFactory implements dagger.internal.Factory<PageStoryActionHandler> {
+    public final dagger.internal.Provider<ContentCache> serviceProvider;
 
-    public final up.Provider<StoryDeserializer> deserializerProvider;
+    public final dagger.internal.Provider<StoryDeserializer> deserializerProvider;
 
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public final up.Provider<FirebaseCrashlyticsBridge> settingsProvider;
+    public final dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider;
 
     public StoryActionFactory(
-            up.Provider<ContentCache> serviceProvider,
-            up.Provider<StoryDeserializer> deserializerProvider,
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<FirebaseCrashlyticsBridge> settingsProvider) {
+            dagger.internal.Provider<ContentCache> serviceProvider,
+            dagger.internal.Provider<StoryDeserializer> deserializerProvider,
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.deserializerProvider = deserializerProvider;
         this.utilProvider = utilProvider;
@@ -38,10 +38,10 @@ public final class StoryActionFactory implements up.Factory<PageStoryActionHandl
     }
 
     public static StoryActionFactory create(
-            up.Provider<ContentCache> serviceProvider,
-            up.Provider<StoryDeserializer> deserializerProvider,
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<FirebaseCrashlyticsBridge> settingsProvider) {
+            dagger.internal.Provider<ContentCache> serviceProvider,
+            dagger.internal.Provider<StoryDeserializer> deserializerProvider,
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider) {
         return new StoryActionFactory(
                 serviceProvider, deserializerProvider, utilProvider, settingsProvider);
     }

@@ -5,28 +5,28 @@ import com.welravel.skynews.android.usecase.GetLegacyFullIndexUseCase;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for {@link StoryActionHandler}s.
  */
-public final class StoryActionHandlerFactory implements up.Factory<StoryActionHandler> {
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+public final class StoryActionHandlerFactory implements dagger.internal.Factory<StoryActionHandler> {
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public final up.Provider<IndexSelector> serviceProvider;
+    public final dagger.internal.Provider<IndexSelector> serviceProvider;
 
-    public final up.Provider<FirebaseCrashlyticsBridge> settingsProvider;
+    public final dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider;
 
-    public final up.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider;
+    public final dagger.internal.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider;
 
-    public final up.Provider<j0_2> coroutineScopeProvider;
+    public final dagger.internal.Provider<CoroutineDispatcher> coroutineScopeProvider;
 
     public StoryActionHandlerFactory(
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<IndexSelector> serviceProvider,
-            up.Provider<FirebaseCrashlyticsBridge> settingsProvider,
-            up.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider,
-            up.Provider<j0_2> coroutineScopeProvider) {
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<IndexSelector> serviceProvider,
+            dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider,
+            dagger.internal.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider,
+            dagger.internal.Provider<CoroutineDispatcher> coroutineScopeProvider) {
         this.utilProvider = utilProvider;
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
@@ -40,11 +40,11 @@ public final class StoryActionHandlerFactory implements up.Factory<StoryActionHa
     }
 
     public static StoryActionHandlerFactory create(
-            up.Provider<IntentLaunchHelper> utilProvider,
-            up.Provider<IndexSelector> serviceProvider,
-            up.Provider<FirebaseCrashlyticsBridge> settingsProvider,
-            up.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider,
-            up.Provider<j0_2> coroutineScopeProvider) {
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider,
+            dagger.internal.Provider<IndexSelector> serviceProvider,
+            dagger.internal.Provider<FirebaseCrashlyticsBridge> settingsProvider,
+            dagger.internal.Provider<GetLegacyFullIndexUseCase> legacyIndexProvider,
+            dagger.internal.Provider<CoroutineDispatcher> coroutineScopeProvider) {
         return new StoryActionHandlerFactory(
                 utilProvider, serviceProvider, settingsProvider, legacyIndexProvider, coroutineScopeProvider);
     }
@@ -54,7 +54,7 @@ public final class StoryActionHandlerFactory implements up.Factory<StoryActionHa
             IndexSelector selector,
             FirebaseCrashlyticsBridge settings,
             GetLegacyFullIndexUseCase legacyIndexUseCase,
-            j0_2 coroutineScope) {
+            CoroutineDispatcher coroutineScope) {
         return new StoryActionHandler(
                 util, selector, settings, legacyIndexUseCase, coroutineScope);
     }

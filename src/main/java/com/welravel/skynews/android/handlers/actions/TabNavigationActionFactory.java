@@ -6,13 +6,13 @@ import com.welravel.skynews.android.service.TabListStore;
 /**
  * Factory for {@link DiscoverActionHandler}s.
  */
-public final class TabNavigationActionFactory implements up.Factory<DiscoverActionHandler> {
-    public final up.Provider<TabNavigationController> controllerProvider;
+public final class TabNavigationActionFactory implements dagger.internal.Factory<DiscoverActionHandler> {
+    public final dagger.internal.Provider<TabNavigationController> controllerProvider;
 
-    public final up.Provider<TabListStore> serviceProvider;
+    public final dagger.internal.Provider<TabListStore> serviceProvider;
 
     public TabNavigationActionFactory(
-            up.Provider<TabNavigationController> controllerProvider, up.Provider<TabListStore> serviceProvider) {
+            dagger.internal.Provider<TabNavigationController> controllerProvider, dagger.internal.Provider<TabListStore> serviceProvider) {
         this.controllerProvider = controllerProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -22,7 +22,7 @@ public final class TabNavigationActionFactory implements up.Factory<DiscoverActi
         return newInstance(controllerProvider.get(), serviceProvider.get());
     }
 
-    public static TabNavigationActionFactory create(up.Provider<TabNavigationController> controllerProvider, up.Provider<TabListStore> serviceProvider) {
+    public static TabNavigationActionFactory create(dagger.internal.Provider<TabNavigationController> controllerProvider, dagger.internal.Provider<TabListStore> serviceProvider) {
         return new TabNavigationActionFactory(controllerProvider, serviceProvider);
     }
 

@@ -6,10 +6,10 @@ import com.welravel.skynews.android.controller.TabNavigationController;
  * Factory for {@link TabActionHandler}s.
  */
 
-public final class TabNavigationOnlyFactory implements up.Factory<TabActionHandler> {
-    public final up.Provider<TabNavigationController> controllerProvider;
+public final class TabNavigationOnlyFactory implements dagger.internal.Factory<TabActionHandler> {
+    public final dagger.internal.Provider<TabNavigationController> controllerProvider;
 
-    public TabNavigationOnlyFactory(up.Provider<TabNavigationController> controllerProvider) {
+    public TabNavigationOnlyFactory(dagger.internal.Provider<TabNavigationController> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -19,7 +19,7 @@ public final class TabNavigationOnlyFactory implements up.Factory<TabActionHandl
     }
 
     public static TabNavigationOnlyFactory create(
-            up.Provider<TabNavigationController> controllerProvider) {
+            dagger.internal.Provider<TabNavigationController> controllerProvider) {
         return new TabNavigationOnlyFactory(controllerProvider);
     }
 

@@ -7,14 +7,14 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
  * Factory for {@link IndexActionHandler}s.
  */
 
-public final class TabUtilActionFactory implements up.Factory<IndexActionHandler> {
-    public final up.Provider<TabNavigationController> controllerProvider;
+public final class TabUtilActionFactory implements dagger.internal.Factory<IndexActionHandler> {
+    public final dagger.internal.Provider<TabNavigationController> controllerProvider;
 
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
     public TabUtilActionFactory(
-            up.Provider<TabNavigationController> controllerProvider,
-            up.Provider<IntentLaunchHelper> utilProvider) {
+            dagger.internal.Provider<TabNavigationController> controllerProvider,
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         this.controllerProvider = controllerProvider;
         this.utilProvider = utilProvider;
     }
@@ -25,8 +25,8 @@ public final class TabUtilActionFactory implements up.Factory<IndexActionHandler
     }
 
     public static TabUtilActionFactory create(
-            up.Provider<TabNavigationController> controllerProvider,
-            up.Provider<IntentLaunchHelper> utilProvider) {
+            dagger.internal.Provider<TabNavigationController> controllerProvider,
+            dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         return new TabUtilActionFactory(controllerProvider, utilProvider);
     }
 

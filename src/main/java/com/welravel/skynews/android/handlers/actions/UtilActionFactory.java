@@ -5,10 +5,10 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 /**
  * Factory for {@link IntentActionHandler}s.
  */
-public final class UtilActionFactory implements up.Factory<IntentActionHandler> {
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+public final class UtilActionFactory implements dagger.internal.Factory<IntentActionHandler> {
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public UtilActionFactory(up.Provider<IntentLaunchHelper> utilProvider) {
+    public UtilActionFactory(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         this.utilProvider = utilProvider;
     }
 
@@ -17,7 +17,7 @@ public final class UtilActionFactory implements up.Factory<IntentActionHandler> 
         return newInstance(utilProvider.get());
     }
 
-    public static UtilActionFactory create(up.Provider<IntentLaunchHelper> utilProvider) {
+    public static UtilActionFactory create(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         return new UtilActionFactory(utilProvider);
     }
 

@@ -5,10 +5,10 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 /**
  * Factory for {@link WebLinkActionHandler}s.
  */
-public final class UtilLinkActionFactory implements up.Factory<WebLinkActionHandler> {
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+public final class UtilLinkActionFactory implements dagger.internal.Factory<WebLinkActionHandler> {
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public UtilLinkActionFactory(up.Provider<IntentLaunchHelper> utilProvider) {
+    public UtilLinkActionFactory(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         this.utilProvider = utilProvider;
     }
 
@@ -17,7 +17,7 @@ public final class UtilLinkActionFactory implements up.Factory<WebLinkActionHand
         return newInstance(utilProvider.get());
     }
 
-    public static UtilLinkActionFactory create(up.Provider<IntentLaunchHelper> utilProvider) {
+    public static UtilLinkActionFactory create(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         return new UtilLinkActionFactory(utilProvider);
     }
 

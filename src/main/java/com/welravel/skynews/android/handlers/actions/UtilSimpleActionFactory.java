@@ -5,10 +5,10 @@ import com.welravel.skynews.android.util.IntentLaunchHelper;
 /**
  * Factory for {@link PageActionHandler}s.
  */
-public final class UtilSimpleActionFactory implements up.Factory<PageActionHandler> {
-    public final up.Provider<IntentLaunchHelper> utilProvider;
+public final class UtilSimpleActionFactory implements dagger.internal.Factory<PageActionHandler> {
+    public final dagger.internal.Provider<IntentLaunchHelper> utilProvider;
 
-    public UtilSimpleActionFactory(up.Provider<IntentLaunchHelper> utilProvider) {
+    public UtilSimpleActionFactory(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         this.utilProvider = utilProvider;
     }
 
@@ -17,7 +17,7 @@ public final class UtilSimpleActionFactory implements up.Factory<PageActionHandl
         return newInstance(utilProvider.get());
     }
 
-    public static UtilSimpleActionFactory create(up.Provider<IntentLaunchHelper> utilProvider) {
+    public static UtilSimpleActionFactory create(dagger.internal.Provider<IntentLaunchHelper> utilProvider) {
         return new UtilSimpleActionFactory(utilProvider);
     }
 

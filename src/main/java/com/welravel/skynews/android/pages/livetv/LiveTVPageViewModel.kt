@@ -21,7 +21,7 @@ import com.welravel.skynews.android.video.PlaybackState2
 import com.welravel.skynews.android.video.PlayerManager
 import live.tv.params.LiveTvVideoParamsMapper
 import livetv.video.VideoData2
-import logging.Logger
+import timber.log.Timber
 import pip.PipManager2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -65,7 +65,7 @@ internal class LiveTVPageViewModel(
         source: LifecycleOwner,
         event: Lifecycle.Event,
     ) {
-        Logger.log("LiveTV onStateChanged: $event")
+        Timber.i("LiveTV onStateChanged: $event")
         if (event == Lifecycle.Event.ON_RESUME) {
             firebaseAnalyticsBridge.trackLiveTvScreen()
         }

@@ -9,37 +9,37 @@ import com.welravel.skynews.android.video.LiveTvVideoParamsBuilder;
 import com.welravel.skynews.android.video.PlayerManager;
 
 import pip.PipManager2;
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import live.tv.params.LiveTvVideoParamsMapper;
 
-public final class LiveTVPageViewModelFactory implements d_2<LiveTVPageViewModel> {
-  public final h_2<PlayerManager> playerManagerProvider;
+public final class LiveTVPageViewModelFactory implements Factory<LiveTVPageViewModel> {
+  public final Provider<PlayerManager> playerManagerProvider;
 
-  public final h_2<ABConfigBridge> abConfigBridgeProvider;
+  public final Provider<ABConfigBridge> abConfigBridgeProvider;
 
-  public final h_2<LiveTvVideoParamsBuilder> videoParamsBuilderProvider;
+  public final Provider<LiveTvVideoParamsBuilder> videoParamsBuilderProvider;
 
-  public final h_2<IndexSelector> indexSelectorProvider;
+  public final Provider<IndexSelector> indexSelectorProvider;
 
-  public final h_2<DeviceTypeChecker> deviceTypeCheckerProvider;
+  public final Provider<DeviceTypeChecker> deviceTypeCheckerProvider;
 
-  public final h_2<ConfigRepository> configRepositoryProvider;
+  public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public final h_2<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final h_2<PipManager2> pipManagerProvider;
+  public final Provider<PipManager2> pipManagerProvider;
 
-  public final h_2<LiveTvVideoParamsMapper> videoParamsMapperProvider;
+  public final Provider<LiveTvVideoParamsMapper> videoParamsMapperProvider;
 
-  public LiveTVPageViewModelFactory(h_2<PlayerManager> playerManagerProvider,
-      h_2<ABConfigBridge> abConfigBridgeProvider,
-      h_2<LiveTvVideoParamsBuilder> videoParamsBuilderProvider,
-      h_2<IndexSelector> indexSelectorProvider,
-      h_2<DeviceTypeChecker> deviceTypeCheckerProvider,
-      h_2<ConfigRepository> configRepositoryProvider,
-      h_2<AnalyticsTracker> analyticsTrackerProvider, h_2<PipManager2> pipManagerProvider,
-      h_2<LiveTvVideoParamsMapper> videoParamsMapperProvider) {
+  public LiveTVPageViewModelFactory(Provider<PlayerManager> playerManagerProvider,
+      Provider<ABConfigBridge> abConfigBridgeProvider,
+      Provider<LiveTvVideoParamsBuilder> videoParamsBuilderProvider,
+      Provider<IndexSelector> indexSelectorProvider,
+      Provider<DeviceTypeChecker> deviceTypeCheckerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PipManager2> pipManagerProvider,
+      Provider<LiveTvVideoParamsMapper> videoParamsMapperProvider) {
     this.playerManagerProvider = playerManagerProvider;
     this.abConfigBridgeProvider = abConfigBridgeProvider;
     this.videoParamsBuilderProvider = videoParamsBuilderProvider;
@@ -59,14 +59,14 @@ public final class LiveTVPageViewModelFactory implements d_2<LiveTVPageViewModel
         analyticsTrackerProvider.get(), pipManagerProvider.get(), videoParamsMapperProvider.get());
   }
 
-  public static LiveTVPageViewModelFactory create(h_2<PlayerManager> playerManagerProvider,
-      h_2<ABConfigBridge> abConfigBridgeProvider,
-      h_2<LiveTvVideoParamsBuilder> videoParamsBuilderProvider,
-      h_2<IndexSelector> indexSelectorProvider,
-      h_2<DeviceTypeChecker> deviceTypeCheckerProvider,
-      h_2<ConfigRepository> configRepositoryProvider,
-      h_2<AnalyticsTracker> analyticsTrackerProvider, h_2<PipManager2> pipManagerProvider,
-      h_2<LiveTvVideoParamsMapper> videoParamsMapperProvider) {
+  public static LiveTVPageViewModelFactory create(Provider<PlayerManager> playerManagerProvider,
+      Provider<ABConfigBridge> abConfigBridgeProvider,
+      Provider<LiveTvVideoParamsBuilder> videoParamsBuilderProvider,
+      Provider<IndexSelector> indexSelectorProvider,
+      Provider<DeviceTypeChecker> deviceTypeCheckerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PipManager2> pipManagerProvider,
+      Provider<LiveTvVideoParamsMapper> videoParamsMapperProvider) {
     return new LiveTVPageViewModelFactory(playerManagerProvider, abConfigBridgeProvider,
         videoParamsBuilderProvider, indexSelectorProvider, deviceTypeCheckerProvider,
         configRepositoryProvider, analyticsTrackerProvider, pipManagerProvider,

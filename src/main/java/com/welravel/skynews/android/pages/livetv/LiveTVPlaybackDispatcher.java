@@ -4,14 +4,14 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
 import player.VideoParamsKt;
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LiveTVPlaybackDispatcher {
-    public static final void dispatch(VideoParams video, PlaybackState playbackState, p_2 containerContent) {
+    public static final void dispatch(VideoParams video, PlaybackState playbackState, Function2 containerContent) {
         deliver(video, playbackState, containerContent);
     }
 
-    public static final void deliver(VideoParams video, PlaybackState playbackState, p_2 containerContent) {
+    public static final void deliver(VideoParams video, PlaybackState playbackState, Function2 containerContent) {
         VideoParams adjusted = VideoParamsKt.withHiddenFullscreenIcon(VideoParamsKt.withDefaultControls(video));
         containerContent.invoke(adjusted, playbackState);
     }

@@ -21,7 +21,7 @@ import com.welravel.skynews.android.R
 import com.welravel.skynews.android.pages.livetv.LiveTvPlayerViewModel.LiveTvState
 import kotlinx.coroutines.launch
 import app.di.DaggerComponentHolder
-import yu.Logger
+import timber.log.Timber
 import z9.VideoParamsBuilder
 
 class SkyNewsLiveTvPlayer : SkyPlayerActivity() {
@@ -126,12 +126,12 @@ class SkyNewsLiveTvPlayer : SkyPlayerActivity() {
             try {
                 unregisterReceiver(it)
             } catch (e: IllegalArgumentException) {
-                Logger.log.d(e)
+                Timber.d(e)
             }
             try {
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
             } catch (e: IllegalArgumentException) {
-                Logger.log.d(e)
+                Timber.d(e)
             }
             liveTvViewModel.pipReceiver = null
         }

@@ -2,13 +2,13 @@ package com.welravel.skynews.android.repository.miniblog;
 
 import com.welravel.skynews.android.service.AuthorisedRemoteDataSource;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MiniBlogDataSourceFactory implements d_2<MiniBlogDataSource> {
-  public final h_2<AuthorisedRemoteDataSource> remoteDataSourceProvider;
+public final class MiniBlogDataSourceFactory implements Factory<MiniBlogDataSource> {
+  public final Provider<AuthorisedRemoteDataSource> remoteDataSourceProvider;
 
-  public MiniBlogDataSourceFactory(h_2<AuthorisedRemoteDataSource> remoteDataSourceProvider) {
+  public MiniBlogDataSourceFactory(Provider<AuthorisedRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MiniBlogDataSourceFactory implements d_2<MiniBlogDataSource> 
   }
 
   public static MiniBlogDataSourceFactory create(
-      h_2<AuthorisedRemoteDataSource> remoteDataSourceProvider) {
+      Provider<AuthorisedRemoteDataSource> remoteDataSourceProvider) {
     return new MiniBlogDataSourceFactory(remoteDataSourceProvider);
   }
 

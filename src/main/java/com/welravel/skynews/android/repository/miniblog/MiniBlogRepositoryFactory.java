@@ -2,16 +2,16 @@ package com.welravel.skynews.android.repository.miniblog;
 
 import com.welravel.skynews.android.data.deserializers.MiniBlogDeserializer;
 
-import up.d_2;
-import up.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MiniBlogRepositoryFactory implements d_2<MiniBlogRepository> {
-  public final h_2<MiniBlogDataSource> dataSourceProvider;
+public final class MiniBlogRepositoryFactory implements Factory<MiniBlogRepository> {
+  public final Provider<MiniBlogDataSource> dataSourceProvider;
 
-  public final h_2<MiniBlogDeserializer> deserializerProvider;
+  public final Provider<MiniBlogDeserializer> deserializerProvider;
 
-  public MiniBlogRepositoryFactory(h_2<MiniBlogDataSource> dataSourceProvider,
-      h_2<MiniBlogDeserializer> deserializerProvider) {
+  public MiniBlogRepositoryFactory(Provider<MiniBlogDataSource> dataSourceProvider,
+      Provider<MiniBlogDeserializer> deserializerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.deserializerProvider = deserializerProvider;
   }
@@ -21,8 +21,8 @@ public final class MiniBlogRepositoryFactory implements d_2<MiniBlogRepository> 
     return newInstance(dataSourceProvider.get(), deserializerProvider.get());
   }
 
-  public static MiniBlogRepositoryFactory create(h_2<MiniBlogDataSource> dataSourceProvider,
-      h_2<MiniBlogDeserializer> deserializerProvider) {
+  public static MiniBlogRepositoryFactory create(Provider<MiniBlogDataSource> dataSourceProvider,
+      Provider<MiniBlogDeserializer> deserializerProvider) {
     return new MiniBlogRepositoryFactory(dataSourceProvider, deserializerProvider);
   }
 

@@ -2,16 +2,16 @@ package com.welravel.skynews.android.repository.page;
 
 import com.welravel.skynews.android.service.Clock;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class ClockedPageSourceFactory implements up.d_2 {
-  public final h_2 clockProvider;
+public final class ClockedPageSourceFactory implements dagger.internal.Factory {
+  public final Provider clockProvider;
 
-  public ClockedPageSourceFactory(h_2 clockProvider) {
+  public ClockedPageSourceFactory(Provider clockProvider) {
     this.clockProvider = clockProvider;
   }
 
-  public static ClockedPageSourceFactory create(h_2 clockProvider) {
+  public static ClockedPageSourceFactory create(Provider clockProvider) {
     return new ClockedPageSourceFactory(clockProvider);
   }
 

@@ -6,6 +6,6 @@ public abstract class PageFreshness {
 
   public static boolean isFresh(PageMemoryCacheData memoryCacheData, long currentTime) {
     return memoryCacheData != null
-        && !StalenessChecker.INSTANCE.isStale(currentTime, memoryCacheData.getTimestamp());
+        && !StalenessChecker.INSTANCE.isStale(currentTime, memoryCacheData.getLastUpdatedEpochTime());
   }
 }

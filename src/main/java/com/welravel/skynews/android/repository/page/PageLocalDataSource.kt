@@ -21,9 +21,9 @@ class PageLocalDataSource(
     }
 
     fun PageCacheEntity.isExpired(): Boolean {
-        return StalenessChecker.isStale(
-            currentEpochTime = systemTime.now(),
-            lastUpdatedEpochTime = lastUpdatedEpochTime
+        return StalenessChecker.INSTANCE.isStale(
+            systemTime.now(),
+            lastUpdatedEpochTime
         )
     }
 
@@ -38,7 +38,7 @@ class PageLocalDataSource(
             PageCacheEntity(
                 url = url,
                 lastUpdatedEpochTime = systemTime.now(),
-                json = json
+                pageJson = json
             )
         )
     }

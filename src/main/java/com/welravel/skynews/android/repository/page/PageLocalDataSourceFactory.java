@@ -3,19 +3,19 @@ package com.welravel.skynews.android.repository.page;
 import com.welravel.skynews.android.data.room.page.PageCacheDao;
 import com.welravel.skynews.android.service.Clock;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class PageLocalDataSourceFactory implements up.d_2 {
-  public final h_2 pageCacheDaoProvider;
+public final class PageLocalDataSourceFactory implements dagger.internal.Factory {
+  public final Provider pageCacheDaoProvider;
 
-  public final h_2 clockProvider;
+  public final Provider clockProvider;
 
-  public PageLocalDataSourceFactory(h_2 pageCacheDaoProvider, h_2 clockProvider) {
+  public PageLocalDataSourceFactory(Provider pageCacheDaoProvider, Provider clockProvider) {
     this.pageCacheDaoProvider = pageCacheDaoProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static PageLocalDataSourceFactory create(h_2 pageCacheDaoProvider, h_2 clockProvider) {
+  public static PageLocalDataSourceFactory create(Provider pageCacheDaoProvider, Provider clockProvider) {
     return new PageLocalDataSourceFactory(pageCacheDaoProvider, clockProvider);
   }
 

@@ -2,16 +2,16 @@ package com.welravel.skynews.android.repository.page;
 
 import com.welravel.skynews.android.service.AuthorisedRemoteDataSource;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class PageRemoteDataSourceFactory implements up.d_2 {
-  public final h_2 authorisedSourceProvider;
+public final class PageRemoteDataSourceFactory implements dagger.internal.Factory {
+  public final Provider authorisedSourceProvider;
 
-  public PageRemoteDataSourceFactory(h_2 authorisedSourceProvider) {
+  public PageRemoteDataSourceFactory(Provider authorisedSourceProvider) {
     this.authorisedSourceProvider = authorisedSourceProvider;
   }
 
-  public static PageRemoteDataSourceFactory create(h_2 authorisedSourceProvider) {
+  public static PageRemoteDataSourceFactory create(Provider authorisedSourceProvider) {
     return new PageRemoteDataSourceFactory(authorisedSourceProvider);
   }
 

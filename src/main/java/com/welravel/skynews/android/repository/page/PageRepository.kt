@@ -107,6 +107,6 @@ class PageRepository(
     }
 
     private fun getPageUrl(url: String): String {
-        return urlHelper.buildUrl(url, configRepository.getConfig().contentURL.index)
+        return urlHelper.buildUrl(url, configRepository.config.contentURL.index)
     }
 }

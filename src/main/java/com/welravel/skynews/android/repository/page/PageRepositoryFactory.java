@@ -5,29 +5,29 @@ import com.welravel.skynews.android.repository.ConfigRepository;
 import com.welravel.skynews.android.service.WidgetUpdater;
 import com.welravel.skynews.android.util.AbUrlProvider;
 
-import up.h_2;
+import dagger.internal.Provider;
 
-public final class PageRepositoryFactory implements up.d_2 {
-  public final h_2 localSourceProvider;
+public final class PageRepositoryFactory implements dagger.internal.Factory {
+  public final Provider localSourceProvider;
 
-  public final h_2 remoteSourceProvider;
+  public final Provider remoteSourceProvider;
 
-  public final h_2 pageSourceProvider;
+  public final Provider pageSourceProvider;
 
-  public final h_2 configRepositoryProvider;
+  public final Provider configRepositoryProvider;
 
-  public final h_2 deserializerProvider;
+  public final Provider deserializerProvider;
 
-  public final h_2 serviceProvider;
+  public final Provider serviceProvider;
 
-  public final h_2 settingsProvider;
+  public final Provider settingsProvider;
 
-  public PageRepositoryFactory(h_2 localSourceProvider,
-      h_2 remoteSourceProvider,
-      h_2 pageSourceProvider,
-      h_2 configRepositoryProvider,
-      h_2 deserializerProvider, h_2 serviceProvider,
-      h_2 settingsProvider) {
+  public PageRepositoryFactory(Provider localSourceProvider,
+      Provider remoteSourceProvider,
+      Provider pageSourceProvider,
+      Provider configRepositoryProvider,
+      Provider deserializerProvider, Provider serviceProvider,
+      Provider settingsProvider) {
     this.localSourceProvider = localSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
     this.pageSourceProvider = pageSourceProvider;
@@ -37,12 +37,12 @@ public final class PageRepositoryFactory implements up.d_2 {
     this.settingsProvider = settingsProvider;
   }
 
-  public static PageRepositoryFactory create(h_2 localSourceProvider,
-      h_2 remoteSourceProvider,
-      h_2 pageSourceProvider,
-      h_2 configRepositoryProvider,
-      h_2 deserializerProvider, h_2 serviceProvider,
-      h_2 settingsProvider) {
+  public static PageRepositoryFactory create(Provider localSourceProvider,
+      Provider remoteSourceProvider,
+      Provider pageSourceProvider,
+      Provider configRepositoryProvider,
+      Provider deserializerProvider, Provider serviceProvider,
+      Provider settingsProvider) {
     return new PageRepositoryFactory(localSourceProvider, remoteSourceProvider, pageSourceProvider,
         configRepositoryProvider, deserializerProvider, serviceProvider, settingsProvider);
   }

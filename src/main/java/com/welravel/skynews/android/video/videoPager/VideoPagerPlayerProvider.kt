@@ -74,7 +74,7 @@ class VideoPagerPlayerProvider(
         )
         bindVideoView(view)
         val enrichedVideoParams = config.enrich(pagerVideoParams)
-        yu.a.a("Norrilor-video-params %s", enrichedVideoParams.videoParams)
+        timber.log.Timber.d("Norrilor-video-params %s", enrichedVideoParams.videoParams)
         view.init(enrichedVideoParams.videoParams, lifecycle, playerState)
         view.onPipStateChanged(true)
 

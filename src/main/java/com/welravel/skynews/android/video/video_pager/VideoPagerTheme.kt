@@ -13,12 +13,12 @@ class VideoPagerTheme(
     val closeButtonLabel: String,
 ) : SegmentTheme, Parcelable {
 
-    override fun H() = CloseButtonTheme(
+    override fun getCloseButtonTheme() = CloseButtonTheme(
         closeButtonColor = R.color.white,
         closeButtonLabel = closeButtonLabel,
     )
 
-    override fun F() = LastPageTheme(
+    override fun getLastPageTheme() = LastPageTheme(
         primaryButtonBackground = R.color.pill_selected,
         primaryButtonForeground = R.color.white,
         secondaryButtonForeground = R.color.white,
@@ -28,7 +28,7 @@ class VideoPagerTheme(
         buttonDescriptionFont = R.font.sky_text_regular,
     )
 
-    override fun r(): PillNavigationTheme = PillNavigationTheme(
+    override fun getPillNavigationTheme(): PillNavigationTheme = PillNavigationTheme(
         pillSelectedColor = R.color.pill_selected,
         pillUnselectedColor = R.color.pill_unselected,
     )

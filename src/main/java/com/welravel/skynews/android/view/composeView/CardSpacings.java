@@ -1,15 +1,15 @@
 package com.welravel.skynews.android.view.composeView;
 
-import unit.ComposeDp;
+import androidx.compose.ui.unit.DpKt;
 
 public final class CardSpacings {
 
     public static final CardSpacings INSTANCE = new CardSpacings();
-    public static final float horizontalPadding = ComposeDp.of(16);
-    public static final float largeSpacing = ComposeDp.of(24);
-    public static final float verticalPadding = ComposeDp.of(16);
-    public static final float dividerWidth = ComposeDp.of(1);
-    public static final float smallSpacing = ComposeDp.of(4);
+    public static final float horizontalPadding = DpKt.getDp(16);
+    public static final float largeSpacing = DpKt.getDp(24);
+    public static final float verticalPadding = DpKt.getDp(16);
+    public static final float dividerWidth = DpKt.getDp(1);
+    public static final float smallSpacing = DpKt.getDp(4);
 
     public final float getHorizontalPadding() {
         return horizontalPadding;

@@ -1,13 +1,13 @@
 package com.welravel.skynews.android.view.composeView;
 
-import unit.ComposeDp;
+import androidx.compose.ui.unit.DpKt;
 
 public final class ComposeSizes {
 
     public static final ComposeSizes INSTANCE = new ComposeSizes();
-    public static final float sizeLarge = ComposeDp.of(24);
-    public static final float sizeSmall = ComposeDp.of(8);
-    public static final float sizeMedium = ComposeDp.of(12);
+    public static final float sizeLarge = DpKt.getDp(24);
+    public static final float sizeSmall = DpKt.getDp(8);
+    public static final float sizeMedium = DpKt.getDp(12);
 
     public final float getSizeSmall() {
         return sizeSmall;

@@ -1,21 +1,21 @@
 package com.welravel.skynews.android.view.composeView;
 
-import unit.ComposeDp;
-import unit.ComposeSp;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LayoutDimens {
 
     public static final LayoutDimens INSTANCE = new LayoutDimens();
-    public static final float tinySpacing = ComposeDp.of(4);
-    public static final float smallSpacing = ComposeDp.of(8);
-    public static final float mediumSpacing = ComposeDp.of(6);
-    public static final long textSize = ComposeSp.of(18);
-    public static final float noSpacing = ComposeDp.of(0);
-    public static final float largeSpacing = ComposeDp.of(24);
-    public static final float textPadding = ComposeDp.of(10);
-    public static final float badgeSize = ComposeDp.of(5);
-    public static final float maxWidth = ComposeDp.of(60);
-    public static final float insetSpacing = ComposeDp.of(16);
+    public static final float tinySpacing = DpKt.getDp(4);
+    public static final float smallSpacing = DpKt.getDp(8);
+    public static final float mediumSpacing = DpKt.getDp(6);
+    public static final long textSize = TextUnitKt.getSp(18);
+    public static final float noSpacing = DpKt.getDp(0);
+    public static final float largeSpacing = DpKt.getDp(24);
+    public static final float textPadding = DpKt.getDp(10);
+    public static final float badgeSize = DpKt.getDp(5);
+    public static final float maxWidth = DpKt.getDp(60);
+    public static final float insetSpacing = DpKt.getDp(16);
 
     public final float getTextPadding() {
         return textPadding;

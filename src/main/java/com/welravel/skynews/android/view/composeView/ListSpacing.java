@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.view.composeView;
 
-import unit.ComposeDp;
+import androidx.compose.ui.unit.DpKt;
 
 public final class ListSpacing {
 
     public static final ListSpacing INSTANCE = new ListSpacing();
-    public static final float itemSpacing = ComposeDp.of(8);
+    public static final float itemSpacing = DpKt.getDp(8);
 
     public final float getItemSpacing() {
         return itemSpacing;

@@ -18,12 +18,12 @@ import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.widget.GetWidgetDataUseCase
 import com.welravel.skynews.android.widget.WidgetChooseIndexActivity
 import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder
-import worker.DelayedWorkerLauncher
+import app.widget.work.DelayedWorkerLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class WidgetUpdateController(
     private val context: SkyNewsApplication,
@@ -89,7 +89,7 @@ class WidgetUpdateController(
         inputData: Bundle = Bundle()
     ) = controllerScope.launch {
         delayedWorkerLauncher.schedule(context)
-        Logger.info("WidgetUpdateWorker enqueueWork: $action")
+        Timber.i("WidgetUpdateWorker enqueueWork: $action")
 
         widgetId?.let { inputData.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
         widgetIds?.let { inputData.putIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS, it) }
@@ -129,7 +129,7 @@ class WidgetUpdateController(
             widgetPreferenceManager.saveIndex(index)
             renderWidget(index)
         }.onFailure {
-            Logger.error(it, "Error getting index %s", index.idOfIndex)
+            Timber.e(it, "Error getting index %s", index.idOfIndex)
             showError(index)
         }
     }
@@ -200,7 +200,7 @@ class WidgetUpdateController(
         val indexTitle = indexService.getTitleById(index.idOfIndex)
         getWidgetIndexAndSetup(index, indexTitle)
     } catch (ex: Throwable) {
-        Logger.error(ex, "Error getting index %s", index.idOfIndex)
+        Timber.e(ex, "Error getting index %s", index.idOfIndex)
         showError(index)
     }
 

@@ -3,13 +3,13 @@ package com.welravel.skynews.android.widget.dummyworker
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.Worker
-import logging.Logger
+import timber.log.Timber
 
 class DelayedWidgetWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
 
     override fun doWork(): Result {
-        Logger.debug("Dummy DelayedWidgetWorker")
+        Timber.d("Dummy DelayedWidgetWorker")
         // Return success result
         return Result.success()
     }

@@ -17,8 +17,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.di.DaggerComponentHolder
+import com.welravel.skynews.android.widget.WidgetDarkProvider
+import com.welravel.skynews.android.widget.WidgetLightProvider
 import analytics.AnalyticsService
-import logging.Logger
+import timber.log.Timber
 
 open class WidgetProvider : AppWidgetProvider() {
 
@@ -103,7 +105,7 @@ open class WidgetProvider : AppWidgetProvider() {
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         val widgetTypeString: String? = intent.getStringExtra(EXTRA_WIDGET_TYPE)
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Logger.warn("Invalid widget Id")
+            Timber.w("Invalid widget Id")
             return
         }
         widgetUpdateController.enqueueWork(
@@ -143,7 +145,7 @@ open class WidgetProvider : AppWidgetProvider() {
         val appWidgetId: Int = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         val isIncrement: Boolean = action != WidgetProviderAction.APPWIDGET_RIGHT
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Logger.warn("Invalid widget Id")
+            Timber.w("Invalid widget Id")
             return
         }
 
@@ -170,7 +172,7 @@ open class WidgetProvider : AppWidgetProvider() {
             }
 
             result.exceptionOrNull()?.let { exception ->
-                Logger.error(exception, "Error refreshing indexes in the background")
+                Timber.e(exception, "Error refreshing indexes in the background")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
 
 import concurrency.ExecutionContext;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class WidgetProviderInjector {
     public static void setAbConfigBridge(WidgetProvider widgetProvider, ABConfigBridge aBConfigBridge) {
@@ -18,7 +18,7 @@ public abstract class WidgetProviderInjector {
         widgetProvider.configRepository = configRepository;
     }
 
-    public static void setCoroutineScope(WidgetProvider widgetProvider, j0_2 scope) {
+    public static void setCoroutineScope(WidgetProvider widgetProvider, CoroutineDispatcher scope) {
         widgetProvider.dispatcher = scope;
     }
 

@@ -15,7 +15,7 @@ import com.welravel.skynews.android.R
 import com.welravel.skynews.android.util.ImageHelper
 import com.welravel.skynews.android.widget.provider.WidgetProvider
 import com.welravel.skynews.android.widget.utils.WidgetPendingIntentWrapper.NavigationDirection
-import logging.Logger
+import timber.log.Timber
 
 open class WidgetRemoteViewBuilder(
     val imageHelper: ImageHelper,
@@ -59,7 +59,7 @@ open class WidgetRemoteViewBuilder(
             val thumbnail = imageHelper.loadBitmap(context, imageUrl, ImageHelper.ImageType.WIDGET_THUMBNAIL)
             updateViews.setImageViewBitmap(R.id.widgetthumbnailimage, thumbnail)
         } catch (ex: Exception) {
-            Logger.logException(ex)
+            Timber.e(ex)
         }
 
         updateViews.setOnClickPendingIntent(

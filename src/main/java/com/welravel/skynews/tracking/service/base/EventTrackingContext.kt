@@ -1,7 +1,7 @@
 package com.welravel.skynews.tracking.service.base
 
 import app.tracking.model.Followable
-import app.tracking.model.Page2.PageType
+import app.tracking.model.Page.PageType
 import app.tracking.model.TrackingContext
 import app.tracking.network.BaseInteraction
 import app.tracking.network.InteractionData
@@ -96,7 +96,7 @@ class EventTrackingContext(
 
     private fun getPageTypeName(pageType: PageType): String {
         val eventType = when (pageType) {
-            PageType.Article2 -> "page"
+            PageType.Article -> "page"
             PageType.WebLink -> "weblink"
         }
         return eventType

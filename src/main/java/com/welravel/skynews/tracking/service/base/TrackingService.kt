@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.tracking.model.Followable
-import app.tracking.model.Page2.PageType
+import app.tracking.model.Page.PageType
 import remote.NetworkService
 import vendor.Vendor
 

@@ -1,5 +1,7 @@
 package com.welravel.skynews.uicomponents.components.bottomnav
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -14,7 +16,7 @@ fun BackButton(
 ) {
     IconButton(onClick = onClick) {
         Icon(
-            f0.a_2.a(e0.a_2.a),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = description,
             tint = ThemeColorResolver(
                 darkColor = DarkColorPalette.surfaceContainerHigh,

@@ -1,6 +1,8 @@
 package com.welravel.skynews.uicomponents.components.bottomnav
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -39,7 +41,7 @@ fun DynamicPopupMenu(
         onClick = { expanded = true }, modifier = modifier
     ) {
         Icon(
-            g0.a_2.a(e0.b_2.a.a()),
+            Icons.Default.MoreVert,
             contentDescription = label,
             tint = ThemeColorResolver(
                 darkColor = DarkColorPalette.surfaceContainerHigh,

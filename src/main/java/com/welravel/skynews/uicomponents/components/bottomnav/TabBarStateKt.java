@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerKt;
 public abstract class TabBarStateKt {
 
     public static final TabBarState rememberTabBarState(TabBarState tabBarState, Composer composer, int changed, int defaults) {
-        composer.Y(430798197);
-        tabBarState = (defaults & 1) != 0 ? new TabBarState(null, 1, null) : tabBarState;
+        composer.startReplaceGroup(430798197);
+        tabBarState = (defaults & 1) != 0 ? new TabBarState() : tabBarState;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(430798197, changed, -1, "com.welravel.skynews.uicomponents.components.bottomnav.rememberTabBarState (TabBarState.kt:23)");
         }
-        composer.Y(1849434622);
+        composer.startReplaceGroup(1849434622);
 
         Object den3 = composer.rememberedValue();
         if (den3 == Composer.Companion.getEmpty()) {
@@ -23,12 +23,12 @@ public abstract class TabBarStateKt {
         }
 
         TabBarState tabBarState2 = (TabBarState) den3;
-        composer.S();
+        composer.endReplaceGroup();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return tabBarState2;
     }
 }

@@ -2,31 +2,31 @@ package com.norrilor.serendipity.internal.modules.connectivity.model;
 
 import text.TextBuilder;
 
-import diagnostics.DateUtils;
+import diagnostics.DateUtils2;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerConnection implements Serializable, Comparable<ContainerConnection> {
     private static final long serialVersionUID = -2124407149512186202L;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private final long timestamp;
 
-    @JsonFieldName("connectivityType")
+    @SerializedName("connectivityType")
     private final int connectivityType;
 
-    @JsonFieldName("availabilityWiFi")
+    @SerializedName("availabilityWiFi")
     private final int availabilityWiFi;
 
-    @JsonFieldName("availabilityMobile")
+    @SerializedName("availabilityMobile")
     private final int availabilityMobile;
 
-    @JsonFieldName("availabilityGPS")
+    @SerializedName("availabilityGPS")
     private final int availabilityGPS;
 
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     private final long offset;
 
     public ContainerConnection(long timestamp, int connectivityType,
@@ -103,7 +103,7 @@ public class ContainerConnection implements Serializable, Comparable<ContainerCo
         String availabilityGPS = this.availabilityGPS == 1 ? "CONNECTION_AVAILABLE" : "CONNECTION_UNAVAILABLE";
         return TextBuilder.appendAndBuild(new StringBuilder("Connectivity [" +
                 "\ntimestamp: ")
-                .append(DateUtils.formatWithOffset(this.timestamp, this.offset))
+                .append(DateUtils2.formatWithOffset(this.timestamp, this.offset))
                 .append("\nconnectivityType: ")
                 .append(connectivityType)
                 .append("\navailabilityWiFi: ")

@@ -7,96 +7,96 @@ import com.norrilor.serendipity.internal.dbscan.apache.Point;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ContainerLocation implements Serializable, Comparable<ContainerLocation> {
     private static final long serialVersionUID = 7427144941248654307L;
 
-    @JsonFieldName("comparedLocation")
+    @SerializedName("comparedLocation")
     private LatLng comparedLocation;
 
-    @JsonFieldName("comparedLocationDate")
+    @SerializedName("comparedLocationDate")
     private String comparedLocationDate;
 
-    @JsonFieldName("isAccurate")
+    @SerializedName("isAccurate")
     private boolean isAccurate;
 
-    @JsonFieldName("isDriving")
+    @SerializedName("isDriving")
     private boolean isDriving;
 
-    @JsonFieldName("isLocationVisited")
+    @SerializedName("isLocationVisited")
     private boolean isLocationVisited;
 
-    @JsonFieldName("isNewLocation")
+    @SerializedName("isNewLocation")
     private boolean isNewLocation;
 
-    @JsonFieldName("previousLocationDistance")
+    @SerializedName("previousLocationDistance")
     private double previousLocationDistance;
 
-    @JsonFieldName("previousLocationSpeed")
+    @SerializedName("previousLocationSpeed")
     private double previousLocationSpeed;
 
-    @JsonFieldName("previousLocationTimeDelta")
+    @SerializedName("previousLocationTimeDelta")
     private long previousLocationTimeDelta;
 
-    @JsonFieldName("location_id")
+    @SerializedName("location_id")
     private final String locationId;
 
-    @JsonFieldName("alertTime")
+    @SerializedName("alertTime")
     private final long alertTime;
 
-    @JsonFieldName("provider")
+    @SerializedName("provider")
     private final String provider;
 
-    @JsonFieldName("time")
+    @SerializedName("time")
     private final long time;
 
-    @JsonFieldName("elapsedRealTimeNanos")
+    @SerializedName("elapsedRealTimeNanos")
     private final long elapsedRealTimeNanos;
 
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     private final double latitude;
 
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     private final double longitude;
 
-    @JsonFieldName("x_longitude")
+    @SerializedName("x_longitude")
     private final double x_longitude;
 
-    @JsonFieldName("y_latitude")
+    @SerializedName("y_latitude")
     private final double y_latitude;
 
-    @JsonFieldName("cluster_label")
+    @SerializedName("cluster_label")
     private String clusterLabel;
 
-    @JsonFieldName("cluster_type")
+    @SerializedName("cluster_type")
     private Cluster.ClusterType clusterType;
 
-    @JsonFieldName("point_status")
+    @SerializedName("point_status")
     private Point.PointStatus pointStatus;
 
-    @JsonFieldName("altitude")
+    @SerializedName("altitude")
     private final double altitude;
 
-    @JsonFieldName("speed")
+    @SerializedName("speed")
     private final float speed;
 
-    @JsonFieldName("bearing")
+    @SerializedName("bearing")
     private final float bearing;
 
-    @JsonFieldName("horizontalAccuracyMeters")
+    @SerializedName("horizontalAccuracyMeters")
     private final float horizontalAccuracyMeters;
 
-    @JsonFieldName("verticalAccuracyMeters")
+    @SerializedName("verticalAccuracyMeters")
     private final float verticalAccuracyMeters;
 
-    @JsonFieldName("speedAccuracyMetersPerSecond")
+    @SerializedName("speedAccuracyMetersPerSecond")
     private final float speedAccuracyMetersPerSecond;
 
-    @JsonFieldName("bearingAccuracyDegrees")
+    @SerializedName("bearingAccuracyDegrees")
     private final float bearingAccuracyDegrees;
 
-    @JsonFieldName("offset")
+    @SerializedName("offset")
     private final long offset;
 
     public ContainerLocation(String locationId, long alertTime, String provider, long time, long elapsedRealTimeNanos, double latitude,

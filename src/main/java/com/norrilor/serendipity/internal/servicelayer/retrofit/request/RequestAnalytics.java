@@ -5,33 +5,33 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.analytics.Ana
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestAnalytics implements Serializable {
     private static final long serialVersionUID = -5958317248826047193L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String framework_id;
 
-    @JsonFieldName("config_version")
+    @SerializedName("config_version")
     private int config_version;
 
-    @JsonFieldName("config_revision")
+    @SerializedName("config_revision")
     private int config_revision;
 
-    @JsonFieldName("application")
+    @SerializedName("application")
     private String application;
 
-    @JsonFieldName("app_version")
+    @SerializedName("app_version")
     private String app_version;
 
-    @JsonFieldName("package_id")
+    @SerializedName("package_id")
     private String package_id;
 
-    @JsonFieldName("analytics")
+    @SerializedName("analytics")
     private List<AnalyticsModel> analytics;
 
     public RequestAnalytics() {

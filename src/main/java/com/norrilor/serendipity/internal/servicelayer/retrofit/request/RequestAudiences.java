@@ -5,27 +5,27 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.audience.Retr
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestAudiences implements Serializable {
     private static final long serialVersionUID = -1136226050367631900L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String framework_id;
 
-    @JsonFieldName("hash")
+    @SerializedName("hash")
     private final  String clientHash = "";
 
-    @JsonFieldName("hashes")
+    @SerializedName("hashes")
     private List<String> clientHashes;
 
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     private String platform;
 
-    @JsonFieldName("audience_data")
+    @SerializedName("audience_data")
     private RetrofitAudience audienceData = null;
 
     public RequestAudiences() {

@@ -2,27 +2,27 @@ package com.norrilor.serendipity.internal.servicelayer.retrofit.request;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestAuthentication implements Serializable {
     private static final long serialVersionUID = -4413482713926469662L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String framework_id;
 
-    @JsonFieldName("config_version")
+    @SerializedName("config_version")
     private int config_version;
 
-    @JsonFieldName("config_revision")
+    @SerializedName("config_revision")
     private int config_revision;
 
-    @JsonFieldName("password")
+    @SerializedName("password")
     private String password;
 
-    @JsonFieldName("package_id")
+    @SerializedName("package_id")
     private String package_id;
 
     public RequestAuthentication() {

@@ -2,39 +2,39 @@ package com.norrilor.serendipity.internal.servicelayer.retrofit.request;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestRegistration implements Serializable {
     private static final long serialVersionUID = -1640295393577639997L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("secret")
+    @SerializedName("secret")
     private String secret;
 
-    @JsonFieldName("application")
+    @SerializedName("application")
     private String application;
 
-    @JsonFieldName("package_id")
+    @SerializedName("package_id")
     private String package_id;
 
-    @JsonFieldName("app_version")
+    @SerializedName("app_version")
     private String app_version;
 
-    @JsonFieldName("device_name")
+    @SerializedName("device_name")
     private String device_name;
 
-    @JsonFieldName("os")
+    @SerializedName("os")
     private String os;
 
-    @JsonFieldName("os_version")
+    @SerializedName("os_version")
     private String os_version;
 
-    @JsonFieldName("make")
+    @SerializedName("make")
     private String make;
 
-    @JsonFieldName("model")
+    @SerializedName("model")
     private String model;
 
     public RequestRegistration() {

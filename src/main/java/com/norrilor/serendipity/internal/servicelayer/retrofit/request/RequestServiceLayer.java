@@ -8,57 +8,57 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestServiceLayer implements Serializable {
     private static final long serialVersionUID = -2085317951548649924L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String framework_id;
 
-    @JsonFieldName("application")
+    @SerializedName("application")
     private String application;
 
-    @JsonFieldName("app_version")
+    @SerializedName("app_version")
     private String app_version;
 
-    @JsonFieldName("config_version")
+    @SerializedName("config_version")
     private int config_version;
 
-    @JsonFieldName("config_revision")
+    @SerializedName("config_revision")
     private int config_revision;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = null;
 
-    @JsonFieldName("cloud_token")
+    @SerializedName("cloud_token")
     private String cloud_token = null;
 
-    @JsonFieldName("cvcql_version")
+    @SerializedName("cvcql_version")
     private String cvcql_version = null;
 
-    @JsonFieldName("channel_type")
+    @SerializedName("channel_type")
     private String channel_type = null;
 
-    @JsonFieldName("events")
+    @SerializedName("events")
     private List<Object> events = null;
 
-    @JsonFieldName("data_consumptions")
+    @SerializedName("data_consumptions")
     private RetrofitConsumption data_consumptions = null;
 
-    @JsonFieldName("bimbles")
+    @SerializedName("bimbles")
     private List<Journey> bimbles = null;
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     private List<Map<String, Object>> sensorItems = null;
 
-    @JsonFieldName("profile_data")
+    @SerializedName("profile_data")
     private ProfileData profileData = null;
 
-    @JsonFieldName("package_id")
+    @SerializedName("package_id")
     private String package_id;
 
     public RequestServiceLayer() {

@@ -6,36 +6,36 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.session.Retro
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestSessions implements Serializable {
     private static final long serialVersionUID = 8881187419318849073L;
 
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     private String client_id;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String framework_id;
 
-    @JsonFieldName("config_version")
+    @SerializedName("config_version")
     private int config_version;
 
-    @JsonFieldName("config_revision")
+    @SerializedName("config_revision")
     private int config_revision;
 
-    @JsonFieldName("application")
+    @SerializedName("application")
     private String application;
 
-    @JsonFieldName("app_version")
+    @SerializedName("app_version")
     private String app_version;
 
-    @JsonFieldName("package_id")
+    @SerializedName("package_id")
     private String package_id;
 
-    @JsonFieldName("app_sessions")
+    @SerializedName("app_sessions")
     private List<RetrofitSession> sessionList = null;
 
-    @JsonFieldName("state_events")
+    @SerializedName("state_events")
     private List<RetrofitState> stateList = null;
 
     public RequestSessions() {

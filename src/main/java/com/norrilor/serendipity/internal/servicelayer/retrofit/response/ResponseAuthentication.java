@@ -2,16 +2,16 @@ package com.norrilor.serendipity.internal.servicelayer.retrofit.response;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseAuthentication implements Serializable {
 
     private static final long serialVersionUID = -1630911870269148586L;
 
-    @JsonFieldName("authentication_token")
+    @SerializedName("authentication_token")
     private String authenticationToken;
 
-    @JsonFieldName("time_to_expiry")
+    @SerializedName("time_to_expiry")
     private long expiresIn;
 
     public String getAuthenticationToken() {

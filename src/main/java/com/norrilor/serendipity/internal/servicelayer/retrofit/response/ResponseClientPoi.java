@@ -5,7 +5,7 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.poi.PoiTile;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to store the client poi response objects.
@@ -14,10 +14,10 @@ public class ResponseClientPoi implements Serializable {
 
     private static final long serialVersionUID = -5236370103931498835L;
 
-    @JsonFieldName("set_id")
+    @SerializedName("set_id")
     public String setId;
 
-    @JsonFieldName("tile_ids")
+    @SerializedName("tile_ids")
     public List<PoiTile> poiTiles;
 
     public List<PoiTile> getPoiTiles() {

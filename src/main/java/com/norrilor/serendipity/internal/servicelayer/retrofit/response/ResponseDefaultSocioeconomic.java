@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseDefaultSocioeconomic implements Serializable {
 
     private static final long serialVersionUID = -84678787951311192L;
 
-    @JsonFieldName("acorn_code")
+    @SerializedName("acorn_code")
     private int acornCode = -1;
 
-    @JsonFieldName("geographies")
+    @SerializedName("geographies")
     private Map<String, String> geographies;
 
     public int getAcornCode() {

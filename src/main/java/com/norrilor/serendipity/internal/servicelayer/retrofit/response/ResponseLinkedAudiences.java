@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class stores a list of previously linked data analytics audiences
@@ -14,7 +14,7 @@ public class ResponseLinkedAudiences  implements Serializable {
 
     private static final long serialVersionUID = 6578556902367936049L;
 
-    @JsonFieldName("audiences")
+    @SerializedName("audiences")
     public List<String> linkedAudiences = new ArrayList<>();
 
     public List<String> getLinkedAudiences() {

@@ -9,13 +9,13 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.poi.POI;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponsePOI implements Serializable {
 
     private static final long serialVersionUID = 3518142979348470288L;
 
-    @JsonFieldName("pois")
+    @SerializedName("pois")
     public List<POI> pois;
 
     public List<POI> getPois() {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to store a list of Cvcql profiles from the API
@@ -20,10 +20,10 @@ public class ResponseProfiles implements Serializable {
 
     private static final long serialVersionUID = 2320356148874110149L;
 
-    @JsonFieldName(value = "profiles")
+    @SerializedName(value = "profiles")
     public List<CvcqlProfileParent> cvcqlProfileParentList;
 
-    @JsonFieldName(value = "profile_assignments")
+    @SerializedName(value = "profile_assignments")
     public List<CvcqlAssignment> cvcqlAssignmentList;
 
     public List<CvcqlAssignment> getCvcqlAssignmentsList() {

@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.servicelayer.retrofit.response;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseRegistration implements Serializable {
 
     private static final long serialVersionUID = 5805209148743322448L;
 
-    @JsonFieldName("framework_id")
+    @SerializedName("framework_id")
     private String frameworkID;
 
     public String getFrameworkID() {
@@ -19,7 +19,7 @@ public class ResponseRegistration implements Serializable {
         return frameworkPassword;
     }
 
-    @JsonFieldName("password")
+    @SerializedName("password")
     private String frameworkPassword;
 
     @Override

@@ -5,7 +5,7 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.socioeconomic
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to store the client socio-economic response objects.
@@ -15,13 +15,13 @@ public class ResponseSocioeconomic implements Serializable {
 
     private static final long serialVersionUID = 7101552404061115582L;
 
-    @JsonFieldName("tile_ids")
+    @SerializedName("tile_ids")
     public List<SeiTile> seiTiles;
 
-    @JsonFieldName("version")
+    @SerializedName("version")
     public int version;
 
-    @JsonFieldName("classification")
+    @SerializedName("classification")
     public String classification;
 
     public String getClassification() {

@@ -3,22 +3,22 @@ package com.norrilor.serendipity.internal.servicelayer.retrofit.response;
 import java.io.Serializable;
 import java.util.Map;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseTcf implements Serializable {
 
     private static final long serialVersionUID = 3911103027321612944L;
 
-    @JsonFieldName("requires_tcf")
+    @SerializedName("requires_tcf")
     private int requiresTcf;
 
-    @JsonFieldName("requires_vendor_consents")
+    @SerializedName("requires_vendor_consents")
     private boolean requireVendorConsent;
 
-    @JsonFieldName("requires_vendor_legitimate_interest")
+    @SerializedName("requires_vendor_legitimate_interest")
     private boolean requiresVendorLegitimateInterest;
 
-    @JsonFieldName("vendor_restrictions")
+    @SerializedName("vendor_restrictions")
     private Map<String, Integer> vendorRestrictions;
 
     public int getRequiresTcf() {

@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 
 import java.io.Serializable;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
 * APIError of the hit to any particular api, containing the API route name, error code, count and timestamp.
@@ -12,25 +12,25 @@ public class APIError implements Serializable {
     /*
         Name of the API endpoint.
     */
-    @JsonFieldName("api")
+    @SerializedName("api")
     private String api;
 
     /*
         Error code returned for the API call.
     */
-    @JsonFieldName("error")
+    @SerializedName("error")
     private int error;
 
     /*
         Count of API hits with the same error type.
     */
-    @JsonFieldName("count")
+    @SerializedName("count")
     private int count;
 
     /*
         Timestamp of the event.
     */
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
     public APIError() {

@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 import java.io.Serializable;
 import java.util.List;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class defining the structure of the analytics payload.
@@ -14,43 +14,43 @@ public class AnalyticsModel implements Serializable {
     /*
         Journey statistics.
     */
-    @JsonFieldName("journey_stats")
+    @SerializedName("journey_stats")
     private List<Object> journey_stats;
 
     /*
         Data for frequented locations.
      */
-    @JsonFieldName("freq_loc_hist")
+    @SerializedName("freq_loc_hist")
     private FrequentLocationHistogram freq_loc_hist;
 
-    @JsonFieldName("fw_ops")
+    @SerializedName("fw_ops")
     private FwOps fw_ops;
 
     /*
       Operating System Analytics data.
      */
-    @JsonFieldName("os")
+    @SerializedName("os")
     private OperativeSystemStats os;
 
     /*
         Report date.
      */
-    @JsonFieldName("report_date")
+    @SerializedName("report_date")
     private String report_date;
 
     /*
       Last collated day date
      */
-    @JsonFieldName("collation_date")
+    @SerializedName("collation_date")
     private String collation_date;
 
-    @JsonFieldName("consumption_stats")
+    @SerializedName("consumption_stats")
     private List<ConsumptionStats> consumptionStats;
 
-    @JsonFieldName("core_algo")
+    @SerializedName("core_algo")
     private CoreAlgo coreAlgo;
 
-    @JsonFieldName("opportunity_stats")
+    @SerializedName("opportunity_stats")
     private OpportunityStats opportunityStats;
 
     public transient String analyticsId;

@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 
 import java.io.Serializable;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CoreAlgo implements Serializable {
 
@@ -31,66 +31,66 @@ public class CoreAlgo implements Serializable {
   /**
    * Slate decimation factor
    */
-  @JsonFieldName("slate_decimation_coeff")
+  @SerializedName("slate_decimation_coeff")
   private int slateDecimationFactor;
 
   /**
    * Bimble decimation factor
    */
-  @JsonFieldName("bimble_decimation_coeff")
+  @SerializedName("bimble_decimation_coeff")
   private int bimbleDecimationFactor;
 
   /**
    * Location count
    */
-  @JsonFieldName("location_count")
+  @SerializedName("location_count")
   private int locationCount;
 
   /**
    * Activity count
    */
-  @JsonFieldName("activity_count")
+  @SerializedName("activity_count")
   private int activityCount;
 
   /**
    * Geofence count
    */
-  @JsonFieldName("geofence_count")
+  @SerializedName("geofence_count")
   private int geofenceCount;
 
   /**
    * Journal count
    */
-  @JsonFieldName("journals_count")
+  @SerializedName("journals_count")
   private int journalsCount;
 
   /**
    * Ignored Journeys Count
    */
-  @JsonFieldName("ignored_journeys")
+  @SerializedName("ignored_journeys")
   private int ignoredJourneys;
 
   /**
    * Journey Schedule Failed
    */
-  @JsonFieldName("journey_schedule_failed")
+  @SerializedName("journey_schedule_failed")
   private int journeyScheduleFailed;
 
   /**
    * Connectivity Schedule Failed
    */
-  @JsonFieldName("connectivity_schedule_failed")
+  @SerializedName("connectivity_schedule_failed")
   private int connectivityScheduleFailed;
 
   /**
    * Activity Schedule Failed
    */
-  @JsonFieldName("activity_schedule_failed")
+  @SerializedName("activity_schedule_failed")
   private int activityScheduleFailed;
 
   /**
    * Device Stats schedule failed
    */
-  @JsonFieldName("device_schedule_failed")
+  @SerializedName("device_schedule_failed")
   private int deviceScheduleFailed;
 }

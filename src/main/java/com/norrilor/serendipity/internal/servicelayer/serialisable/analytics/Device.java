@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 import java.io.Serializable;
 import java.util.List;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device information.
@@ -13,7 +13,7 @@ public class Device implements Serializable {
     /**
      * Battery consumption entries.
      */
-    @JsonFieldName("battery_consumption")
+    @SerializedName("battery_consumption")
     private List<Object> batteryConsumptions;
 
     public Device() {

@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 import java.io.Serializable;
 import java.util.Map;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Histogram of frequently visited locations
@@ -15,20 +15,20 @@ public class FrequentLocationHistogram implements Serializable {
   /*
   * Number of locations
   * */
-    @JsonFieldName("num_locations")
+    @SerializedName("num_locations")
     private int num_locations;
 
     /*
     * Period of time over which the data was collected
     * */
-    @JsonFieldName("period")
+    @SerializedName("period")
     private int period;
 
     /*
     * Histogram of locations
     * */
 
-    @JsonFieldName("histogram")
+    @SerializedName("histogram")
   private Map<String, Integer> histogram;
 
   public FrequentLocationHistogram() {

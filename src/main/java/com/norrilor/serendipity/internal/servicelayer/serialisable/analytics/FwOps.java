@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 import java.io.Serializable;
 import java.util.List;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Operation counters and API errors.
@@ -18,13 +18,13 @@ public class FwOps implements Serializable {
   /*
   * Count of time Config was fetched
   * */
-  @JsonFieldName("config_count")
+  @SerializedName("config_count")
   private int config_count;
 
   /*
   * Count of time Geopoint was fetched
   * */
-  @JsonFieldName("geopoint_count")
+  @SerializedName("geopoint_count")
   private int geopoint_count;
 
   public List<APIError> getApiErrors() {
@@ -46,13 +46,13 @@ public class FwOps implements Serializable {
   /*
   * Count of time authentication failed
   * */
-  @JsonFieldName("auth_fail_count")
+  @SerializedName("auth_fail_count")
   private int auth_fail_count;
 
   /*
   * List of type APIError
   * */
-  @JsonFieldName("api_errors")
+  @SerializedName("api_errors")
   private List<APIError> apiErrors;
 
   public FwOps(int config_count, int geopoint_count, int auth_fail_count,

@@ -1,12 +1,12 @@
 package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class OperativeSystemStats implements Serializable {
 
@@ -18,136 +18,136 @@ public class OperativeSystemStats implements Serializable {
   /*
    * list of permissions and their state
    * */
-  @JsonFieldName("permissions")
+  @SerializedName("permissions")
   private List<Map<String, String>> permissions;
 
   /**
    * OS details
    */
-  @JsonFieldName("details")
+  @SerializedName("details")
   private Map<String, String> details;
 
   /*
   * Device details
   * */
-  @JsonFieldName("device")
+  @SerializedName("device")
   private Device device;
 
   /*
   * Subscription details
   * */
-  @JsonFieldName("subscription")
+  @SerializedName("subscription")
   private String subscription;
 
   /*
  * Current location of the user
  * */
-  @JsonFieldName("lives_in")
+  @SerializedName("lives_in")
   private String livesIn;
 
   /*
   * Current Acorn code
   * */
-  @JsonFieldName("acorn_code")
+  @SerializedName("acorn_code")
   private int acornCode;
 
   /*
   * Sei version
   * */
-  @JsonFieldName("sei_version")
+  @SerializedName("sei_version")
   private int seiVersion;
 
   /*
   * Home fallback count
   * */
-  @JsonFieldName("home_fallback")
+  @SerializedName("home_fallback")
   private int homeFallback;
 
   /*
   * User SDK Passcode
   * */
-  @JsonFieldName("user_passcode")
+  @SerializedName("user_passcode")
   private String userPasscode;
 
   /*
   * Ad Personalisation
   * */
-  @JsonFieldName("ad_personalisation")
+  @SerializedName("ad_personalisation")
   private boolean personalisation;
 
   /**
    * Vendor IDs
    */
-  @JsonFieldName("vendor_ids")
+  @SerializedName("vendor_ids")
   private List<String> vendorIds;
 
   /**
    * Age range
    */
-  @JsonFieldName("age_range")
+  @SerializedName("age_range")
   private String ageRange;
 
-  @JsonFieldName("age_range_legacy")
+  @SerializedName("age_range_legacy")
   private String ageRangeLegacy;
 
   /**
    * Gender
    */
-  @JsonFieldName("gender")
+  @SerializedName("gender")
   private String gender;
 
-  @JsonFieldName("profile_acorn_code")
+  @SerializedName("profile_acorn_code")
   private int profileAcornCode;
 
-  @JsonFieldName("profile_lives_in")
+  @SerializedName("profile_lives_in")
   private String profileLivesIn;
 
-  @JsonFieldName("profile_network_type")
+  @SerializedName("profile_network_type")
   private String profileNetworkType;
 
-  @JsonFieldName("client_acorn_code")
+  @SerializedName("client_acorn_code")
   private int clientAcornCode;
 
-  @JsonFieldName("client_lives_in")
+  @SerializedName("client_lives_in")
   private String clientLivesIn;
 
-  @JsonFieldName("haunt_acorn_code")
+  @SerializedName("haunt_acorn_code")
   private int hauntAcornCode;
 
-  @JsonFieldName("haunt_lives_in")
+  @SerializedName("haunt_lives_in")
   private String hauntLivesIn;
 
-  @JsonFieldName("cluster_acorn_code")
+  @SerializedName("cluster_acorn_code")
   private int clusterAcornCode;
 
-  @JsonFieldName("cluster_lives_in")
+  @SerializedName("cluster_lives_in")
   private String clusterLivesIn;
 
-  @JsonFieldName("location_acorn_code")
+  @SerializedName("location_acorn_code")
   private int locationAcornCode;
 
-  @JsonFieldName("location_lives_in")
+  @SerializedName("location_lives_in")
   private String locationLivesIn;
 
-  @JsonFieldName("user_meta")
-  public j_2 userMeta;
+  @SerializedName("user_meta")
+  public JsonObject userMeta;
 
-  @JsonFieldName("notification_channels")
+  @SerializedName("notification_channels")
   private Map<String, Boolean> notificationChannels;
 
-  @JsonFieldName("vendor_id")
+  @SerializedName("vendor_id")
   private String vendorId;
 
-  @JsonFieldName("sim_isp")
+  @SerializedName("sim_isp")
   private Map<String, String> carrierInfo;
 
-  @JsonFieldName("gender_fallback")
+  @SerializedName("gender_fallback")
   private int genderFallback;
 
-  @JsonFieldName("age_range_fallback")
+  @SerializedName("age_range_fallback")
   private int ageRangeFallback;
 
-  @JsonFieldName("age_range_legacy_fallback")
+  @SerializedName("age_range_legacy_fallback")
   private int ageRangeLegacyFallback;
 
   public int getAcornCode() {
@@ -250,7 +250,7 @@ public class OperativeSystemStats implements Serializable {
     return subscription;
   }
 
-  public j_2 getUserMeta() {
+  public JsonObject getUserMeta() {
     return userMeta;
   }
 
@@ -292,7 +292,7 @@ public class OperativeSystemStats implements Serializable {
                               String profileNetworkType, int clientAcornCode, String clientLivesIn,
                               int hauntAcornCode, String hauntLivesIn, int clusterAcornCode,
                               String clusterLivesIn, int locationAcornCode, String locationLivesIn,
-                              j_2 userMeta, Map<String, Boolean> notificationChannels,
+                              JsonObject userMeta, Map<String, Boolean> notificationChannels,
                               Map<String, String> carrierInfo) {
     this.permissions = permissions;
     this.details = details;

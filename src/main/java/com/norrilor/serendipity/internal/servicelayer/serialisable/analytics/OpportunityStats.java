@@ -2,27 +2,27 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.analytics;
 
 import java.io.Serializable;
 
-import ln.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class OpportunityStats implements Serializable {
 
   private static final long serialVersionUID = -3471406181112499919L;
-  @JsonFieldName("total_non_def_oppo_duration")
+  @SerializedName("total_non_def_oppo_duration")
   private int total_non_def_oppo_duration;
 
-  @JsonFieldName("total_non_def_oppo_count")
+  @SerializedName("total_non_def_oppo_count")
   private int total_non_def_oppo_count;
 
-  @JsonFieldName("total_def_oppo_duration")
+  @SerializedName("total_def_oppo_duration")
   private int total_def_oppo_duration;
 
-  @JsonFieldName("total_def_oppo_count")
+  @SerializedName("total_def_oppo_count")
   private int total_def_oppo_count;
 
-  @JsonFieldName("total_consumption_duration")
+  @SerializedName("total_consumption_duration")
   private int total_consumption_duration;
 
-  @JsonFieldName("total_consumption_count")
+  @SerializedName("total_consumption_count")
   private int total_consumption_count;
 
   public OpportunityStats() {

@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.audience;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -15,7 +15,7 @@ public class RetrofitAudience implements Serializable
 
     private static final long serialVersionUID = 3952789532421901601L;
 
-    @JsonFieldName("audiences")
+    @SerializedName("audiences")
     private List<String> audiences = null;
 
     /**

@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.consumption;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -14,13 +14,13 @@ public class RetrofitConsumption implements Serializable
 {
     private static final long serialVersionUID = -4249428358939246806L;
 
-    @JsonFieldName("consumption_entities")
+    @SerializedName("consumption_entities")
     public List<RetrofitConsumptionEntity> consumptionEntities = null;
-    @JsonFieldName("activities")
+    @SerializedName("activities")
     public List<Object> activityList = null;
-    @JsonFieldName("battery")
+    @SerializedName("battery")
     public List<RetrofitConsumptionBattery> batteryList = null;
-    @JsonFieldName("connectivity_status")
+    @SerializedName("connectivity_status")
     public List<RetrofitConsumptionConnectivity> connectivityList = null;
 
     /**

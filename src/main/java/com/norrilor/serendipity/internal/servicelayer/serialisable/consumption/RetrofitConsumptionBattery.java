@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.consumption;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -14,11 +14,11 @@ public class RetrofitConsumptionBattery implements Serializable
 
     private static final long serialVersionUID = -4057700947797819545L;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
-    @JsonFieldName("level")
+    @SerializedName("level")
     public int level;
 
     /**

@@ -4,7 +4,7 @@ import text.TextBuilder;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -16,11 +16,11 @@ public class RetrofitConsumptionConnectivity implements Serializable
 
     private static final long serialVersionUID = -3952217749681368555L;
 
-    @JsonFieldName("start_time")
+    @SerializedName("start_time")
     public String startTime;
-    @JsonFieldName("end_time")
+    @SerializedName("end_time")
     public String endTime;
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
 
     /**

@@ -1,10 +1,10 @@
 package com.norrilor.serendipity.internal.servicelayer.serialisable.consumption;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -18,21 +18,21 @@ public class RetrofitConsumptionEntity implements Serializable
     // This is a local use only parameter.
     public transient String consumptionId;
 
-    @JsonFieldName("media_delivery")
+    @SerializedName("media_delivery")
     public String mediaDelivery;
-    @JsonFieldName("media_asset_identifier")
+    @SerializedName("media_asset_identifier")
     public String mediaAssetId;
-    @JsonFieldName("play_head_position")
+    @SerializedName("play_head_position")
     public long playHeadPosition;
-    @JsonFieldName("media_action")
+    @SerializedName("media_action")
     public String mediaAction;
-    @JsonFieldName("media_asset_duration")
+    @SerializedName("media_asset_duration")
     public long mediaAssetDuration;
-    @JsonFieldName("metadata")
-    public j_2 metadata;
-    @JsonFieldName("timestamp")
+    @SerializedName("metadata")
+    public JsonObject metadata;
+    @SerializedName("timestamp")
     public String timestamp;
-    @JsonFieldName("media_asset_title")
+    @SerializedName("media_asset_title")
     public String mediaAssetTitle;
 
     /**
@@ -100,9 +100,9 @@ public class RetrofitConsumptionEntity implements Serializable
 
     /**
      * Gets the metadata
-     * @return metadata (j_2)
+     * @return metadata (JsonObject)
      */
-    public j_2 getMetadata()
+    public JsonObject getMetadata()
     {
         return metadata;
     }
@@ -183,7 +183,7 @@ public class RetrofitConsumptionEntity implements Serializable
      * Sets the metadata
      * @param metadata metadata
      */
-    public void setMetadata(j_2 metadata)
+    public void setMetadata(JsonObject metadata)
     {
         this.metadata = metadata;
     }
@@ -223,7 +223,7 @@ public class RetrofitConsumptionEntity implements Serializable
                                      long playHeadPosition,
                                      String mediaAction,
                                      long mediaAssetDuration,
-                                     j_2 metadata,
+                                     JsonObject metadata,
                                      String timestamp,
                                      String mediaAssetTitle)
     {

@@ -4,7 +4,7 @@ import com.norrilor.serendipity.api.initialise.ClientConfiguration;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the framework data.
@@ -14,19 +14,19 @@ public class FrameworkData  implements Serializable
 
     private static final long serialVersionUID = -4916230792048957626L;
 
-    @JsonFieldName("expiresIn")
+    @SerializedName("expiresIn")
     private long expiresIn;
 
-    @JsonFieldName("clientConfiguration")
+    @SerializedName("clientConfiguration")
     private ClientConfiguration clientConfiguration;
 
-    @JsonFieldName("frameworkId")
+    @SerializedName("frameworkId")
     private String frameworkId;
 
-    @JsonFieldName("password")
+    @SerializedName("password")
     private String password;
 
-    @JsonFieldName("authenticationToken")
+    @SerializedName("authenticationToken")
     private String authenticationToken;
 
     /**

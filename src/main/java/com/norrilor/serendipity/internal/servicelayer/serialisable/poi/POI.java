@@ -9,7 +9,7 @@ import diagnostics.CollectionUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -20,15 +20,15 @@ public class POI implements Serializable
 {
     private static final long serialVersionUID = 2682787082859011380L;
 
-    @JsonFieldName("geohash")
+    @SerializedName("geohash")
     public String geohash;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("poi_id")
+    @SerializedName("poi_id")
     public String poiId;
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
-    @JsonFieldName("mode")
+    @SerializedName("mode")
     public List<String> mode = null;
 
     /**

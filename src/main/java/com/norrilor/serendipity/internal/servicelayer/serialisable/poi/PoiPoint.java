@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.poi;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -14,11 +14,11 @@ public class PoiPoint implements Serializable
 
     private static final long serialVersionUID = 4425158195344959724L;
 
-    @JsonFieldName("coordinates")
+    @SerializedName("coordinates")
     public PoiCoordinate coordinate;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("geo_point_id")
+    @SerializedName("geo_point_id")
     public String poiId;
 
     /**

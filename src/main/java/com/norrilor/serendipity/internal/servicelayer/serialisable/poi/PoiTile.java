@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.poi;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -14,9 +14,9 @@ public class PoiTile implements Serializable
 {
     private static final long serialVersionUID = 444149237012364841L;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
-    @JsonFieldName("points")
+    @SerializedName("points")
     public List<PoiPoint> points = null;
 
     /**

@@ -2,34 +2,34 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.profiles;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileActionsReceived implements Serializable {
 
     private static final long serialVersionUID = -3773499248080462483L;
 
-    @JsonFieldName("action_id")
+    @SerializedName("action_id")
     private String actionId;
 
-    @JsonFieldName("notification_queued")
+    @SerializedName("notification_queued")
     private boolean notificationQueued;
 
-    @JsonFieldName("notification_displayed")
+    @SerializedName("notification_displayed")
     private boolean notificationDisplayed;
 
-    @JsonFieldName("notification_clicked")
+    @SerializedName("notification_clicked")
     private boolean notificationClicked;
 
-    @JsonFieldName("notification_dismissed")
+    @SerializedName("notification_dismissed")
     private boolean notificationDismissed;
 
-    @JsonFieldName("notification_foreground")
+    @SerializedName("notification_foreground")
     private boolean notificationForeground;
 
-    @JsonFieldName("action_received_timestamp")
+    @SerializedName("action_received_timestamp")
     private String actionReceivedTimestamp;
 
-    @JsonFieldName("action_timestamp")
+    @SerializedName("action_timestamp")
     private String actionTimestamp;
 
     public ProfileActionsReceived() {

@@ -3,18 +3,18 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.profiles;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileData implements Serializable {
 
     private static final long serialVersionUID = -1960339992335267251L;
-    @JsonFieldName("received")
+    @SerializedName("received")
     public List<ProfileReceived> profileReceivedList;
 
-    @JsonFieldName("error")
+    @SerializedName("error")
     public List<ProfileError> profileErrorList;
 
-    @JsonFieldName("actions_received")
+    @SerializedName("actions_received")
     public List<ProfileActionsReceived> profileActionsList;
 
     public ProfileData() {

@@ -2,19 +2,19 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.profiles;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileError implements Serializable {
 
     private static final long serialVersionUID = -5714241909890963032L;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @JsonFieldName("action_id")
+    @SerializedName("action_id")
     private String actionId;
 
-    @JsonFieldName ("error_code")
+    @SerializedName ("error_code")
     private int errorCode;
 
     public ProfileError() {

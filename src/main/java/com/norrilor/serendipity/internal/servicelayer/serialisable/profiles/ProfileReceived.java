@@ -2,18 +2,18 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.profiles;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileReceived implements Serializable {
     private static final long serialVersionUID = 6085173680135500624L;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @JsonFieldName("profile_id")
+    @SerializedName("profile_id")
     private String profile_id;
 
-    @JsonFieldName("belongs_to")
+    @SerializedName("belongs_to")
     private String belongs_to;
 
     public ProfileReceived() {

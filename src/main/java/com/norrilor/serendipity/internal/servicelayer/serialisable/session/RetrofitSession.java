@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.session;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RetrofitSession implements Serializable {
 
@@ -11,10 +11,10 @@ public class RetrofitSession implements Serializable {
     public transient String sessionIdStart;
     public transient String sessionIdEnd;
 
-    @JsonFieldName("active_start_time")
+    @SerializedName("active_start_time")
     private String activeStartTime;
 
-    @JsonFieldName("active_end_time")
+    @SerializedName("active_end_time")
     private String activeEndTime;
 
     public RetrofitSession() {

@@ -6,7 +6,7 @@ import com.norrilor.serendipity.internal.application.model.ContainerState;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RetrofitState implements Serializable {
 
@@ -14,16 +14,16 @@ public class RetrofitState implements Serializable {
 
     public transient String stateId;
 
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonFieldName("state")
+    @SerializedName("state")
     private boolean state;
 
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     private RetrofitStateMeta metadata;
 
     public RetrofitState() {}

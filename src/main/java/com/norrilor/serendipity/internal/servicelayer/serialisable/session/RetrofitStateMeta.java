@@ -2,13 +2,13 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.session;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RetrofitStateMeta implements Serializable {
 
     private static final long serialVersionUID = -5884102916059314845L;
 
-    @JsonFieldName("detected_by")
+    @SerializedName("detected_by")
     private String detectedBy;
 
     public RetrofitStateMeta() {}

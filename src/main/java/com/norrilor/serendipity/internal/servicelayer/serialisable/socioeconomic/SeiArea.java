@@ -2,25 +2,25 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.socioeconomi
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class SeiArea implements Serializable {
 
     private static final long serialVersionUID = 3430287434603217291L;
 
-    @JsonFieldName("NUTS1")
+    @SerializedName("NUTS1")
     private String nuts1 = "";
 
-    @JsonFieldName("NUTS2")
+    @SerializedName("NUTS2")
     private String nuts2 = "";
 
-    @JsonFieldName("NUTS3")
+    @SerializedName("NUTS3")
     private String nuts3 = "";
 
-    @JsonFieldName("LAU1")
+    @SerializedName("LAU1")
     private String lau1 = "";
 
-    @JsonFieldName("LAU2")
+    @SerializedName("LAU2")
     private String lau2 = "";
 
 

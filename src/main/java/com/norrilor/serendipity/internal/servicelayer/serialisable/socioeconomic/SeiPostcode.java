@@ -2,7 +2,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.socioeconomi
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contains postcode information
@@ -14,28 +14,28 @@ public class SeiPostcode implements Serializable {
     /**
      * Acorn code for the location point
      */
-    @JsonFieldName("acorn_code")
+    @SerializedName("acorn_code")
     public int acornCode;
 
     /**
      * Postcode value
      */
-    @JsonFieldName("postcode")
+    @SerializedName("postcode")
     public String postcode;
 
-    @JsonFieldName("geographies")
+    @SerializedName("geographies")
     public SeiArea seiArea;
 
     /**
      * ONS code for the location point
      */
-    @JsonFieldName("ons_code")
+    @SerializedName("ons_code")
     public String onsCode = "";
 
     /**
      * Experian code for the location point
      */
-    @JsonFieldName("experianCode")
+    @SerializedName("experianCode")
     public String experianCode = "";
 
     public int getAcornCode() {

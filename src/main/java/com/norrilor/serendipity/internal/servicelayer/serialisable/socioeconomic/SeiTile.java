@@ -3,7 +3,7 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.socioeconomi
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tile data with its postcodes
@@ -15,10 +15,10 @@ public class SeiTile implements Serializable {
     /**
      * Tile identifier
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonFieldName("postcodes")
+    @SerializedName("postcodes")
     public List<SeiPostcode> postcodes;
 
     public String getId() {

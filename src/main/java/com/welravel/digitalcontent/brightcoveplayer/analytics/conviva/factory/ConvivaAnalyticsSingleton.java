@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.factory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConvivaAnalyticsSingleton {
     private static ConvivaAnalyticsFactoryInterface factory;
@@ -19,7 +19,7 @@ public final class ConvivaAnalyticsSingleton {
     }
 
     public final void setFactory(ConvivaAnalyticsFactoryInterface value) {
-        Intrinsics.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         factory = value;
     }
 }

@@ -3,7 +3,7 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivePlayersCounter {
     private static List<Integer> listOfActivePlayers;
@@ -30,7 +30,7 @@ public final class ActivePlayersCounter {
     }
 
     public final void setListOfActivePlayers(List<Integer> list) {
-        Intrinsics.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         listOfActivePlayers = list;
     }
 }

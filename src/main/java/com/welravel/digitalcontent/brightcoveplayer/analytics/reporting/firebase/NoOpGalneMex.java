@@ -4,7 +4,7 @@ import com.brightcove.player.event.Event;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface;
 import com.welravel.digitalcontent.brightcoveplayer.core.VideoStage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpGalneMex implements GalneMexInterface {
     @Override
@@ -13,12 +13,12 @@ public final class NoOpGalneMex implements GalneMexInterface {
 
     @Override
     public void logAdsTag(String adTag) {
-        Intrinsics.g(adTag, "adTag");
+        Intrinsics.checkNotNullParameter(adTag, "adTag");
     }
 
     @Override
     public void logInfoAboutVideo(Event event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -27,23 +27,23 @@ public final class NoOpGalneMex implements GalneMexInterface {
 
     @Override
     public void onCatalogRequestFailed(Throwable exception, String errorCode) {
-        Intrinsics.g(exception, "exception");
-        Intrinsics.g(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
     public void reportAssetIdAndPlayerType(String videoAssetId) {
-        Intrinsics.g(videoAssetId, "videoAssetId");
+        Intrinsics.checkNotNullParameter(videoAssetId, "videoAssetId");
     }
 
     @Override
     public void reportCaughtException(Exception exception) {
-        Intrinsics.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
     }
 
     @Override
     public void reportManifestRequestFailed(String errorCode) {
-        Intrinsics.g(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NoOpGalneMex implements GalneMexInterface {
 
     @Override
     public void reportTokenRequestFailed(String errorCode) {
-        Intrinsics.g(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class NoOpGalneMex implements GalneMexInterface {
 
     @Override
     public void reportVideoStage(VideoStage stage) {
-        Intrinsics.g(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
     }
 }

@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.data.config.v1;
 
-import ds.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class HostKt {
     public static final List<Host> emptyWebLinks() {
-        return v_2.o();
+        return CollectionsKt.emptyList();
     }
 }

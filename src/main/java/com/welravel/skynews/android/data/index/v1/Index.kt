@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.data.index.v1
 
-import ln.c_2
+import com.google.gson.annotations.SerializedName
 
 sealed class Index(
     val type: IndexType,
     val id: String,
-    @c_2("indexId")
+    @SerializedName("indexId")
     val name: String,
     val title: String,
 ) {
@@ -13,7 +13,7 @@ sealed class Index(
         id: String,
         name: String,
         title: String,
-        @c_2("default")
+        @SerializedName("default")
         val isDefault: Boolean,
     ) : Index(IndexType.Editorial, id, name, title)
 

@@ -2,12 +2,12 @@ package com.welravel.skynews.android.data.index.v1;
 
 import kotlin.enums.EnumEntriesKt;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum IndexType {
-    @c_2("index")
+    @SerializedName("index")
     Editorial(),
-    @c_2("livetv")
+    @SerializedName("livetv")
     Live();
 
     private static final kotlin.enums.EnumEntries<com.welravel.skynews.android.data.index.v1.IndexType> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -2,12 +2,12 @@ package com.welravel.skynews.android.data.index.v1;
 
 import kotlin.enums.EnumEntriesKt;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum LiveStreamType {
-    @c_2("brightcove")
+    @SerializedName("brightcove")
     Brightcove,
-    @c_2("brightcoveAuthenticated")
+    @SerializedName("brightcoveAuthenticated")
     BrightcoveAuthenticated;
 
     private static final kotlin.enums.EnumEntries<com.welravel.skynews.android.data.index.v1.LiveStreamType> $ENTRIES = EnumEntriesKt.enumEntries(values());

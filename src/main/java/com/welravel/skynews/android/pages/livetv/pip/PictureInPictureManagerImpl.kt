@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.brightcove.player.event.Event
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
 import playback.events.PlaybackErrorState
-import playback.events.PlaybackStateChange
+import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.PlaybackStateChange
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
 import com.welravel.skynews.android.util.LifecycleProvider
@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.Logger
+import timber.log.Timber
 import pictureinpicture.PictureInPictureManager
 import pictureinpicture.PipAnalytics
 import services.AppServices
@@ -46,13 +46,13 @@ class PictureInPictureManagerImpl(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Logger.log("onCreate: subscription initialised")
+        Timber.i("onCreate: subscription initialised")
         subscribeToPlaybackState()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Logger.log("onDestroy: subscription cleared")
+        Timber.i("onDestroy: subscription cleared")
         disposeSubscriptions()
     }
 
@@ -135,7 +135,7 @@ class PictureInPictureManagerImpl(
     }
 
     private fun onPlaybackStateChanged(playbackStateChange: PlaybackStateChange) {
-        Logger.log("LiveTV Playback State: ${playbackStateChange.playbackState}")
+        Timber.i("LiveTV Playback State: ${playbackStateChange.playbackState}")
         when (playbackStateChange.playbackState) {
             PlaybackState.VIDEO_STARTED -> {
                 PipState.VideoStarted(playbackStateChange.videoParams).also { newState ->

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.pages.livetv.pip
 import adobe.AdobeTracker
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeContentSharedType
-import logging.Logger
+import timber.log.Timber
 import pictureinpicture.PipAnalytics
 
 class PipAdobeAnalytics(
@@ -24,14 +24,14 @@ class PipAdobeAnalytics(
 
     private fun trackPipButtonClicked(params: VideoParams) {
         if (params.authParams.videoId == currentVideoId) {
-            Logger.log("trackPipButtonClicked($params))")
+            Timber.i("trackPipButtonClicked($params))")
             adobeService.trackVideo(params)
         }
     }
 
     private fun trackContentShared(params: VideoParams) {
         val title = params.customControlsParams.title.orEmpty()
-        Logger.log("trackContentShared($title)")
+        Timber.i("trackContentShared($title)")
         adobeService.trackShare(
             type = AdobeContentSharedType.VIDEO,
             contentId = title

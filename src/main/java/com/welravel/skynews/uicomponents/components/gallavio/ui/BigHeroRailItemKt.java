@@ -16,7 +16,7 @@ public abstract class BigHeroRailItemKt {
     }
 
     public static final float carouselSpacingBelowThumbnail(LayoutSize layoutSize, Composer composer, int changed) {
-        composer.Y(-290982711);
+        composer.startReplaceGroup(-290982711);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-290982711, changed, -1, "com.welravel.skynews.uicomponents.components.gallavio.ui.<get-carouselSpacingBelowThumbnail> (BigHeroRailItem.kt:20)");
         }
@@ -37,7 +37,7 @@ public abstract class BigHeroRailItemKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceGroup();
         return value;
     }
 

@@ -58,7 +58,7 @@ private val itemSpacing = 16.dp
 @Composable
 private fun carouselColorScheme() = SkyColors(
     background = NewsTheme.colorScheme.carouselBackground,
-    accentBackground = Color.f(),
+    accentBackground = Color.Transparent,
     surface = NewsTheme.colorScheme.carouselBackground,
 )
 

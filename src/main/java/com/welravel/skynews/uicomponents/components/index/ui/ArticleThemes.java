@@ -22,7 +22,7 @@ public final class ArticleThemes {
      * Theme for breaking news cards.
      */
     public final ArticleCardState getBreakingNews(Composer composer, int changed) {
-        composer.Y(-908508239);
+        composer.startReplaceGroup(-908508239);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-908508239, changed, -1, "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-breakingNews> (ArticleThemes.kt:24)");
         }
@@ -35,7 +35,7 @@ public final class ArticleThemes {
             ComposerKt.traceEventEnd();
         }
 
-        composer.S();
+        composer.endReplaceGroup();
 
         return state;
     }
@@ -44,7 +44,7 @@ public final class ArticleThemes {
      * Transparent background with colors from the current color scheme.
      */
     public final ArticleCardState getDefault(Composer composer, int changed) {
-        composer.Y(-1013230321);
+        composer.startReplaceGroup(-1013230321);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1013230321, changed, -1, "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-default> (ArticleThemes.kt:45)");
         }
@@ -57,7 +57,7 @@ public final class ArticleThemes {
             ComposerKt.traceEventEnd();
         }
 
-        composer.S();
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -65,7 +65,7 @@ public final class ArticleThemes {
      * Vertical gradient background for rebranded breaking news cards.
      */
     public final ArticleCardState getRebrandBreakingNews(Composer composer, int changed) {
-        composer.Y(-1868264721);
+        composer.startReplaceGroup(-1868264721);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1868264721, changed, -1, "com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes.<get-rebrandBreakingNews> (ArticleThemes.kt:32)");
         }
@@ -83,7 +83,7 @@ public final class ArticleThemes {
             ComposerKt.traceEventEnd();
         }
 
-        composer.S();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,5 +1,0 @@
-package com.welravel.skynews.android.data;
-
-public interface Option {
-    String getDisplayName();
-}

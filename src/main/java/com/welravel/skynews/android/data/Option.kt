@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.data
+
+interface Option {
+    val displayName: String
+}

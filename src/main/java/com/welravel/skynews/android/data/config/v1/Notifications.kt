@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.data.config.v1
+
+import kotlinx.serialization.Serializable
+
+/** The notifications block of the config; no member of it is read yet. */
+@Serializable
+class Notifications
