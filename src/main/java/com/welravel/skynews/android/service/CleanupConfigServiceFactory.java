@@ -3,7 +3,7 @@ package com.welravel.skynews.android.service;
 import com.welravel.skynews.android.data.room.config.ConfigCacheDao;
 import com.welravel.skynews.android.data.room.indexConfig.IndexConfigCacheDao;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CleanupConfigServiceFactory implements dagger.internal.Factory {
   public final dagger.internal.Provider configCacheDaoProvider;
@@ -34,12 +34,12 @@ public final class CleanupConfigServiceFactory implements dagger.internal.Factor
 
   public static CleanupConfigService newInstance(ConfigCacheDao configCacheDao,
       IndexConfigCacheDao indexCacheDao, PreferencesStore preferencesStore,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new CleanupConfigService(configCacheDao, indexCacheDao, preferencesStore, dispatcher);
   }
 
   @Override
   public CleanupConfigService get() {
-    return newInstance((ConfigCacheDao) configCacheDaoProvider.get(), (IndexConfigCacheDao) indexConfigCacheDaoProvider.get(), (PreferencesStore) preferencesProvider.get(), (j0_2) dispatcherProvider.get());
+    return newInstance((ConfigCacheDao) configCacheDaoProvider.get(), (IndexConfigCacheDao) indexConfigCacheDaoProvider.get(), (PreferencesStore) preferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.service;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CleanupETAGServiceFactory implements dagger.internal.Factory {
   public final dagger.internal.Provider preferencesProvider;
@@ -19,12 +19,12 @@ public final class CleanupETAGServiceFactory implements dagger.internal.Factory 
   }
 
   public static CleanupETAGService newInstance(PreferencesStore preferencesStore,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new CleanupETAGService(preferencesStore, dispatcher);
   }
 
   @Override
   public CleanupETAGService get() {
-    return newInstance((PreferencesStore) preferencesProvider.get(), (j0_2) dispatcherProvider.get());
+    return newInstance((PreferencesStore) preferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.welravel.skynews.android.service;
 
 import com.welravel.skynews.android.util.JsonValidator;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.OkHttpClient;
 
@@ -31,12 +31,12 @@ public final class RemoteDataServiceFactory implements dagger.internal.Factory {
   }
 
   public static RemoteDataService newInstance(OkHttpClient client, ConnectivityService connectivity,
-      JsonValidator util, j0_2 dispatcher) {
+      JsonValidator util, CoroutineDispatcher dispatcher) {
     return new RemoteDataService(client, connectivity, util, dispatcher);
   }
 
   @Override
   public RemoteDataService get() {
-    return newInstance((OkHttpClient) clientProvider.get(), (ConnectivityService) connectivityProvider.get(), (JsonValidator) utilProvider.get(), (j0_2) dispatcherProvider.get());
+    return newInstance((OkHttpClient) clientProvider.get(), (ConnectivityService) connectivityProvider.get(), (JsonValidator) utilProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 }

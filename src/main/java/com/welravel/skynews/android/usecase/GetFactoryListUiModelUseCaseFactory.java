@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.usecase;
 
 import app.componentmapping.ComponentListMapper;
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,12 +26,12 @@ public final class GetFactoryListUiModelUseCaseFactory implements Factory {
     }
 
     public static GetFactoryListUiModelUseCase newInstance(GetPageUseCase useCase,
-            ComponentListMapper mapper, j0_2 dispatcher) {
+            ComponentListMapper mapper, CoroutineDispatcher dispatcher) {
         return new GetFactoryListUiModelUseCase(useCase, mapper, dispatcher);
     }
 
     @Override
     public GetFactoryListUiModelUseCase get() {
-        return newInstance((GetPageUseCase) useCaseProvider.get(), (ComponentListMapper) mapperProvider.get(), (j0_2) dispatcherProvider.get());
+        return newInstance((GetPageUseCase) useCaseProvider.get(), (ComponentListMapper) mapperProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 }
