@@ -12,9 +12,9 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobeContentSharedType
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.types.NewsType
 import com.welravel.skynews.android.data.types.VideoType
-import consent.ConsentListener
+import app.consent.sourcepoint.ConsentListener
 import identity.AdobeId
-import vendor.Vendor
+import app.tracking.Vendor
 
 /**
  * Public adapter for Adobe tracking.

@@ -5,13 +5,13 @@ import com.adobe.marketing.mobile.Audience
 import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MobilePrivacyStatus
-import com.adobe.marketing.mobile.d_2
-import com.adobe.marketing.mobile.edge.identity.c_2
+import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Identity
-import com.adobe.marketing.mobile.q_2
+import com.adobe.marketing.mobile.UserProfile
 import com.adobe.marketing.mobile.MobileCore
-import com.adobe.marketing.mobile.x_2
-import com.adobe.marketing.mobile.y_2
+import com.adobe.marketing.mobile.Target
+import com.adobe.marketing.mobile.Signal
+import com.adobe.marketing.mobile.Lifecycle
 
 internal class AdobeTrackerImpl : AdobeExperienceWrapper {
 
@@ -45,8 +45,8 @@ internal class AdobeTrackerImpl : AdobeExperienceWrapper {
 
     override fun registerExtensions() {
         // Registers the SDK extensions; the completion callback does nothing
-        MobileCore.registerExtensions(listOf(d_2.a, Identity.EXTENSION, c_2.a,
-            com.adobe.marketing.mobile.c_2.a, Audience.EXTENSION, y_2.a, q_2.a, x_2.a, Media.EXTENSION),
+        MobileCore.registerExtensions(listOf(Analytics.EXTENSION, Identity.EXTENSION, com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
+            Lifecycle.EXTENSION, Audience.EXTENSION, Signal.EXTENSION, UserProfile.EXTENSION, Target.EXTENSION, Media.EXTENSION),
                 { _ -> })
     }
 

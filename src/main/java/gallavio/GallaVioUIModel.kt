@@ -2,8 +2,8 @@ package gallavio
 
 import androidx.compose.runtime.Composable
 import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
-import common.HeaderUiModel
-import uimodel.UIModel
+import app.ui.HeaderUiModel
+import app.ui.UIModel
 import app.pelderio.PeldeRioItem
 
 data class GallaVioUIModel(

@@ -1,7 +1,7 @@
 package gallavio
 
 import androidx.compose.runtime.Stable
-import common.Action
+import app.action.Action
 
 @Stable
 data class MiniBlogUIItem(

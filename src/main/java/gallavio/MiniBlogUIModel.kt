@@ -1,7 +1,7 @@
 package gallavio
 
-import common.HeaderUiModel
-import uimodel.UIModel
+import app.ui.HeaderUiModel
+import app.ui.UIModel
 
 data class MiniBlogUIModel(
     val title: String,

@@ -1,7 +1,7 @@
 package melsanix
 
-import header.HeaderUiModel
-import uimodel.UIModel
+import app.ui.HeaderUiModel
+import app.ui.UIModel
 
 data class MelsaNixUIModel(
     val items: List<MelsaNixContentItem>,

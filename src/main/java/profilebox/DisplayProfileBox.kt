@@ -104,7 +104,7 @@ public fun DisplayProfileBox(profileBox: ProfileBoxModel, onEvent: (ClickAction)
 
 @Composable
 private fun BackgroundImage() {
-    val isDarkTheme = NewsTheme.info.isDarkTheme()
+    val isDarkTheme = NewsTheme.info.darkTheme
     val backgroundRes = if (isDarkTheme) AppDrawables.bg_profile_box_dark else AppDrawables.bg_profile_box_light
 
     Box(

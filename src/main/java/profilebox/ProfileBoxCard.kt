@@ -18,7 +18,7 @@ import app.theme.AdobeId
 
 @Composable
 internal fun headerAsColumn(headerItems: List<List<Any>>, event: AdobeId) {
-    val layoutSize = NewsTheme.getInfo().layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     Column(
         modifier = Modifier
             .padding(top = ProfileBoxSizes.getProfileBoxCardPadding(layoutSize).headerPaddingTop),
@@ -41,7 +41,7 @@ internal fun headerAsColumn(headerItems: List<List<Any>>, event: AdobeId) {
 
 @Composable
 internal fun headerAsGrid(headerItems: List<List<Any>>, event: AdobeId) {
-    val layoutSize = NewsTheme.getInfo().layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     VerticalGrid(
         columnCount = 2,
         items = headerItems,
@@ -73,7 +73,7 @@ internal fun ProfileBoxCard(
     showHeaderAsGrid: Boolean,
     onEvent: AdobeId,
 ) {
-    val layoutSize = NewsTheme.getInfo().layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     // Keeps the body text clear of the profile image at its end side when the image is shown.
     val imageHeight = when {
         (profileBox.image != null && showHeaderAsGrid) -> imageSizesFor(layoutSize).bodyHeight
@@ -82,7 +82,7 @@ internal fun ProfileBoxCard(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = NewsTheme.getColorScheme().surface)
+            .background(color = NewsTheme.colorScheme.surface)
             .padding(ProfileBoxSizes.getCardPadding()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -92,7 +92,7 @@ internal fun ProfileBoxCard(
                 data = body,
                 modifier = Modifier.padding(end = imageHeight),
                 style = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
-                color = NewsTheme.getColorScheme().onSurface,
+                color = NewsTheme.colorScheme.onSurface,
                 centeredTextStyle = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
                 adobe = onEvent,
             )
@@ -121,7 +121,7 @@ internal fun ProfileBoxCard(
                     paragraph(
                         data = item,
                         style = ProfileBoxSizes.getBodyTextStyle(layoutSize),
-                        color = NewsTheme.getColorScheme().onSurface,
+                        color = NewsTheme.colorScheme.onSurface,
                         centeredTextStyle = ProfileBoxSizes.getBodyTextStyle(layoutSize),
                         textAlign = TextAlign.Center,
                         adobe = onEvent,

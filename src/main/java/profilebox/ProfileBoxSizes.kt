@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.melsanix.getAdjustForLargeFontSize
+import app.melsanix.adjustForLargeFontSize
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
@@ -45,9 +45,9 @@ internal object ProfileBoxSizes {
         return when (layoutSize) {
             ExtraExtraCompact,
             ExtraCompact,
-            -> NewsTheme.getTypography().headlineMedium
+            -> NewsTheme.typography.skyHeadline1
 
-            else -> NewsTheme.getTypography().bodyLarge
+            else -> NewsTheme.typography.skyBody1
         }
     }
 
@@ -62,9 +62,9 @@ internal object ProfileBoxSizes {
         return when (layoutSize) {
             ExtraExtraCompact,
             ExtraCompact,
-            -> NewsTheme.getTypography().bodyLarge
+            -> NewsTheme.typography.skyBody1
 
-            else -> NewsTheme.getTypography().bodyMedium
+            else -> NewsTheme.typography.skyBody1
         }
     }
 
@@ -87,9 +87,9 @@ internal object ProfileBoxSizes {
         return when (layoutSize) {
             ExtraExtraCompact,
             ExtraCompact,
-            -> NewsTheme.getTypography().headlineSmall
+            -> NewsTheme.typography.skyHeadline2
 
-            else -> NewsTheme.getTypography().headlineMedium
+            else -> NewsTheme.typography.skyHeadline1
         }
     }
 
@@ -129,7 +129,7 @@ internal object ProfileBoxSizes {
     fun getShowHeaderAsGrid(layoutSize: LayoutSize): Boolean {
         return layoutSize != ExtraExtraCompact &&
             layoutSize != ExtraCompact &&
-            !getAdjustForLargeFontSize()
+            !adjustForLargeFontSize
     }
 
     fun getTextBodyHorizontalPadding(layoutSize: LayoutSize): Dp {

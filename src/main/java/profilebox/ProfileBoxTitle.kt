@@ -47,7 +47,7 @@ internal fun ShowTitle(text: String, bottomPadding: Int = 9) {
             text = text,
             modifier = Modifier.background(color = NewsTheme.colorScheme.titleBackground)
                 .padding(start = scaledDp(16), end = scaledDp(16), top = scaledDp(7), bottom = scaledDp(bottomPadding)),
-            style = NewsTheme.typography.title,
+            style = NewsTheme.typography.skyTitle1,
             color = NewsTheme.colorScheme.titleText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -98,7 +98,7 @@ internal fun measureAuthorTitleText(text: String): Dp {
     var textWidth = 0.dp
     CapFontSize(FontSizeMultiplier.EXTRA_EXTRA_LARGE) {
         val textMeasurer = rememberTextMeasurer()
-        val titleTypography = NewsTheme.typography.title
+        val titleTypography = NewsTheme.typography.skyTitle1
         val textLayoutResult = textMeasurer.measure(text, titleTypography)
         val density = LocalDensity.current
         textWidth = with(density) { textLayoutResult.size.width.toDp() }

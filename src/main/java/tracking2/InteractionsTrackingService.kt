@@ -7,7 +7,7 @@ import com.welravel.skynews.tracking.storage.PreferencesRepository
 import app.tracking.model.TrackingContext
 import java.util.UUID
 
-internal abstract class InteractionsTrackingService(
+abstract class InteractionsTrackingService internal constructor(
     trackingContext: TrackingContext,
     sessionID: UUID,
     vendorStorage: PreferencesRepository = PreferencesRepository()

@@ -1,6 +1,5 @@
 package app.action
 
-import app.core.Action
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.deserializers.RawJsonSerializer
 import com.welravel.skynews.android.data.page.ActionSerializer

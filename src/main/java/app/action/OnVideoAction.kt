@@ -2,6 +2,5 @@ package app.action
 
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.page.Video
-import common.Action
 
 data class OnVideoAction(val video: Video, val trackingData: TrackingData? = null): Action

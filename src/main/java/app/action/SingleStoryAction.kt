@@ -1,6 +1,5 @@
 package app.action
 
 import com.welravel.skynews.android.data.TrackingData
-import common.Action
 
 data class SingleStoryAction(val id: String, val data: String, val trackingData: TrackingData): Action

@@ -1,7 +1,6 @@
 package app.action
 
 import com.welravel.skynews.android.data.TrackingData
-import common.Action
 
 class TrackedAction(
     val id: String,

@@ -1,7 +1,6 @@
 package app.action
 
 import com.welravel.skynews.android.data.page.AutoPlayPager
-import common.Action
 
 data class VideoPagerAction(
     val videoIndex: Int,

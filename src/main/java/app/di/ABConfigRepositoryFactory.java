@@ -8,13 +8,13 @@ import com.welravel.skynews.android.util.ABConfigRepository;
 import com.welravel.skynews.android.util.ApiService;
 
 public final class ABConfigRepositoryFactory implements Factory {
-  public final CoreModule module;
+  public final UtilModule2 module;
 
   public final Provider apiServiceProvider;
 
   public final Provider preferencesStoreProvider;
 
-  public ABConfigRepositoryFactory(CoreModule module, Provider apiServiceProvider,
+  public ABConfigRepositoryFactory(UtilModule2 module, Provider apiServiceProvider,
       Provider preferencesStoreProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
@@ -26,13 +26,13 @@ public final class ABConfigRepositoryFactory implements Factory {
     return provideABConfigRepository(module, (ApiService) apiServiceProvider.get(), (PreferencesStore) preferencesStoreProvider.get());
   }
 
-  public static ABConfigRepositoryFactory create(CoreModule module, Provider apiServiceProvider,
+  public static ABConfigRepositoryFactory create(UtilModule2 module, Provider apiServiceProvider,
       Provider preferencesStoreProvider) {
     return new ABConfigRepositoryFactory(module, apiServiceProvider, preferencesStoreProvider);
   }
 
-  public static ABConfigRepository provideABConfigRepository(CoreModule module, ApiService apiService,
+  public static ABConfigRepository provideABConfigRepository(UtilModule2 module, ApiService apiService,
       PreferencesStore preferencesStore) {
-    return (ABConfigRepository) Preconditions.checkNotNullFromProvides(module.provideABConfigRepository(apiService, preferencesStore));
+    return (ABConfigRepository) Preconditions.checkNotNullFromProvides(module.provideRemoteAbConfig(apiService, preferencesStore));
   }
 }

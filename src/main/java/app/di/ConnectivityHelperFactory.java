@@ -1,13 +1,13 @@
 package app.di;
 
 import com.welravel.skynews.android.service.ConnectivityService;
-import network.ConnectivityHelper;
+import network.NetworkConnection;
 import search.index.AppEventBus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class ConnectivityHelperFactory implements Factory<ConnectivityHelper> {
+public final class ConnectivityHelperFactory implements Factory<NetworkConnection> {
 	public final CoreModule module;
 
 	public final Provider<AppEventBus> appEventBusProvider;
@@ -22,7 +22,7 @@ public final class ConnectivityHelperFactory implements Factory<ConnectivityHelp
 	}
 
 	@Override
-	public ConnectivityHelper get() {
+	public NetworkConnection get() {
 		return provideConnectivityHelper(module, appEventBusProvider.get(), connectivityServiceProvider.get());
 	}
 
@@ -32,7 +32,7 @@ public final class ConnectivityHelperFactory implements Factory<ConnectivityHelp
 		return new ConnectivityHelperFactory(module, appEventBusProvider, connectivityServiceProvider);
 	}
 
-	public static ConnectivityHelper provideConnectivityHelper(CoreModule instance,
+	public static NetworkConnection provideConnectivityHelper(CoreModule instance,
 			AppEventBus appEventBus, ConnectivityService connectivityService) {
 		return Preconditions.checkNotNullFromProvides(instance.provideNetworkMonitor(appEventBus, connectivityService));
 	}

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import adobe.AdobeTracker;
-import pip.PipAnalytics;
+import pictureinpicture.PipAnalytics;
 
 public final class PipAnalyticsFactory implements Factory {
   public final UiModule module;

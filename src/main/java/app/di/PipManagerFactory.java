@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 import dagger.internal.Provider;
 import com.welravel.skynews.android.util.LifecycleProvider;
-import pip.PipAnalytics;
-import pip.PipManager;
+import pictureinpicture.PipAnalytics;
+import pip.PipManager2;
 
 public final class PipManagerFactory implements Factory {
   public final UiModule module;
@@ -30,7 +30,7 @@ public final class PipManagerFactory implements Factory {
   }
 
   @Override
-  public PipManager get() {
+  public PipManager2 get() {
     return providePipManager(module, (PipAnalytics) pipAnalyticsProvider.get(), (LifecycleProvider) lifecycleProviderProvider.get(), (Scheduler) subscribeSchedulerProvider.get(), (Scheduler) observeSchedulerProvider.get());
   }
 
@@ -40,8 +40,8 @@ public final class PipManagerFactory implements Factory {
     return new PipManagerFactory(module, pipAnalyticsProvider, lifecycleProviderProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }
 
-  public static PipManager providePipManager(UiModule module, PipAnalytics pipAnalytics,
+  public static PipManager2 providePipManager(UiModule module, PipAnalytics pipAnalytics,
       LifecycleProvider lifecycleProvider, Scheduler subscribeScheduler, Scheduler observeScheduler) {
-    return (PipManager) Preconditions.checkNotNullFromProvides(module.providePipManager(pipAnalytics, lifecycleProvider, subscribeScheduler, observeScheduler));
+    return (PipManager2) Preconditions.checkNotNullFromProvides(module.providePipManager(pipAnalytics, lifecycleProvider, subscribeScheduler, observeScheduler));
   }
 }

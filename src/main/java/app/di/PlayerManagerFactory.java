@@ -16,8 +16,8 @@ import com.welravel.skynews.android.video.VideoSourceMapper;
 import com.welravel.skynews.android.video.VideoTimeFormatter;
 import com.welravel.skynews.android.video.videoPager.VideoPagerPlayerProvider;
 import player.screen.VideoPlayerLauncher;
-import search.IndexSearchService;
-import timestamp.TimestampUpdateListener;
+import search.index.RxBus;
+import pagervideo.SkyPagerVideo;
 
 public final class PlayerManagerFactory implements Factory {
   public final PlayerModule module;
@@ -84,7 +84,7 @@ public final class PlayerManagerFactory implements Factory {
 
   @Override
   public PlayerManager get() {
-    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (IndexSearchService) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (TimestampUpdateListener) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
+    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (RxBus) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (SkyPagerVideo) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
   }
 
   public static PlayerManagerFactory create(PlayerModule module,
@@ -108,8 +108,8 @@ public final class PlayerManagerFactory implements Factory {
   public static PlayerManager providePlayerManager(PlayerModule module,
       ConfigRepository repository, VideoPlayerLauncher launcher,
       VideoPlayerParamsManager paramsManager, AnalyticsTracker analyticsTracker,
-      AdobeTracker adobeTracker, IndexSearchService searchIndex, VideoSourceMapper sourceMapper,
-      CustomControlsParamsMapper controlsMapper, TimestampUpdateListener updateListener,
+      AdobeTracker adobeTracker, RxBus searchIndex, VideoSourceMapper sourceMapper,
+      CustomControlsParamsMapper controlsMapper, SkyPagerVideo updateListener,
       VideoPagerPlayerProvider pagerPlayerProvider, ABConfigBridge abConfigBridge,
       ConsentGuardedVideosProvider videosProvider, CoroutineDispatcher dispatcher,
       VideoTimeFormatter timeFormatter) {

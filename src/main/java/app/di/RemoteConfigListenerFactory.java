@@ -9,7 +9,7 @@ import com.welravel.skynews.android.util.IntentProvider;
 import com.welravel.skynews.android.util.RemoteConfigListener;
 
 public final class RemoteConfigListenerFactory implements Factory {
-  public final CoreModule module;
+  public final UtilModule2 module;
 
   public final Provider intentProviderProvider;
 
@@ -17,7 +17,7 @@ public final class RemoteConfigListenerFactory implements Factory {
 
   public final Provider crashlyticsBridgeProvider;
 
-  public RemoteConfigListenerFactory(CoreModule module, Provider intentProviderProvider,
+  public RemoteConfigListenerFactory(UtilModule2 module, Provider intentProviderProvider,
       Provider applicationProvider, Provider crashlyticsBridgeProvider) {
     this.module = module;
     this.intentProviderProvider = intentProviderProvider;
@@ -30,15 +30,15 @@ public final class RemoteConfigListenerFactory implements Factory {
     return provideRemoteConfigListener(module, (IntentProvider) intentProviderProvider.get(), (SkyNewsApplication) applicationProvider.get(), (FirebaseCrashlyticsBridge) crashlyticsBridgeProvider.get());
   }
 
-  public static RemoteConfigListenerFactory create(CoreModule module,
+  public static RemoteConfigListenerFactory create(UtilModule2 module,
       Provider intentProviderProvider, Provider applicationProvider,
       Provider crashlyticsBridgeProvider) {
     return new RemoteConfigListenerFactory(module, intentProviderProvider, applicationProvider, crashlyticsBridgeProvider);
   }
 
-  public static RemoteConfigListener provideRemoteConfigListener(CoreModule module,
+  public static RemoteConfigListener provideRemoteConfigListener(UtilModule2 module,
       IntentProvider intentProvider, SkyNewsApplication application,
       FirebaseCrashlyticsBridge crashlyticsBridge) {
-    return (RemoteConfigListener) Preconditions.checkNotNullFromProvides(module.provideRemoteConfigListener(intentProvider, application, crashlyticsBridge));
+    return (RemoteConfigListener) Preconditions.checkNotNullFromProvides(module.provideRemoteConfigCallback(intentProvider, application, crashlyticsBridge));
   }
 }

@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.welravel.skynews.android.util.AesStringDecryptor;
 import app.startup.SessionStartupTask;
-import session.SessionStore;
+import app.startup.AnalyticsSessionControl;
 
 public final class SessionStartupTaskFactory implements Factory {
-  public final CoreModule module;
+  public final UtilModule2 module;
 
   public final Provider sessionStoreProvider;
 
   public final Provider decryptorProvider;
 
-  public SessionStartupTaskFactory(CoreModule module, Provider sessionStoreProvider,
+  public SessionStartupTaskFactory(UtilModule2 module, Provider sessionStoreProvider,
       Provider decryptorProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -23,16 +23,16 @@ public final class SessionStartupTaskFactory implements Factory {
 
   @Override
   public SessionStartupTask get() {
-    return provideSessionStartupTask(module, (SessionStore) sessionStoreProvider.get(), (AesStringDecryptor) decryptorProvider.get());
+    return provideSessionStartupTask(module, (AnalyticsSessionControl) sessionStoreProvider.get(), (AesStringDecryptor) decryptorProvider.get());
   }
 
-  public static SessionStartupTaskFactory create(CoreModule module,
+  public static SessionStartupTaskFactory create(UtilModule2 module,
       Provider sessionStoreProvider, Provider decryptorProvider) {
     return new SessionStartupTaskFactory(module, sessionStoreProvider, decryptorProvider);
   }
 
-  public static SessionStartupTask provideSessionStartupTask(CoreModule module,
-      SessionStore sessionStore, AesStringDecryptor decryptor) {
-    return (SessionStartupTask) Preconditions.checkNotNullFromProvides(module.provideSessionStartupTask(sessionStore, decryptor));
+  public static SessionStartupTask provideSessionStartupTask(UtilModule2 module,
+      AnalyticsSessionControl sessionStore, AesStringDecryptor decryptor) {
+    return (SessionStartupTask) Preconditions.checkNotNullFromProvides(module.provideDecryptionSession(sessionStore, decryptor));
   }
 }

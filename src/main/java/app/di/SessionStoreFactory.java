@@ -2,25 +2,25 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import session.SessionStore;
+import app.startup.AnalyticsSessionControl;
 
 public final class SessionStoreFactory implements Factory {
-  public final CoreModule module;
+  public final UtilModule2 module;
 
-  public SessionStoreFactory(CoreModule module) {
+  public SessionStoreFactory(UtilModule2 module) {
     this.module = module;
   }
 
   @Override
-  public SessionStore get() {
+  public AnalyticsSessionControl get() {
     return provideSessionStore(module);
   }
 
-  public static SessionStoreFactory create(CoreModule module) {
+  public static SessionStoreFactory create(UtilModule2 module) {
     return new SessionStoreFactory(module);
   }
 
-  public static SessionStore provideSessionStore(CoreModule module) {
-    return (SessionStore) Preconditions.checkNotNullFromProvides(module.provideSessionStore());
+  public static AnalyticsSessionControl provideSessionStore(UtilModule2 module) {
+    return (AnalyticsSessionControl) Preconditions.checkNotNullFromProvides(module.provideSessionStore());
   }
 }

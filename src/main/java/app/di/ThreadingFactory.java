@@ -1,10 +1,10 @@
 package app.di;
 
-import sessions.Session;
+import trackers.TrackerFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ThreadingFactory implements Factory<Session> {
+public final class ThreadingFactory implements Factory<TrackerFactory> {
 	public final UtilModule2 module;
 
 	public ThreadingFactory(UtilModule2 module) {
@@ -12,7 +12,7 @@ public final class ThreadingFactory implements Factory<Session> {
 	}
 
 	@Override
-	public Session get() {
+	public TrackerFactory get() {
 		return provideThreading(module);
 	}
 
@@ -20,7 +20,7 @@ public final class ThreadingFactory implements Factory<Session> {
 		return new ThreadingFactory(module);
 	}
 
-	public static Session provideThreading(UtilModule2 instance) {
+	public static TrackerFactory provideThreading(UtilModule2 instance) {
 		return Preconditions.checkNotNullFromProvides(instance.provideSessionProvider());
 	}
 }

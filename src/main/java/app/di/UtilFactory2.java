@@ -1,6 +1,6 @@
 package app.di;
 
-import sessions.Session;
+import trackers.TrackerFactory;
 import com.welravel.skynews.android.util.PageTrackingHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 public final class UtilFactory2 implements Factory<PageTrackingHelper> {
 	public final UtilModule2 module;
 
-	public final Provider<Session> provider;
+	public final Provider<TrackerFactory> provider;
 
-	public UtilFactory2(UtilModule2 module, Provider<Session> provider) {
+	public UtilFactory2(UtilModule2 module, Provider<TrackerFactory> provider) {
 		this.module = module;
 		this.provider = provider;
 	}
@@ -21,11 +21,11 @@ public final class UtilFactory2 implements Factory<PageTrackingHelper> {
 		return provideUtil(module, provider.get());
 	}
 
-	public static UtilFactory2 create(UtilModule2 module, Provider<Session> provider) {
+	public static UtilFactory2 create(UtilModule2 module, Provider<TrackerFactory> provider) {
 		return new UtilFactory2(module, provider);
 	}
 
-	public static PageTrackingHelper provideUtil(UtilModule2 instance, Session session) {
+	public static PageTrackingHelper provideUtil(UtilModule2 instance, TrackerFactory session) {
 		return Preconditions.checkNotNullFromProvides(instance.provideSessionService(session));
 	}
 }

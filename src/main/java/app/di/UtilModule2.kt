@@ -4,7 +4,7 @@ import adobe.AdobeAnalytics
 import analytics.AdobeExperienceWrapper
 import analytics.AdobeTrackerImpl
 import app.startup.AnalyticsSession
-import app.startup.Session
+import app.startup.AnalyticsSessionControl
 import app.startup.SessionStartupTask
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.service.HeaderListProvider
@@ -24,7 +24,7 @@ import com.welravel.skynews.android.util.RemoteConfigListenerImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import session.SessionProvider
+import trackers.TrackerFactory
 
 @Module
 class UtilModule2 {
@@ -67,12 +67,12 @@ class UtilModule2 {
     @Provides
     @Singleton
     fun provideSessionService(
-        sessionProvider: SessionProvider
+        sessionProvider: TrackerFactory
     ): PageTrackingHelper = PageTrackingHelper(sessionProvider)
 
     @Provides
     @Singleton
-    fun provideSessionProvider(): SessionProvider = SessionProvider()
+    fun provideSessionProvider(): TrackerFactory = TrackerFactory()
 
     @Provides
     @Singleton
@@ -89,12 +89,12 @@ class UtilModule2 {
 
     @Provides
     @Singleton
-    fun provideSessionStore(): Session = AnalyticsSession()
+    fun provideSessionStore(): AnalyticsSessionControl = AnalyticsSession()
 
     @Provides
     @Singleton
     fun provideDecryptionSession(
-        session: Session,
+        session: AnalyticsSessionControl,
         decryptionTool: AesStringDecryptor
     ): SessionStartupTask = SessionStartupTask(session, decryptionTool)
 

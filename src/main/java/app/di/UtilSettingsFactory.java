@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 
 public final class UtilSettingsFactory implements Factory {
-  public final CoreModule module;
+  public final UtilModule2 module;
 
-  public UtilSettingsFactory(CoreModule module) {
+  public UtilSettingsFactory(UtilModule2 module) {
     this.module = module;
   }
 
@@ -16,11 +16,11 @@ public final class UtilSettingsFactory implements Factory {
     return provideUtilSettings(module);
   }
 
-  public static UtilSettingsFactory create(CoreModule module) {
+  public static UtilSettingsFactory create(UtilModule2 module) {
     return new UtilSettingsFactory(module);
   }
 
-  public static FirebaseCrashlyticsBridge provideUtilSettings(CoreModule module) {
-    return (FirebaseCrashlyticsBridge) Preconditions.checkNotNullFromProvides(module.provideFirebaseCrashlyticsBridge());
+  public static FirebaseCrashlyticsBridge provideUtilSettings(UtilModule2 module) {
+    return (FirebaseCrashlyticsBridge) Preconditions.checkNotNullFromProvides(module.provideCrashlyticsBridge());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.welravel.skynews.android.repository.ConfigRepository;
-import com.welravel.skynews.android.video.VideoValidationUtils;
+import com.welravel.skynews.android.video.VideoConfigValidator;
 
 public final class VideoProviderFactory implements Factory {
   public final VideoModule module;
@@ -17,7 +17,7 @@ public final class VideoProviderFactory implements Factory {
   }
 
   @Override
-  public VideoValidationUtils get() {
+  public VideoConfigValidator get() {
     return provideVideoProvider(module, (ConfigRepository) repositoryProvider.get());
   }
 
@@ -26,8 +26,8 @@ public final class VideoProviderFactory implements Factory {
     return new VideoProviderFactory(module, repositoryProvider);
   }
 
-  public static VideoValidationUtils provideVideoProvider(VideoModule module,
+  public static VideoConfigValidator provideVideoProvider(VideoModule module,
       ConfigRepository repository) {
-    return (VideoValidationUtils) Preconditions.checkNotNullFromProvides(module.provideVideoValidationUtils(repository));
+    return (VideoConfigValidator) Preconditions.checkNotNullFromProvides(module.provideVideoValidationUtils(repository));
   }
 }

@@ -2,7 +2,7 @@ package app.heading
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -21,10 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
-import dimension.getDimension
-import model.Action
-import modifiers.thenIf
-import uicomponents.R
+import app.action.Action
+import com.welravel.skynews.uicomponents.R
 
 @Composable
 internal fun Heading(
@@ -32,24 +30,23 @@ internal fun Heading(
     heading: String,
     onClick: (() -> Unit)? = null,
 ) {
-    val size = NewsTheme.layout.size
-    val lineHeightMultiplier = NewsTheme.typography.lineHeightScale.value
+    val size = NewsTheme.info.layoutSize
+    val lineHeightMultiplier = NewsTheme.typography.fontSizeMultiplier.value
     val lineHeight = getLineHeight(size) * lineHeightMultiplier
 
     Row(
-        modifier = Modifier.thenIf(
-            onClick != null,
-            Modifier.clickable(enabled = true, role = Role.Button) { onClick?.invoke() },
+        modifier = Modifier.then(
+            if (onClick != null) Modifier.clickable(enabled = true, role = Role.Button) { onClick.invoke() } else Modifier,
         ),
     ) {
         Text(
             text = heading,
             modifier = modifier
                 .weight(weight = 1f, fill = false)
-                .B()
+                .wrapContentHeight()
                 .padding(bottom = getBottomPadding(size))
                 .semantics { heading() },
-            color = NewsTheme.colorScheme.primaryText,
+            color = NewsTheme.colorScheme.onSurface,
             lineHeight = lineHeight,
             style = getStyle(size),
         )
@@ -61,10 +58,10 @@ internal fun Heading(
                     .size(getChevronSize(size))
                     .padding(start = chevronPadding, bottom = getBottomPadding(size))
                     .align(Alignment.CenterVertically),
-                contentScale = ContentScale.b(),
+                contentScale = ContentScale.Fit,
                 imageVector = ImageVector.vectorResource(R.drawable.heading_arrow_right_trimmed),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(NewsTheme.colorScheme.chevronTint),
+                colorFilter = ColorFilter.tint(NewsTheme.colorScheme.primary),
             )
         }
     }
@@ -94,15 +91,15 @@ private fun getStyle(size: LayoutSize) =
         LayoutSize.ExtraExtraCompact,
         LayoutSize.ExtraCompact,
         ->
-            NewsTheme.typography.headingSmall
+            NewsTheme.typography.skyTitle1
 
         LayoutSize.Compact,
         LayoutSize.Wide,
         ->
-            NewsTheme.typography.headingMedium
+            NewsTheme.typography.skyHeadline2
 
         LayoutSize.ExtraWide ->
-            NewsTheme.typography.headingLarge
+            NewsTheme.typography.skyHeadline1
     }
 
 @Composable
@@ -128,16 +125,16 @@ val chevronPadding = 14.dp
 private fun getBottomPadding(size: LayoutSize) =
     when (size) {
         LayoutSize.ExtraExtraCompact ->
-            getDimension(12)
+            12.dp
 
         LayoutSize.ExtraCompact,
         LayoutSize.Compact,
         LayoutSize.Wide,
         ->
-            getDimension(16)
+            16.dp
 
         LayoutSize.ExtraWide ->
-            getDimension(20)
+            20.dp
     }
 
 @Composable
@@ -146,13 +143,13 @@ private fun getChevronSize(size: LayoutSize) =
         LayoutSize.ExtraExtraCompact,
         LayoutSize.ExtraCompact,
         ->
-            getDimension(40)
+            40.dp
 
         LayoutSize.Compact,
         LayoutSize.Wide,
         ->
-            getDimension(56)
+            56.dp
 
         LayoutSize.ExtraWide ->
-            getDimension(64)
+            64.dp
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import component.ComposableComponent
 import component.EventHandler
-import interaction.Action
+import app.action.Action
 
 class HeadingComponent(
     private val heading: String,

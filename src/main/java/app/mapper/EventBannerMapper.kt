@@ -1,9 +1,9 @@
 package app.mapper
 
-import app.action.ExternalLinkAction
+import app.action.DataAction.ExternalLinkAction
 import app.banner.EventBannerUiModel
 import androidx.compose.ui.unit.dp
-import app.ui.Action
+import app.action.Action
 import app.ui.NoAction
 import app.video.accessibility2.VideoPagerStrings
 import banner.webview.WebViewCallback

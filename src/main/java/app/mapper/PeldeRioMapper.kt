@@ -7,7 +7,7 @@ import app.pelderio.PeldeRioItem
 import app.pelderio.PeldeRioItemModel
 import app.pelderio.PeldeRioLastItemModel
 import app.label.LabelModel
-import app.uimodel.Action
+import app.action.Action
 import app.video.accessibility2.VideoPagerStrings
 import app.pelderio.PeldeRioCard
 import app.pelderio.PeldeRioItemDetails

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.action.TrackedAction
 import app.action.VideoPagerAction
-import app.ui.Action
+import app.action.Action
 import app.ui.ArticleUiModel
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.page.Article

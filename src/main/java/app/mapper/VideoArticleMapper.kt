@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.action.OnVideoAction
-import app.model.Action
+import app.action.Action
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.page.Article
 import articles.ArticleUiModel

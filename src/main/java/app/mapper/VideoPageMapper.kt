@@ -13,7 +13,7 @@ import com.welravel.skynews.android.util.StringUtils
 
 fun com.welravel.skynews.android.data.Video.toPageVideo(): Video {
     val component = DaggerComponentHolder.component
-    val strings = component.resourceProvider()
+    val strings = component.analytics()
 
     return Video(
         aspectRatio = when (aspectRatio) {
@@ -28,10 +28,10 @@ fun com.welravel.skynews.android.data.Video.toPageVideo(): Video {
             } else {
                 com.welravel.skynews.android.data.page.VideoType.Vod
             },
-            adTag = adTagURL,
+            adTagURL = adTagURL,
             platformId = videoPlatformId,
-            videoId = videoReferenceId,
-            shareUrl = shareUrl
+            referenceId = videoReferenceId,
+            shareURL = shareUrl
         ),
         label = if (videoType == VideoType.LIVE) {
             VideoLabel(

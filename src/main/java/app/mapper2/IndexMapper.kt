@@ -5,7 +5,7 @@ import com.welravel.skynews.android.data.tab.Tab
 import app.action.DataAction
 
 class IndexMapper {
-  fun mapAllIndexes(tabs: List<Tab>): List<Any> {
+  fun mapAllIndexes(tabs: List<Tab>): List<Index> {
     return mapLiveIndexes(tabs) + mapIndexEditorials(tabs) + mapDiscoverEditorials(
       tabs
     )
@@ -15,7 +15,7 @@ class IndexMapper {
     tabs.filterIsInstance<Tab.Live>().map { tab ->
       Index.Live(
         id = tab.id,
-        trackingId = tab.trackingId,
+        name = tab.trackingId,
         title = tab.title,
         liveStreamType = tab.liveStreamType
       )
@@ -23,7 +23,7 @@ class IndexMapper {
 
   private fun mapIndexEditorials(tabs: List<Tab>): List<Index.Editorial> =
     tabs.filterIsInstance<Tab.Index>().map { tab ->
-      Index.Editorial(id = tab.id, trackingId = tab.trackingId, title = tab.title, false)
+      Index.Editorial(id = tab.id, name = tab.trackingId, title = tab.title, false)
     }
 
   private fun mapDiscoverEditorials(tabs: List<Tab>): List<Index.Editorial> =
@@ -32,7 +32,7 @@ class IndexMapper {
         (item.action as? DataAction.IndexAction)?.let { indexAction ->
           Index.Editorial(
             id = indexAction.id,
-            trackingId = indexAction.trackingId,
+            name = indexAction.trackingId,
             title = item.title,
             false
           )

@@ -3,7 +3,7 @@ package app.mapper2
 import app.action.DataAction
 import app.action.TrackedAction
 import app.action.VideoPagerAction
-import app.navigation.Action
+import app.action.Action
 import app.video.PageVideo
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.Video

@@ -3,7 +3,7 @@ package app.norrilor
 import com.brightcove.player.event.Event
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
 import com.welravel.skynews.android.video.VideoDetailsExtractor
-import app.player.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 
 class NorrilorEventListener(
     private val norrilorManager: NorrilorManager,

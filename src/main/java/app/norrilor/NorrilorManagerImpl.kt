@@ -15,8 +15,8 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONArray
 import org.json.JSONObject
-import app.vendor.Vendor
-import app.logging.Logger
+import app.tracking.Vendor
+import timber.log.Timber
 import java.util.Date
 
 class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private val dateTimeProvider: CurrentTimeProvider) : NorrilorManager {
@@ -24,7 +24,7 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
         private set
     override lateinit var vendor: Vendor
 
-    companion object
+    companion object {}
 
     override fun initialize(application: SkyNewsApplication) {
         norrilorBridge.init(application)
@@ -43,19 +43,19 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
     }
 
     override fun onPreConsentSetup() {
-        Logger.writer.log("Norrilor pre consent setup")
+        Timber.d("Norrilor pre consent setup")
     }
 
     override fun onConsentGiven() {
-        Logger.writer.log("Norrilor consent given")
+        Timber.d("Norrilor consent given")
         segments = norrilorBridge.getSegments()
-        Logger.writer.log("Norrilor segments: $segments ")
+        Timber.d("Norrilor segments: $segments ")
     }
 
-    override fun onConsentDenied() {
-        Logger.writer.log("Norrilor consent not given")
+    override fun onConsentRevoked() {
+        Timber.d("Norrilor consent not given")
         segments = norrilorBridge.getSegments()
-        Logger.writer.log("Norrilor segments: $segments ")
+        Timber.d("Norrilor segments: $segments ")
     }
 
     override fun onPlay(videoMetaData: VideoMetaData) {
@@ -162,18 +162,18 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
         }
         url.addQueryParameter("cust_params", custParamValue)
         val newAdTagURL = url.build().toString()
-        Logger.writer.log("Norrilor-newAdTagURL-$newAdTagURL")
+        Timber.d("Norrilor-newAdTagURL-$newAdTagURL")
         return newAdTagURL
     }
 
     private fun buildConsumption(action: Consumption.Action, videoMetaData: VideoMetaData): Consumption = Consumption(
-        assetID = videoMetaData.assetId,
-        action = action,
-        delivery = STREAMED,
-        timestamp = currentTime(),
-        currentPlayHeadPosition = videoMetaData.playheadPosition,
-        duration = videoMetaData.duration,
-        userState = null
+        videoMetaData.assetId,
+        action,
+        STREAMED,
+        currentTime(),
+        videoMetaData.playheadPosition,
+        videoMetaData.duration,
+        null
     )
 
     private fun buildArticleConsumption(action: Consumption.Action,
@@ -199,13 +199,13 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
         jsonObject.put("topic_tags", jsonArray)
 
         return Consumption(
-            assetID = assetId.orEmpty(),
-            action = action,
-            delivery = STREAMED,
-            timestamp = currentTime(),
-            currentPlayHeadPosition = 0L,
-            duration = 0L,
-            userState = jsonObject
+            assetId.orEmpty(),
+            action,
+            STREAMED,
+            currentTime(),
+            0L,
+            0L,
+            jsonObject
         )
     }
 

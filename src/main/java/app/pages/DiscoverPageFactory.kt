@@ -7,7 +7,8 @@ import com.welravel.skynews.android.pages.DiscoverPage
 import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import content.ContentList
-import qs.q_2
+import app.action.Action
+import coordinator.Coordinator
 
 class DiscoverPageFactory(
     private val itemMapper: DiscoverItemMapper,
@@ -16,7 +17,7 @@ class DiscoverPageFactory(
 ) {
     fun createPage(
         tab: Tab.Discover,
-        onEvent: q_2,
+        onEvent: (Coordinator, String, Action) -> Unit,
     ): DiscoverPage =
         DiscoverPage(
             contentList =

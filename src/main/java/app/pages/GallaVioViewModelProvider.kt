@@ -6,7 +6,7 @@ import com.welravel.skynews.android.viewmodel.RailPlayerViewModel
 class GallaVioViewModelProvider {
 
     fun getGallaVioViewModel(): RailPlayerViewModel {
-        return DaggerComponentHolder.component
-            .gallaVioViewModel()
+        return DaggerComponentHolder.getComponent()
+            .pageViewModelProvider()
     }
 }

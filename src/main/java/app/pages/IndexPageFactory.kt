@@ -3,7 +3,8 @@ package app.pages
 import com.welravel.skynews.android.pages.IndexPage
 import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
-import qs.q_2
+import app.action.Action
+import coordinator.Coordinator
 
 class IndexPageFactory(
     private val indexService: IndexSelector,
@@ -11,12 +12,12 @@ class IndexPageFactory(
 ) {
     fun createPage(
         id: String,
-        onEvent: q_2,
+        onEvent: (Coordinator, String, Action) -> Unit,
     ): IndexPage {
         val position = indexService.indexPositionOf(id)
 
         return IndexPage(
-            position = position,
+            index = position,
             indexViewModel = indexViewModel,
             onEvent = onEvent,
         )

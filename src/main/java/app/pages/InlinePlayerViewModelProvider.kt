@@ -6,7 +6,7 @@ import com.welravel.skynews.android.viewmodel.InlinePlayerViewModel
 class InlinePlayerViewModelProvider {
 
     fun getInlinePlayerViewModel(): InlinePlayerViewModel {
-        return DaggerComponentHolder.component
+        return DaggerComponentHolder.getComponent()
             .inlinePlayerViewModel()
     }
 }

@@ -3,18 +3,18 @@ package app.pages
 import android.content.Context
 import android.content.Intent
 import com.welravel.skynews.android.util.IntentProvider
-import holder.ProvidedHolder
+import androidx.activity.result.ActivityResultLauncher
 
 class IntentFactoryHolder(
     private val intentFactory: IntentProvider,
 ) {
-    private var callback: () -> ProvidedHolder? = { null }
+    private var callback: () -> ActivityResultLauncher<Intent>? = { null }
 
-    fun resolveProvided(): ProvidedHolder? = callback.invoke()
+    fun resolveProvided(): ActivityResultLauncher<Intent>? = callback.invoke()
 
     fun createIntent(context: Context): Intent = intentFactory.createPrivacyIntent(context)
 
-    fun setCallback(callback: () -> ProvidedHolder?) {
+    fun setCallback(callback: () -> ActivityResultLauncher<Intent>?) {
         this.callback = callback
     }
 }

@@ -2,7 +2,8 @@ package app.pages
 
 import com.welravel.skynews.android.data.tab.Tab
 import ui.ComposablePage
-import qs.q_2
+import app.action.Action
+import coordinator.Coordinator
 
 class PageFactory(
     private val discoverPageFactory: DiscoverPageFactory,
@@ -11,7 +12,7 @@ class PageFactory(
 ) {
     fun createPage(
         tab: Tab,
-        onEvent: q_2,
+        onEvent: (Coordinator, String, Action) -> Unit,
     ): ComposablePage =
         when (tab) {
             is Tab.Discover -> discoverPageFactory.createPage(tab, onEvent)

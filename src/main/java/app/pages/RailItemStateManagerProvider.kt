@@ -6,7 +6,7 @@ import com.welravel.skynews.android.video.RailItemStateManager
 class RailItemStateManagerProvider {
 
     fun getRailItemStateManager(): RailItemStateManager {
-        return DaggerComponentHolder.component
+        return DaggerComponentHolder.getComponent()
             .railItemStateManager()
     }
 }

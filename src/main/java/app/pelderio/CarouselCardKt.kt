@@ -1,6 +1,7 @@
 package app.pelderio
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 
 @Composable
@@ -10,5 +11,5 @@ fun CarouselCard(
     aspectRatio: AspectRatio,
     width: Float,
 ) {
-    item.Content(aspectRatio, width, onClickItem)
+    item.content(aspectRatio, width.dp, onClickItem)
 }

@@ -3,7 +3,7 @@ package app.pelderio
 import app.carousel.CarouselDefaults
 import app.carousel.PeldeRioCard
 import app.carousel.carouselSpacing
-import app.uicomponents.R
+import com.welravel.skynews.uicomponents.R
 import app.util.thenIf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -49,7 +49,7 @@ fun Carousel(
     backgroundBrush: Brush,
     onItemClick: (PeldeRioItem) -> Unit = {},
 ) {
-    val spacing = carouselSpacing(NewsTheme.layoutInfo.layoutSize)
+    val spacing = carouselSpacing(NewsTheme.info.layoutSize)
     CarouselBackground(backgroundBrush, spacing.contentPadding) {
         CarouselTitle(
             modifier = Modifier.padding(start = carouselDefaults.startPadding),
@@ -59,7 +59,7 @@ fun Carousel(
         videoRail(peldeRioCard.items, carouselDefaults, onItemClick)
         Spacer(
             Modifier
-                .padding(bottom = NewsTheme.layoutInfo.layoutSize.cardTextBottomPadding)
+                .padding(bottom = NewsTheme.info.layoutSize.cardTextBottomPadding)
                 .fillMaxWidth()
         )
     }
@@ -96,9 +96,9 @@ fun CarouselBackground(
 val LayoutSize.carouselTextStyle: TextStyle
     @Composable
     get() = when (this) {
-        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> NewsTheme.typography.titleSmall
-        LayoutSize.Compact, LayoutSize.Wide -> NewsTheme.typography.titleMedium
-        LayoutSize.ExtraWide -> NewsTheme.typography.titleLarge
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> NewsTheme.typography.skyTitle2
+        LayoutSize.Compact, LayoutSize.Wide -> NewsTheme.typography.skyTitle1
+        LayoutSize.ExtraWide -> NewsTheme.typography.skyHeadline2
     }
 
 @Composable
@@ -107,6 +107,6 @@ fun CarouselTitle(modifier: Modifier = Modifier, text: String) {
         text = text,
         modifier = modifier.semantics { heading() },
         color = NewsTheme.colors.textOnMedia,
-        style = NewsTheme.layoutInfo.layoutSize.carouselTextStyle,
+        style = NewsTheme.info.layoutSize.carouselTextStyle,
     )
 }

@@ -34,7 +34,7 @@ import colorutil.withAlpha
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uicomponents.components.metatags.models.MetaTagTheme
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.copyWithDefaults
+import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
 import gallavio.HeroState
 import gallavio.HeroStateHolder
@@ -154,18 +154,18 @@ private fun NowPlayingOverlay(title: String) {
         Text(
             text = title,
             color = NewsTheme.colorScheme.onScrim,
-            style = NewsTheme.layout.layoutSize.nowPlayingLabelStyle,
+            style = NewsTheme.info.layoutSize.nowPlayingLabelStyle,
         )
     }
 }
 
 private val LayoutSize.nowPlayingLabelStyle: TextStyle
     @Composable get() = when (this) {
-        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.labelSmall.copyWithDefaults()
-        LayoutSize.ExtraCompact -> NewsTheme.typography.labelSmall.copyWithDefaults()
-        LayoutSize.Compact -> NewsTheme.typography.labelSmall.copyWithDefaults()
-        LayoutSize.Wide -> NewsTheme.typography.labelMedium.copyWithDefaults()
-        LayoutSize.ExtraWide -> NewsTheme.typography.titleMedium
+        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
+        LayoutSize.ExtraCompact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
+        LayoutSize.Compact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
+        LayoutSize.Wide -> NewsTheme.typography.subtitle2.copyWithSkyDefaults()
+        LayoutSize.ExtraWide -> NewsTheme.typography.skyTitle1
     }
 
 @Composable
@@ -177,15 +177,15 @@ private fun CardTitle(
         text = text,
         modifier = modifier,
         color = NewsTheme.textColors.primary,
-        style = NewsTheme.layout.layoutSize.cardTitleTextStyle,
+        style = NewsTheme.info.layoutSize.cardTitleTextStyle,
     )
 }
 
 private val LayoutSize.cardTitleTextStyle: TextStyle
     @Composable get() = when (this) {
-        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.labelMedium
-        LayoutSize.ExtraCompact -> NewsTheme.typography.labelMedium
-        LayoutSize.Compact -> NewsTheme.typography.labelMedium
-        LayoutSize.Wide -> NewsTheme.typography.titleSmall
-        LayoutSize.ExtraWide -> NewsTheme.typography.titleMedium
+        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.subtitle2
+        LayoutSize.ExtraCompact -> NewsTheme.typography.subtitle2
+        LayoutSize.Compact -> NewsTheme.typography.subtitle2
+        LayoutSize.Wide -> NewsTheme.typography.skyTitle2
+        LayoutSize.ExtraWide -> NewsTheme.typography.skyTitle1
     }

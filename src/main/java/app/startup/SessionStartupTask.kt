@@ -9,9 +9,9 @@ class SessionStartupTask(
 	private val session: AnalyticsSessionControl, private val decryptionTool: AesStringDecryptor
 ) : ApplicationLifecycleListener {
 
-	private fun startAnalytics(application: Application, analyticsEnabled: Boolean, encryptedKey: String?) {
+	fun startAnalytics(application: Application, analyticsEnabled: Boolean, encryptedKey: String?) {
 		if (analyticsEnabled && !encryptedKey.isNullOrBlank()) {
-			val key = AesStringDecryptor.decrypt(encryptedKey, decryptionTool)
+			val key = decryptionTool.decrypt(encryptedKey)
 			session.start(application, key)
 		}
 	}

@@ -7,7 +7,7 @@ import com.welravel.skynews.android.data.index.v1.Index
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback
 import com.qualtrics.digital.TargetingResult
 import pip.PipManager
-import vendor.Vendor
+import app.tracking.Vendor
 
 class SurveyManager(
   private val qualtricsInstance: QualtricsSdk,

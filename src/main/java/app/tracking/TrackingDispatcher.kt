@@ -1,17 +1,17 @@
 package app.tracking
 
 import app.timing.Stopwatch
-import app.timing.Timer2
+import app.timing.Timer
 import app.tracking.model.Followable
-import app.tracking.model.Page2
-import app.tracking.model.Video2
+import app.tracking.model.Page as Page2
+import app.tracking.model.Video as Video2
 import com.welravel.skynews.tracking.service.base.TrackingService
 import kotlin.math.min
-import logging.Logger
+import timber.log.Timber
 
 class TrackingDispatcher(
     private val services: List<TrackingService>,
-    private val timer: Timer2 = Stopwatch()
+    private val timer: Timer = Stopwatch()
 ): Tracker2 {
     override fun trackFollowables(followables: List<Followable>) {
         services.forEach { it.sessionStart(followables) }
@@ -23,29 +23,29 @@ class TrackingDispatcher(
 
     override fun appForegrounded() {
         timer.resume()
-        Logger.writer.log("Tracking app foregrounded")
+        Timber.d("Tracking app foregrounded")
     }
 
     override fun appBackgrounded() {
         timer.pause()
-        Logger.writer.log("Tracking app backgrounded")
+        Timber.d("Tracking app backgrounded")
     }
 
     override fun pageAppears(page: Page2) {
         timer.start()
-        Logger.writer.log("Tracking page appears: Id: ${page.id}, type: ${page.pageType}, percentage consumed: ${page.percentageConsumed()}")
+        Timber.d("Tracking page appears: Id: ${page.id}, type: ${page.pageType}, percentage consumed: ${page.percentageConsumed()}")
     }
 
     override fun pageDisappears(page: Page2) {
         val timeSpent = timer.stop()
         services.forEach { it.trackPageInteraction(
-            pageName = page.id,
+            id = page.id,
             pageType = page.pageType,
             percentageConsumed = page.percentageConsumed().toDouble(),
-            milliseconds = timeSpent,
+            timeSpent = timeSpent,
             contentLength = page.contentLength
         ) }
-        Logger.writer.log("Tracking page disappears: Id: ${page.id}, type: ${page.pageType}, time spent: $timeSpent milliseconds, percentage consumed: ${page.percentageConsumed()}")
+        Timber.d("Tracking page disappears: Id: ${page.id}, type: ${page.pageType}, time spent: $timeSpent milliseconds, percentage consumed: ${page.percentageConsumed()}")
     }
 
     override fun trackVideo(video: Video2) {
@@ -55,11 +55,11 @@ class TrackingDispatcher(
             val percentageConsumed = percentage(clippedPosition.toDouble(), it)
             services.forEach { service ->
                 service.trackVideoInteraction(
-                    name = video.id,
+                    id = video.id,
                     length = video.length,
                     percentageConsumed = percentageConsumed,
-                    playheadPosition = video.playheadPosition,
-                    type = video.type
+                    timeSpent = video.playheadPosition,
+                    videoType = video.type
                 )
             }
         }

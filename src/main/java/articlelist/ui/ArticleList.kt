@@ -1,5 +1,6 @@
 package articlelist.ui
 
+import com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleDisplayType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,8 +14,8 @@ import cards.ArticleCardState
 import com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
-import grid.getSafeAreaPadding
-import headers.HeaderUiModel
+import app.ui.grid.safeAreaPadding
+import app.ui.HeaderUiModel
 import app.heading.HeadingWithAction
 import app.datetime.ImageLoader
 
@@ -31,7 +32,7 @@ fun ArticleListFactory(
         if (!headerText.isNullOrEmpty()) {
             HeadingWithAction(
                 modifier = Modifier.padding(
-                    start = getSafeAreaPadding(NewsTheme.info.layoutSize).dp
+                    start = NewsTheme.info.layoutSize.safeAreaPadding.dp
                 ),
                 heading = headerText,
                 action = header?.action,
@@ -83,7 +84,7 @@ internal val LayoutSize.articleTypeFactory: ArticleLayout
 internal val ArticleUiModel.theme: ArticleCardState
     @Composable
     get() {
-        return if (this.isHighlighted() && NewsTheme.info.isRebrand) {
+        return if (this.isHighlighted() && NewsTheme.info.rebrandEnabled) {
             ArticleThemes.getRebrandBreakingNews()
         } else if (this.isHighlighted()) {
             ArticleThemes.getBreakingNews()

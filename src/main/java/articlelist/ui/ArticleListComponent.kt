@@ -1,12 +1,13 @@
 package articlelist.ui
 
+import com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleDisplayType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.NewsTheme
 import components.ComposableComponent
 import components.ItemsComponent
-import grid.getSafeAreaPadding
+import app.ui.grid.safeAreaPadding
 import app.heading.HeadingComponent
 import models.ArticleListUiModel
 import modifiers.Modifiers
@@ -49,9 +50,7 @@ class ArticleListComponent(
                 HeadingComponent(
                     text = it,
                     padding = PaddingValues(
-                        start = getSafeAreaPadding(
-                            NewsTheme.info.layoutSize
-                        ).dp
+                        start = NewsTheme.info.layoutSize.safeAreaPadding.dp
                     ),
                     action = uiModel.header?.action
                 )

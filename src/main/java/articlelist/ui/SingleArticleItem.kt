@@ -5,7 +5,7 @@ import app.articles.ArticleUiModel
 import app.datetime.ImageLoader
 import app.events.AdobeId
 import app.events.ClickAction
-import app.melsanix.getAdjustForLargeFontSize
+import app.melsanix.adjustForLargeFontSize
 import app.links.ArticleLinkUiModel
 import com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleDisplayType
 import com.welravel.skynews.uicomponents.components.index.ui.MediumArticle
@@ -41,7 +41,7 @@ fun DisplaySingleArticleItem(
             onLinkClick = onLinkClick
         )
         ArticleDisplayType.SecondaryRight -> {
-            if (getAdjustForLargeFontSize()) {
+            if (adjustForLargeFontSize) {
                 MediumArticle(
                     title = article.title,
                     dateTime = article.publishedAt,

@@ -13,8 +13,8 @@ import app.datetime.ImageLoader
 import app.events.AdobeId
 import app.metatags.tertiaryArticle
 import app.ui.grid.GridInfo
-import app.ui.grid.getInternalPadding
-import app.ui.grid.getSafeAreaPadding
+import app.ui.grid.internalPadding
+import app.ui.grid.safeAreaPadding
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 
@@ -29,9 +29,9 @@ fun DisplayTertiaryGrid(
         items = tertiaries,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getSafeAreaPadding(NewsTheme.info.layoutSize)),
+            .padding(horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp),
         horizontalArrangement = Arrangement.spacedBy(NewsTheme.info.layoutSize.tertiaryItemsVerticalSpacer),
-        verticalArrangement = Arrangement.spacedBy(getInternalPadding(NewsTheme.info.layoutSize))
+        verticalArrangement = Arrangement.spacedBy(NewsTheme.info.layoutSize.internalPadding.dp)
     ) { tertiaryUIModel: ArticleUiModel ->
         tertiaryArticle(
             modifier = Modifier.fillMaxHeight(),

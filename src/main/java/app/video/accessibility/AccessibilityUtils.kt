@@ -5,8 +5,8 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
-import contextext.isPlayerActivity
-import player.screen.R
+import com.welravel.digitalcontent.brightcoveplayer.extensions.isPlayerActivity
+import com.welravel.skynews.android.R
 
 class AccessibilityUtils {
 
@@ -50,7 +50,7 @@ class AccessibilityUtils {
      * in the player activity.
      */
     fun scheduleCloseButtonFocus(baseVideoView: View) {
-        if (isTalkBackEnabled(baseVideoView.context) && isPlayerActivity(baseVideoView.context)) {
+        if (isTalkBackEnabled(baseVideoView.context) && baseVideoView.context.isPlayerActivity()) {
             baseVideoView.postDelayed({
                 focusCloseButton(baseVideoView, this)
             },

@@ -1,7 +1,7 @@
 package app.video.accessibility
 
 import actions.ClickAction
-import ads.GoogleImaAdsManager
+import com.welravel.digitalcontent.brightcoveplayer.ads.GoogleImaAdsManager
 import analytics.AnalyticsStore
 import android.annotation.SuppressLint
 import android.view.View
@@ -17,7 +17,7 @@ import com.brightcove.player.view.BaseVideoView
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import listeners.ControlsClickListener
-import player.screen.R
+import com.welravel.skynews.android.R
 import galnemex.CustomControlsFactory
 
 @SuppressLint("ClickableViewAccessibility")

@@ -2,7 +2,7 @@ package app.video.accessibility
 
 import android.content.Context
 import android.text.format.DateUtils
-import player.screen.R
+import com.welravel.skynews.android.R
 import java.util.concurrent.TimeUnit
 
 /**

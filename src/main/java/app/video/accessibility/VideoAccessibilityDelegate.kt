@@ -1,6 +1,6 @@
 package app.video.accessibility
 
-import ads.GoogleImaAdsManager
+import com.welravel.digitalcontent.brightcoveplayer.ads.GoogleImaAdsManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.SeekBar
 import com.brightcove.player.view.BaseVideoView
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
-import player.screen.R
+import com.welravel.skynews.android.R
 
 class VideoAccessibilityDelegate(
     private val baseVideoView: BaseVideoView,

@@ -11,7 +11,7 @@ class VideoPagerStrings(val context: SkyNewsApplication, private val accessibili
 DurationFormatter) {
 
     val lastPageBody = context.resources.getString(R.string.vertical_video_pager_last_page_body)
-    val watchLiveLabel = context.resources.getString(R.string.vertical_video_pager_watch_live_button)
+    val watchLiveButton = context.resources.getString(R.string.vertical_video_pager_watch_live_button)
     val advertisementLabel get() = context.resources.getString(R.string.advertisement_label)
     fun getVideoDescription(duration: String) = context.resources.getString(R.string.video_accessibility)+
             accessibilityUtils.formatForAccessibility(duration, context)

@@ -12,7 +12,7 @@ class VideoManifestRepository(
 
     override fun fetchManifest(calleLioRequestParams: CalleLioRequestParams) =
         videoManifestRequests
-            .getManifest(
+            .requestVideoManifest(
                 calleLioRequestParams.calleLioUrl,
                 calleLioRequestParams.proposition,
                 calleLioRequestParams.platform,
@@ -20,7 +20,8 @@ class VideoManifestRepository(
                 calleLioRequestParams.authorizationKey,
                 calleLioRequestParams.oAuthToken,
                 calleLioRequestParams.videoReferenceId,
-                calleLioRequestParams.originatorHandle
+                calleLioRequestParams.originatorHandle,
+                1
             )
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)

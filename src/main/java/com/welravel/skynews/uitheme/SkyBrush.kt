@@ -2,7 +2,6 @@ package com.welravel.skynews.uitheme
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import colors.withAlpha
 
 sealed class SkyBrush(val brush: Brush) {
     companion object {}
@@ -12,8 +11,8 @@ sealed class SkyBrush(val brush: Brush) {
         SkyBrush(
             Brush.verticalGradient(
                 0.0f to Color.Transparent,
-                0.25f to withAlpha(LightColorPalette.surfaceTint, 0.7F),
-                1.0f to withAlpha(LightColorPalette.surfaceTint, 0.8F),
+                0.25f to Color(LightColorPalette.surfaceTint.toULong()).copy(alpha = 0.7F),
+                1.0f to Color(LightColorPalette.surfaceTint.toULong()).copy(alpha = 0.8F),
             )
         )
 }

@@ -49,55 +49,55 @@ private fun scaleFontValue(value: Float, multiplier: FontSizeMultiplier, minValu
 fun createTypography(fontMultiplier: FontSizeMultiplier): CustomTypography {
     return CustomTypography(
         fontSizeMultiplier = fontMultiplier,
-        body1 = createTransform(
+        skyBody1 = createTransform(
             SkyFont.SKY_BODY_1,
             fontMultiplier
         ),
-        body2 = createTransform(
+        skyBody2 = createTransform(
             SkyFont.SKY_BODY_2,
             fontMultiplier
         ),
-        caption1 = createTransform(
+        skyCaption1 = createTransform(
             SkyFont.SKY_CAPTION_1,
             fontMultiplier
         ),
-        display1 = createTransform(
+        skyDisplay1 = createTransform(
             SkyFont.SKY_DISPLAY_1,
             fontMultiplier,
             FontWeight.SemiBold,
             baselineShift = BaselineShift(0F)
         ),
-        display2 = createTransform(
+        skyDisplay2 = createTransform(
             SkyFont.SKY_DISPLAY_2,
             fontMultiplier,
             FontWeight.SemiBold,
             BaselineShift(0F)
         ),
-        display3 = createTransform(
+        skyDisplay3 = createTransform(
             SkyFont.SKY_DISPLAY_3,
             fontMultiplier,
             FontWeight.SemiBold,
             BaselineShift(0F)
         ),
-        display4 = createTransform(
+        skyDisplay4 = createTransform(
             SkyFont.SKY_DISPLAY_4,
             fontMultiplier,
             FontWeight.SemiBold,
             BaselineShift(0F)
         ),
-        headline1 = createTransform(
+        skyHeadline1 = createTransform(
             SkyFont.SKY_HEADLINE_1,
             fontMultiplier,
         ),
-        headline2 = createTransform(
+        skyHeadline2 = createTransform(
             SkyFont.SKY_HEADLINE_2,
             fontMultiplier,
         ),
-        title1 = createTransform(
+        skyTitle1 = createTransform(
             SkyFont.SKY_TITLE_1,
             fontMultiplier,
         ),
-        title2 = createTransform(
+        skyTitle2 = createTransform(
             SkyFont.SKY_TITLE_2,
             fontMultiplier,
         ),

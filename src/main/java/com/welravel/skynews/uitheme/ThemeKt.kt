@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.core.view.WindowCompat
 import com.welravel.skynews.uitheme.util.LayoutSize
-import layout.newSizeInstance
+import com.welravel.skynews.uitheme.util.newSizeInstance
 
 val LocalTypography = staticCompositionLocalOf { createTypography() }
 val LocalThemeConfig = staticCompositionLocalOf { createThemeConfig() }
@@ -43,7 +43,7 @@ private fun createBrush(): SkyBrush.SkyGradientBrush {
 }
 
 private fun createTypography(): CustomTypography {
-    return SkyTextStyles.createTypography(FontSizeMultiplier.MEDIUM)
+    return createTypography(FontSizeMultiplier.MEDIUM)
 }
 
 private fun createThemeConfig(): ThemeInfo {
@@ -61,7 +61,7 @@ fun NewsTheme(
     val colors = SkyBrush.SkyGradientBrush()
 
     val customTypography =
-        SkyTextStyles.createTypography(fontSizeMultiplier ?: FontSizeMultiplier.MEDIUM)
+        createTypography(fontSizeMultiplier ?: FontSizeMultiplier.MEDIUM)
 
     val themeConfig = ThemeInfo(darkTheme, newSizeInstance(), rebrandEnabled)
 
@@ -102,7 +102,7 @@ fun OverrideTypography(
     }
     CompositionLocalProvider(
         LocalDensity provides density,
-        LocalTypography provides SkyTextStyles.createTypography(fontSizeMultiplier)
+        LocalTypography provides createTypography(fontSizeMultiplier)
     ) {
         content()
     }

@@ -13,7 +13,7 @@ import com.welravel.skynews.android.R
 
 import di.AppInjector
 
-import fragment.AboutFragment
+import com.welravel.skynews.android.fragment.AboutFragment
 import fragment.LicencesFragment
 import com.welravel.skynews.android.fragment.TermsFragment
 

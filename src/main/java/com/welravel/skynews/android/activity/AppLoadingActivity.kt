@@ -71,7 +71,7 @@ class AppLoadingActivity : BaseSkyNewsActivity() {
      * Required so our content draws behind the status bar and the icons
      * for the status bar are dark (LIGHT_STATUS_BAR)
      */
-    private fun configureWindow() {
+    override fun configureWindow() {
         // remove the flag that prevents our content from drawing behind the status bar
         @Suppress("DEPRECATION")
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

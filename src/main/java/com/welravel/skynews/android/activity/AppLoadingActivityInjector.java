@@ -8,12 +8,12 @@ public abstract class AppLoadingActivityInjector {
         appLoadingActivity.appLaunchHandler = appLaunchHandler;
     }
 
-    public static void injectViewModel(AppLoadingActivity appLoadingActivity, LoadingViewModel loadingViewModel) {
-        appLoadingActivity.forceUpgrade = loadingViewModel;
+    public static void injectViewModel(AppLoadingActivity appLoadingActivity, ForceUpgradeHandler forceUpgradeHandler) {
+        appLoadingActivity.forceUpgrade = forceUpgradeHandler;
     }
 
     public static void injectLoadingController(AppLoadingActivity appLoadingActivity, AppLoadingController appLoadingController) {
-        appLoadingActivity.appLoadingController = appLoadingController;
+        appLoadingActivity.mAppLoadingController = appLoadingController;
     }
 
     public static void injectSpinnerHelper(AppLoadingActivity appLoadingActivity, SpinnerHelper spinnerHelper) {

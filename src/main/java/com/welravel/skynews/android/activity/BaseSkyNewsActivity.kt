@@ -18,7 +18,7 @@ abstract class BaseSkyNewsActivity : AppCompatActivity(), FeedbackActionListener
         ViewModelProvider.create(
             this,
             viewModelFactory {
-                initializer { DaggerComponentHolder.component().launchViewModel() }
+                initializer { DaggerComponentHolder.getComponent().viewModelFactory() }
             }
         )[LaunchViewModel::class]
     }
@@ -29,7 +29,7 @@ abstract class BaseSkyNewsActivity : AppCompatActivity(), FeedbackActionListener
     }
 
     open fun attachViewModel() {
-        viewModel.applyTheme(context = this)
+        viewModel.applyTheme(activity = this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

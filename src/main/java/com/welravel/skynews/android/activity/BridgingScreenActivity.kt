@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.welravel.skynews.android.view.composeView.bridgingScreen
+import com.welravel.skynews.android.view.composeView.BridgingScreen
 import com.welravel.skynews.android.viewmodel.ClosingViewModel
 import app.di.DaggerComponentHolder
 
@@ -15,15 +15,15 @@ class BridgingScreenActivity : BaseComposeActivity<ClosingViewModel>() {
         viewModelFactory {
             initializer {
                 DaggerComponentHolder.getComponent()
-                    .closingViewModelFactory()
-                    .create()
+                    .consentService()
+                    .createLaunchViewModel()
             }
         }
     )[ClosingViewModel::class]
 
     @Composable
     override fun SetMainContent() {
-        bridgingScreen(getViewModel().shouldShowContent()) {
+        BridgingScreen(getViewModel().shouldShowContent()) {
             getViewModel().finishActivity(this)
         }
     }

@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -49,13 +49,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.welravel.skynews.android.data.ActionOption
+import com.welravel.skynews.android.data.Option
 import com.welravel.skynews.android.data.RadioOption
 import com.welravel.skynews.android.data.ToggleBooleanOption
 import com.welravel.skynews.android.data.ToggleLongOption
 import com.welravel.skynews.android.data.ToggleStringOption
 import com.welravel.skynews.android.viewmodel.DebugFeatureToggleViewModel
 import com.welravel.skynews.uitheme.NewsTheme
-import di.AppInjector
+import app.di.DaggerComponentHolder
 
 class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewModel>() {
 
@@ -78,7 +79,7 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
     @Composable
     fun DebugOptionsUI(
         state: DebugFeatureToggleViewModel.ToggleButtonState,
-        options: List<Any>,
+        options: List<Option>,
         onEvent: (DebugFeatureToggleViewModel.Event) -> Unit
     ) {
         val context = LocalContext.current
@@ -89,9 +90,8 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         }
 
         LazyColumn(
-            modifier = WindowInsetsPadding_androidKt.c(
-                Modifier.background(MaterialTheme.colorScheme.H())
-            )
+            modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainerLow)
+                .systemBarsPadding()
                 .fillMaxSize()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -119,13 +119,14 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
                 options.size,
                 null,
                 DebugFeatureToggleActivityDebugOptionsUILambdaLambdaInlinedItemsIndexedDefaultClosure21x20x2(options),
+            ) { index ->
                 DebugFeatureToggleActivityDebugOptionsUILambdaLambdaInlinedItemsIndexedDefaultClosure21x20x3(
                     options,
                     this@DebugFeatureToggleActivity,
                     onEvent,
                     context
-                )
-            )
+                )(this, index)
+            }
         }
     }
 
@@ -136,7 +137,7 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         onOptionChanged: (RadioOption.RadioOptionItem) -> Unit
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            Text(text = radioOption.displayName, style = MaterialTheme.typography.n())
+            Text(text = radioOption.displayName, style = MaterialTheme.typography.labelMedium)
             for (item in radioOption.options) {
                 Row(
                     modifier = Modifier.clickable { onOptionChanged(item) },
@@ -164,11 +165,11 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.B(), MaterialTheme.shapes.e())
+                .border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.medium)
                 .padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = toggle.displayName, color = NewsTheme.colors.primaryText)
+            Text(text = toggle.displayName, color = NewsTheme.colorScheme.onSurface)
             Spacer(modifier = Modifier.weight(1f))
             Switch(
                 checked = toggle.value,
@@ -204,10 +205,10 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.B(), MaterialTheme.shapes.e())
+                .border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.medium)
                 .padding(8.dp)
         ) {
-            Text(text = toggle.displayName, color = NewsTheme.colors.primaryText)
+            Text(text = toggle.displayName, color = NewsTheme.colorScheme.onSurface)
             OutlinedTextField(
                 value = text,
                 onValueChange = { value ->
@@ -222,8 +223,8 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = MaterialTheme.colorScheme.w(),
-                    unfocusedTextColor = MaterialTheme.colorScheme.w()
+                    focusedTextColor = MaterialTheme.colorScheme.onSurface,
+                    unfocusedTextColor = MaterialTheme.colorScheme.onSurface
                 )
             )
         }
@@ -241,10 +242,10 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.B(), MaterialTheme.shapes.e())
+                .border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.medium)
                 .padding(8.dp)
         ) {
-            Text(text = toggle.displayName, color = NewsTheme.colors.primaryText)
+            Text(text = toggle.displayName, color = NewsTheme.colorScheme.onSurface)
             OutlinedTextField(
                 value = text,
                 onValueChange = { value ->
@@ -254,8 +255,8 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = MaterialTheme.colorScheme.w(),
-                    unfocusedTextColor = MaterialTheme.colorScheme.w()
+                    focusedTextColor = MaterialTheme.colorScheme.onSurface,
+                    unfocusedTextColor = MaterialTheme.colorScheme.onSurface
                 )
             )
             Button(
@@ -285,7 +286,7 @@ class DebugFeatureToggleActivity : BaseComposeActivity<DebugFeatureToggleViewMod
         return ViewModelProvider.create(
             this,
             viewModelFactory {
-                initializer { AppInjector.component().debugFeatureToggleViewModel() }
+                initializer { DaggerComponentHolder.getComponent().debugFeatureToggleViewModel() }
             }
         )[DebugFeatureToggleViewModel::class]
     }

@@ -12,6 +12,6 @@ internal class DebugFeatureToggleActivityToggleLongItemClosure1x1(
     @JvmField val numberText: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DebugFeatureToggleActivity.setValueString(numberText, toggle.value.toString())
+        numberText.value = toggle.value.toString()
     }
 }

@@ -12,6 +12,6 @@ internal class DebugFeatureToggleActivityToggleStringItemClosure1x1(
     @JvmField val textValue: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DebugFeatureToggleActivity.setTextString(textValue, toggle.value)
+        textValue.value = toggle.value
     }
 }

@@ -99,7 +99,7 @@ public class FullscreenGalleryActivity extends BaseSkyNewsActivity implements Im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen_gallery);
-        DaggerComponentHolder.getComponent().inject(this);
+        DaggerComponentHolder.getComponent().injectFullscreenGalleryActivity(this);
         pager = findViewById(R.id.fullscreen_gallery_pager);
         immersive = false;
         final Intent intent = getIntent();

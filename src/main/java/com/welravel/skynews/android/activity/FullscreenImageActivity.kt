@@ -73,7 +73,7 @@ class FullscreenImageActivity : BaseSkyNewsActivity(), ImmersiveHost {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fullscreen_image)
 
-        DaggerComponentHolder.getComponent().inject(this)
+        DaggerComponentHolder.getComponent().injectFullscreenImageActivity(this)
 
         rootContent = findViewById(android.R.id.content)
         immersive = false

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.viewmodel.IndexViewModel2
 import com.welravel.skynews.uitheme.NewsTheme
 import app.di.DaggerComponentHolder
 import interfaces.Coordinator
-import models.Action
+import app.action.Action
 
 class IndexActivity : ComposeViewModelActivity<IndexViewModel2>() {
 
@@ -26,7 +26,7 @@ class IndexActivity : ComposeViewModelActivity<IndexViewModel2>() {
     }
 
     private fun provideViewModel(): IndexViewModel2 {
-        return DaggerComponentHolder.getComponent().indexViewModel()
+        return DaggerComponentHolder.getComponent().viewModelProvider()
     }
 
     fun onEvent(

@@ -17,7 +17,7 @@ import loading.LoadingState
 
 class LoadingActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var loadingActivityViewModel: LoadingActivityViewModel
 
@@ -56,7 +56,7 @@ class LoadingActivity : BaseActivity() {
         loadingViewSwitcher.displayedChild = 1
         errorScreen.showDefaultError()
         errorScreen.setPrimaryButtonClickListener {
-            errorScreen.prepareRetry()
+            errorScreen.retry()
             loadingActivityViewModel.retry()
         }
     }

@@ -56,7 +56,7 @@ class MainActivity : BaseSkyNewsActivity() {
     }
 
     private fun handleActivityResult(result: ActivityResult) {
-        controller.onForwardedActivityResult()
+        controller.clearContentCache()
     }
 
     override fun configureWindow() {}
@@ -69,19 +69,19 @@ class MainActivity : BaseSkyNewsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        DaggerComponentHolder.getComponent().inject(this)
+        DaggerComponentHolder.getComponent().injectMainActivity(this)
         homeActivityFactory.setCallback { activityClosedLauncher }
         lifecycleObserver.attach(this)
         widgetVideoPlayer.checkForWidgetVideo(intent, this)
         forwardingIntentHelper.handle(intent, controllerResultLauncher)
 
         theme.applyStyle(preferenceService.getFontStyle().resId, true)
-        controller.setActivityProvider { this }
+        controller.activityProvider = { this }
         controller.handleIndexIntent(intent)
         setContent { mainScaffoldContent() }
-        val currentTheme = themeListener.themeState().value
+        val currentTheme = themeListener.getPreferenceChanges().value
         lifecycleScope.launch {
-            themeListener.themeState().collect(
+            themeListener.getPreferenceChanges().collect(
                 ThemeChangeCollector(
                     currentTheme = currentTheme, activity = this@MainActivity
                 )

@@ -6,7 +6,7 @@ import com.welravel.skynews.android.service.PreferencesStore;
 import com.welravel.skynews.android.util.ForwardingIntentHelper;
 import com.welravel.skynews.android.widget.WidgetVideoPlayer;
 
-import androidx.lifecycle.LifecycleObserver;
+import lifecycle.ActivityLifecycleObserver;
 
 import app.pages.IntentFactoryHolder;
 
@@ -23,7 +23,7 @@ public abstract class MainActivityInjector {
         mainActivity.homeActivityFactory = intentFactoryHolder;
     }
 
-    public static void injectAnalytics(MainActivity mainActivity, LifecycleObserver lifecycleObserver) {
+    public static void injectAnalytics(MainActivity mainActivity, ActivityLifecycleObserver lifecycleObserver) {
         mainActivity.lifecycleObserver = lifecycleObserver;
     }
 

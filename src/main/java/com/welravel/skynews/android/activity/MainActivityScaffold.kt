@@ -22,7 +22,7 @@ import com.welravel.skynews.android.controller.MainActivityController
 import com.welravel.skynews.uicomponents.components.bottomnav.BackButton
 import com.welravel.skynews.uicomponents.components.bottomnav.TopBarView
 import com.welravel.skynews.uicomponents.components.bottomnav.bottomNavScaffold
-import com.welravel.skynews.uicomponents.components.bottomnav.dynamicPopupMenu
+import com.welravel.skynews.uicomponents.components.bottomnav.DynamicPopupMenu
 import com.welravel.skynews.uicomponents.components.bottomnav.rememberTabBarState
 import com.welravel.skynews.uitheme.NewsTheme
 import config.BuildConfig
@@ -31,10 +31,10 @@ import config.BuildConfig
 fun MainActivityScaffold(
     controller: MainActivityController,
 ) {
-    val tabBarItems = remember { controller.getTabs() }
-    val menuItems = remember { controller.getMenuItems() }
-    val tabBarState = rememberTabBarState(controller.getSelectedTabItem())
-    val headerState = remember { controller.getHeaderState() }
+    val tabBarItems = remember { controller.tabs }
+    val menuItems = remember { controller.menuItems }
+    val tabBarState = rememberTabBarState(controller.selectedTabItem)
+    val headerState = remember { controller.headerState }
 
     val navController = rememberNavController()
     val context = LocalContext.current
@@ -43,7 +43,7 @@ fun MainActivityScaffold(
     var hasBackButton by remember { mutableStateOf(false) }
 
     val selectedTab by tabBarState.collectAsState()
-    val headerDateTime by headerState.collectAsState()
+    val headerDateTime = headerState.searchText
     // Refresh the top bar whenever the selected tab or the header state changes
     LaunchedEffect(selectedTab, headerDateTime) {
         hasBackButton = controller.hasDiscoverHeader()
@@ -55,9 +55,9 @@ fun MainActivityScaffold(
     }
 
     NewsTheme(
-        isDark = controller.isComposeThemeEnabled(),
-        fontSize = controller.getFontSizeMultiplier(),
-        isRebrand = BuildConfig.REBRAND_ENABLED,
+        darkTheme = controller.isComposeThemeEnabled(),
+        fontSizeMultiplier = controller.fontSizeMultiplier,
+        rebrandEnabled = BuildConfig.REBRAND_ENABLED,
     ) {
         bottomNavScaffold(
             tabs = tabBarItems,
@@ -65,10 +65,10 @@ fun MainActivityScaffold(
             navController = navController,
             topBarContent = {
                 TopBarView(
-                    navigationIcon = {
+                    backButton = {
                         if (hasBackButton) {
                             BackButton(
-                                contentDescription = stringResource(id = R.string.back_button_text),
+                                description = stringResource(id = R.string.back_button_text),
                                 onClick = {
                                     controller.refreshDiscoverPage()
                                 },
@@ -79,10 +79,10 @@ fun MainActivityScaffold(
                         HeaderLogoOrTitle(title = pageTitle)
                     },
                     actions = {
-                        dynamicPopupMenu(
+                        DynamicPopupMenu(
                             items = menuItems,
-                            overflowContentDescription = stringResource(id = R.string.action_settings),
-                            onClick = { selectedItem -> controller.openMenu(context, selectedItem) },
+                            label = stringResource(id = R.string.action_settings),
+                            onItemSelected = { selectedItem -> controller.openMenu(context, selectedItem) },
                         )
                     },
                 )
@@ -95,7 +95,7 @@ fun MainActivityScaffold(
 fun HeaderLogoOrTitle(title: String? = null) {
     when (title) {
         null -> {
-            if (NewsTheme.info.isDark) {
+            if (NewsTheme.info.darkTheme) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_logo),
                     contentDescription = null,

@@ -13,17 +13,17 @@ import com.welravel.skynews.android.data.PageArguments
 import com.welravel.skynews.android.pages.Page
 import com.welravel.skynews.android.viewmodel.PageActivityViewModel
 import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
-import com.welravel.skynews.uicomponents.models.Action
+import app.action.Action
 
 public class PageActivity : BaseComposeActivity<PageActivityViewModel>() {
     public var arguments: PageArguments? = null
 
-    override fun provideViewModel(): PageActivityViewModel =
+    override fun createViewModel(): PageActivityViewModel =
         ViewModelProvider.create(
             this,
             viewModelFactory {
                 initializer {
-                    DaggerComponentHolder.component.pageActivityViewModel()
+                    DaggerComponentHolder.getComponent().pageActivityViewModel()
                 }
             }
         )[PageActivityViewModel::class]

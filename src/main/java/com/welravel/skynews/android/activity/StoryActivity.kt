@@ -32,7 +32,7 @@ import androidx.core.content.IntentCompat
 import javax.inject.Inject
 import app.pages.IntentFactoryHolder
 import app.story.StoryResponse
-import response.TrackingMapper
+import app.story.toTrafficOrigin
 
 class StoryActivity : BaseSkyNewsActivity() {
 
@@ -91,7 +91,7 @@ class StoryActivity : BaseSkyNewsActivity() {
                         ?: storyCategory
         }
 
-        DaggerComponentHolder.component.inject(this)
+        DaggerComponentHolder.getComponent().injectStoryActivity(this)
 
         val preferredFontStyle = mPreferenceService.fontStyle
         theme.applyStyle(preferredFontStyle.resId, true)
@@ -106,12 +106,12 @@ class StoryActivity : BaseSkyNewsActivity() {
 
         setSupportActionBar(mStoryToolbar)
         supportActionBar?.run {
-            t(true)
-            A(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         observeViewModel()
-        storyViewModel.loadConfig2(this)
+        storyViewModel.loadConfig(this)
     }
 
     private fun initFromIntent() {
@@ -124,12 +124,13 @@ class StoryActivity : BaseSkyNewsActivity() {
             isIndex = extra is StoryCategory.Index
 
             if (notIndex) {
-                TrafficOriginHolder.trafficOriginFromStoryCategory(TrackingMapper.fromStoryCategory(extra))
+                TrafficOriginHolder.trafficOrigin = extra.toTrafficOrigin()
             }
 
             when (storyCategory) {
                 is StoryCategory.Index, is StoryCategory.Widget ->
                     bindNavigationListeners()
+                else -> {}
             }
 
             storyViewModel.loadCategory(storyCategory)
@@ -145,15 +146,15 @@ class StoryActivity : BaseSkyNewsActivity() {
     }
 
     private fun observeViewModel() {
-        storyViewModel.navBarLiveData.observe(
+        storyViewModel.getNavBarLiveData().observe(
             this,
             ::setArticleNavigationBarVisible
         )
-        storyViewModel.storyResult.observe(
+        storyViewModel.getStoryResult().observe(
             this,
             ::onStoryResponse
         )
-        storyViewModel.configLiveData.observe(
+        storyViewModel.getConfigLiveData().observe(
             this,
             ::onConfigLoaded
         )

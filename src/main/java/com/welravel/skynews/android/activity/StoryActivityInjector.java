@@ -18,7 +18,7 @@ public abstract class StoryActivityInjector {
     }
 
     public static void injectService(StoryActivity storyActivity, PreferencesStore preferencesStore) {
-        storyActivity.preferenceService = preferencesStore;
+        storyActivity.mPreferenceService = preferencesStore;
     }
 
     public static void injectController(StoryActivity storyActivity, RatingPromptController ratingPromptController) {

@@ -22,9 +22,9 @@ internal class TopicManagementActivity : BaseComposeActivity<TopicListViewModel>
             viewModelFactory {
                 initializer {
                     DaggerComponentHolder
-                        .component
-                        .topicListComponent()
-                        .topicListViewModel()
+                        .getComponent()
+                        .consentService()
+                        .createTopicViewModel()
                 }
             }
         )[TopicListViewModel::class]

@@ -25,7 +25,7 @@ import timber.log.Timber
 
 internal class WebViewActivity : BaseSkyNewsActivity() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -43,15 +43,15 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
     private lateinit var progressBar: ProgressBar
     private lateinit var toolbar: Toolbar
 
-    private lateinit var viewModel: WebViewViewModel
+    private lateinit var webViewModel: WebViewViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerComponentHolder.component.inject(this)
-        viewModel = ViewModelProvider(this, viewModelFactory)[WebViewViewModel::class.java]
-        Timber.d("WebViewActivity: onCreate: $viewModel")
+        DaggerComponentHolder.getComponent().injectWebViewActivity(this)
+        webViewModel = ViewModelProvider(this, viewModelFactory)[WebViewViewModel::class.java]
+        Timber.d("WebViewActivity: onCreate: $webViewModel")
 
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(webViewModel)
         setupViews()
         loadPage()
     }
@@ -76,7 +76,7 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
     private fun setPresenter() {
         webViewPresenter.initialise {
             setRetryAction { loadPage() }
-            setTopStoriesAction { viewModel.openHomeActivity(this@WebViewActivity) }
+            setTopStoriesAction { webViewModel.openHomeActivity(this@WebViewActivity) }
             setViewFlipperProvider { viewFlipper }
             setContentErrorScreenProvider { contentErrorView }
             setNetworkErrorScreenProvider { networkErrorView }
@@ -86,36 +86,36 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
         customViewPresenter.setWindowProvider { window }
 
         lifecycleScope.launch {
-            viewModel.viewState.collect {
+            webViewModel.viewState.collect {
                 webViewPresenter.updateForState(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.urlState.collect {
+            webViewModel.urlState.collect {
                 webViewPresenter.applyProgressState(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.linkState.collect {
+            webViewModel.linkState.collect {
                 if (it is CustomViewState.ShowCustomView) {
-                    viewModel.scrollPosition = webview.scrollY
-                    viewModel.isShowingLoader = true
+                    webViewModel.scrollPosition = webview.scrollY
+                    webViewModel.isShowingLoader = true
                     customViewPresenter.handleCustomView(it)
                 } else {
-                    viewModel.isShowingLoader = false
+                    webViewModel.isShowingLoader = false
                     customViewPresenter.handleCustomView(it)
                     delay(150)
                     // Restore the scroll position saved when the custom view was shown
-                    scrollWebView(viewModel.scrollPosition)
+                    scrollWebView(webViewModel.scrollPosition)
                 }
             }
         }
     }
 
     private fun bindViewModel() {
-        viewModel.initialise(
+        webViewModel.initialise(
             activityProvider = { this },
             webviewProvider = { webview }
         )
@@ -126,7 +126,7 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
     }
 
     private fun loadPage() {
-        viewModel.load(this)
+        webViewModel.load(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -137,8 +137,8 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean = when {
         event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK -> {
-            if (viewModel.isShowingLoader) {
-                viewModel.reload()
+            if (webViewModel.isShowingLoader) {
+                webViewModel.reload()
                 false
             } else {
                 dispatchBackPressed()
@@ -157,7 +157,7 @@ internal class WebViewActivity : BaseSkyNewsActivity() {
             }
 
             R.id.menu_item_share_story -> {
-                viewModel.share()
+                webViewModel.share()
                 true
             }
 

@@ -6,7 +6,7 @@ import com.welravel.skynews.android.fragment.YourReportFragment
 
 internal class YourReportActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

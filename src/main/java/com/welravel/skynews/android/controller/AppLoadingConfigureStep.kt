@@ -3,6 +3,7 @@ package com.welravel.skynews.android.controller
 import com.welravel.skynews.android.repository.ConfigRepository
 import com.welravel.skynews.android.repository.TopicRepository
 import com.welravel.skynews.android.video.VideoTimeFormatter
+import listener.DefaultTextChangeListenerProvider
 
 class AppLoadingConfigureStep(
     private val configRepository: ConfigRepository,
@@ -20,7 +21,7 @@ class AppLoadingConfigureStep(
     }
 
     private fun applyRatingConfig() {
-        val conf = configRepository.getConfig()
+        val conf = configRepository.config
         val ratingsConfig = conf.ratings
         ratingManager.setThresholds(
             ratingsConfig.threshold,
@@ -30,6 +31,6 @@ class AppLoadingConfigureStep(
     }
 
     private fun registerTimestampListener() {
-        aa.a_2.a.b(timestampUpdateListener)
+        DefaultTextChangeListenerProvider.instance.set(timestampUpdateListener)
     }
 }

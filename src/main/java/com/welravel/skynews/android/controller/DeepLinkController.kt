@@ -6,8 +6,8 @@ import com.welravel.skynews.android.pages.DiscoverPage
 import com.welravel.skynews.android.service.TabListStore
 import com.welravel.skynews.uicomponents.components.bottomnav.TabBarState
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
-import state.SearchState
+import timber.log.Timber
+import search.SearchState
 
 private const val DISCOVER_TAB = "discover"
 
@@ -22,7 +22,7 @@ class DeepLinkController(
     private val discoverState: SearchState by lazy { tabNavigationController.searchState }
 
     fun setBottomNavTab(tabId: String) {
-        Logger.instance.log("Set bottom nav tab to '$tabId'")
+        Timber.i("Set bottom nav tab to '$tabId'")
         tabNavigationController.selectBottomNavTab(tabId)
     }
 
@@ -36,13 +36,13 @@ class DeepLinkController(
         if (trackingId != DISCOVER_TAB) {
             val initialTab = findTabByTrackingId(trackingId)
             if (initialTab != null) {
-                Logger.instance.log("Deeplink to Initial Tab '${initialTab.id} : ${initialTab.trackingId}'")
+                Timber.i("Deeplink to Initial Tab '${initialTab.id} : ${initialTab.trackingId}'")
                 selectTab(initialTab.id)
                 return
             }
         }
 
-        Logger.instance.log("Deeplink to Initial Discover Tab")
+        Timber.i("Deeplink to Initial Discover Tab")
 
         val action = getDiscoverTab()?.findDiscoverItemAction(trackingId)
         pendingAction = action
@@ -50,7 +50,7 @@ class DeepLinkController(
     }
 
     private fun selectTab(tabId: String) {
-        tabNavigationController.setInitialTabId(tabId)
+        tabNavigationController.initialTabId = tabId
     }
 
     private fun showDiscoverItem(page: DiscoverPage?, action: DataAction.IndexAction) {
@@ -69,7 +69,7 @@ class DeepLinkController(
         if (trackingId != DISCOVER_TAB) {
             val tab = findTabByTrackingId(trackingId)
             if (tab != null) {
-                Logger.instance.log("Deeplink to Tab '${tab.id} : ${tab.trackingId}'")
+                Timber.i("Deeplink to Tab '${tab.id} : ${tab.trackingId}'")
                 setBottomNavTab(tab.id)
                 return
             }
@@ -94,20 +94,20 @@ class DeepLinkController(
     private fun deeplinkToAction(discoverPage: DiscoverPage?, action: DataAction.IndexAction) {
         when {
             isOnIndex() -> {
-                Logger.instance.log("Deeplink to Index '$action' while already on index")
+                Timber.i("Deeplink to Index '$action' while already on index")
                 navigateDiscoverPage(discoverPage, action)
             }
             isOnDiscoverRoot() -> {
                 discoverPageNavigator.launch {
-                    Logger.instance.log("Deeplink to Index '$action' while on Discover Root")
+                    Timber.i("Deeplink to Index '$action' while on Discover Root")
                     showDiscoverItem(discoverPage, action)
                 }
             }
             else -> if (isIndexSelected()) {
-                Logger.instance.log("Deeplink to Index '$action' while on another Tab, but index selected")
+                Timber.i("Deeplink to Index '$action' while on another Tab, but index selected")
                 setDiscoverTab { navigateDiscoverPage(discoverPage, action) }
             } else {
-                Logger.instance.log("Deeplink to Index '$action' while on another Tab")
+                Timber.i("Deeplink to Index '$action' while on another Tab")
                 setDiscoverTab { showDiscoverPageFromTab(discoverPage, action) }
             }
         }
@@ -116,17 +116,17 @@ class DeepLinkController(
     private fun deeplinkToDiscoverRoot(page: DiscoverPage?) {
         when {
             isOnIndex() -> {
-                Logger.instance.log("Deeplink to Discover Root while already on index")
+                Timber.i("Deeplink to Discover Root while already on index")
                 page?.popToRoot()
             }
-            isOnDiscoverRoot() -> Logger.instance.log("Deeplink to Discover Root while on Discover Root")
+            isOnDiscoverRoot() -> Timber.i("Deeplink to Discover Root while on Discover Root")
             else -> when {
                 isIndexSelected() -> {
-                    Logger.instance.log("Deeplink to Discover Root while on another Tab, but index selected")
+                    Timber.i("Deeplink to Discover Root while on another Tab, but index selected")
                     setDiscoverTab { page?.popToRoot() }
                 }
                 else -> {
-                    Logger.instance.log("Deeplink to Discover Root while on another Tab")
+                    Timber.i("Deeplink to Discover Root while on another Tab")
                     setBottomNavTab(DISCOVER_TAB)
                 }
             }

@@ -11,7 +11,7 @@ class ForceUpdateStartupAction(private val configRepository: ConfigRepository, p
     }
 
     fun isUpdateRequired(): Boolean {
-        val feedConfig = configRepository.getConfig()
+        val feedConfig = configRepository.config
         val minSdkVersion = feedConfig.forceUpdate
         return forceUpgradeUtil.isUpgradeRequired(minSdkVersion, Build.VERSION.SDK_INT)
     }

@@ -15,11 +15,11 @@ import com.welravel.skynews.android.util.ThemeSettings
 import com.welravel.skynews.uicomponents.components.bottomnav.TabItem
 import com.welravel.skynews.uicomponents.pages.DiscoverPageComponent
 import com.welravel.skynews.uitheme.FontSizeMultiplier
-import interfaces.Coordinator
-import logging.Logger
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
+import timber.log.Timber
 import app.menu.MenuBuilder
-import models.Action
-import navigation.HostController
+import app.action.Action
+import androidx.navigation.NavHostController
 
 class MainActivityController(
     private val tabService: TabListStore,
@@ -38,7 +38,7 @@ class MainActivityController(
     val discoverTab: Tab.Discover?
         get() = tabService.getDiscoverTab()
     val fontSizeMultiplier: FontSizeMultiplier
-        get() = composeThemeHelper.fontSizeMultiplier
+        get() = composeThemeHelper.getFontSizeMultiplier()
 
     val tabs by lazy { computeTabs() }
     val selectedTabItem by lazy { computeSelectedTabItem() }
@@ -52,7 +52,7 @@ class MainActivityController(
         return mappedTabs
     }
 
-    private fun computeSelectedTabItem() = tabNavigationController.getTabBarState()
+    private fun computeSelectedTabItem() = tabNavigationController.tabBarState
 
     private fun computeTitle() = tabService.getLiveTabId()
 
@@ -60,7 +60,7 @@ class MainActivityController(
 
     private fun computeMenuItems() = menuController.getMenuTitles()
 
-    fun registerController(controller: HostController) {
+    fun registerController(controller: NavHostController) {
         tabNavigationController.navHost = controller
     }
 
@@ -99,7 +99,7 @@ class MainActivityController(
             actionHandlerProvider.createHandler(action)?.perform(activity, ActionEvent(action, clickAction))
         }
         if (action is DiscoverPageComponent.DefaultAction) {
-            Logger.i("Discover page compose has completed")
+            Timber.i("Discover page compose has completed")
             deepLinkController.applyPendingAction(discoverPage)
         }
     }
@@ -125,7 +125,7 @@ class MainActivityController(
     }
 
     fun clearCacheAndRecreate() {
-        memoryDataSource.clearAll()
+        memoryDataSource.clear()
         activityProvider?.invoke()?.recreate()
     }
 

@@ -92,7 +92,7 @@ class StoryFragmentController(
     }
 
     fun getConfig(): Config {
-        return configRepository.getConfig()
+        return configRepository.config
     }
 
     fun getContent(storyId: Int, indexId: String, listener: ContentCallback) {

@@ -38,7 +38,11 @@ class TabNavigationController(
     /** Holds the current search text. */
     val searchState: SearchState by searchStateLazy
     /** Current search text as a convenience accessor. */
-    val searchText: String get() = searchState.text
+    var searchText: String
+        get() = searchState.text
+        set(value) {
+            searchState.text = value
+        }
 
     private fun createSearchState() = SearchState()
 
@@ -72,7 +76,7 @@ class TabNavigationController(
                 .firstOrNull { it.trackingId == indexName }
                 ?.id ?: return
         }
-        tabBarState.setTab(tabId)
+        tabBarState.tab = tabId
     }
 
     fun navigateToTab(id: String) {
@@ -95,10 +99,6 @@ class TabNavigationController(
         if ((trackingId == "discover" && searchState.text.isEmpty()) || trackingId == "live") {
             adobeService.trackPage(trackingId)
         }
-    }
-
-    fun setSearchText(value: String) {
-        searchState.text = value
     }
 
     suspend fun selectTabAndCollect(tab: String, action: (String) -> Unit) {

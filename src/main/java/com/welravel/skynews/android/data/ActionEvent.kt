@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data
 
-import actions.Action
+import app.action.Action
 
 data class ActionEvent(
     val action: Action,

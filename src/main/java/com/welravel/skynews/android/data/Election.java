@@ -2,7 +2,7 @@ package com.welravel.skynews.android.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 public class Election {
     public String feedUrl;
@@ -13,8 +13,8 @@ public class Election {
     public int widgetTabletHeight;
 
     public boolean isValid() {
-        boolean isValid = StringUtils.isNotEmpty(feedUrl);
-        isValid = isValid && StringUtils.isNotEmpty(actionUrl);
+        boolean isValid = !TextUtils.isEmpty(feedUrl);
+        isValid = isValid && !TextUtils.isEmpty(actionUrl);
         isValid = isValid && (widgetPhoneHeight > 0);
         isValid = isValid && (widgetTabletHeight > 0);
         return isValid;

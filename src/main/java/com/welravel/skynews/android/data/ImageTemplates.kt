@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.data
 
+import com.welravel.skynews.android.data.config.v1.Size
 import java.util.ArrayList
 
 data class ImageTemplates(

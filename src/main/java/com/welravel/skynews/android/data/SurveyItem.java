@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import timber.log.Timber;
-import s9.e1_2;
+import android.text.TextUtils;
 
 public class SurveyItem
 {
@@ -37,7 +37,7 @@ public class SurveyItem
         try
         {
             DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-            return e1_2.c(this.endDate) ? formatter.parse(this.endDate) : defaultRes;
+            return !TextUtils.isEmpty(this.endDate) ? formatter.parse(this.endDate) : defaultRes;
         } catch (ParseException e)
         {
             Timber.e(e, "Parse Exception getting end date");

@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
 import com.welravel.skynews.android.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.shared.client.core.di.Injector;
-import app.shared.client.core.event.CaptionVisibilityEvent;
-import app.shared.client.core.event.RxBus;
-import app.shared.client.core.image.ImageLoader;
-import app.shared.client.core.ui.ImmersiveActivity;
+import app.di.DaggerComponentHolder;
+import com.welravel.skynews.android.activity.ImmersiveHost;
+import com.welravel.skynews.android.util.ImageHelper;
+import rxbus.ImmersiveStateChanged;
+import rxbus.RxBus;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -36,7 +36,7 @@ import timber.log.Timber;
  */
 public class FullscreenImageFragment extends Fragment {
     public String imageUrl;
-    public ImageLoader.ImageType imageType;
+    public ImageHelper.ImageType imageType;
     public RequestSource requestSource;
     public String caption;
     public String position;
@@ -55,7 +55,7 @@ public class FullscreenImageFragment extends Fragment {
     @Inject
     public RxBus eventBus;
     @Inject
-    public ImageLoader imageLoader;
+    public ImageHelper imageHelper;
     @Inject
     public Scheduler scheduler;
 
@@ -67,7 +67,7 @@ public class FullscreenImageFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public static FullscreenImageFragment newInstance(String url, String caption, ImageLoader.ImageType imageType, RequestSource requestSource,
+    public static FullscreenImageFragment newInstance(String url, String caption, ImageHelper.ImageType imageType, RequestSource requestSource,
                                                       String position) {
         FullscreenImageFragment fragment = new FullscreenImageFragment();
         Bundle args = new Bundle();
@@ -80,7 +80,7 @@ public class FullscreenImageFragment extends Fragment {
         return fragment;
     }
 
-    public static FullscreenImageFragment newInstanceWithCaption(String url, String caption, ImageLoader.ImageType imageType, RequestSource requestSource,
+    public static FullscreenImageFragment newInstanceWithCaption(String url, String caption, ImageHelper.ImageType imageType, RequestSource requestSource,
                                                                  String position, boolean isCaptionEnabled) {
         final FullscreenImageFragment fullscreenImageFragment = newInstance(url, caption, imageType, requestSource, position);
         final Bundle args = fullscreenImageFragment.getArguments();
@@ -89,8 +89,9 @@ public class FullscreenImageFragment extends Fragment {
     }
 
     public final void onEvent(Object o) {
-        if (o instanceof CaptionVisibilityEvent && captionEnabled) {
-            updateCaption(((CaptionVisibilityEvent) o).isVisible());
+        if (o instanceof ImmersiveStateChanged && captionEnabled) {
+            // posted before the host toggles: captions show when it leaves immersive mode
+            updateCaption(((ImmersiveStateChanged) o).getImmersive());
         }
     }
 
@@ -103,20 +104,20 @@ public class FullscreenImageFragment extends Fragment {
     }
 
     public final void toggleImmersive() {
-        final ImmersiveActivity activity = (ImmersiveActivity) getActivity();
+        final ImmersiveHost activity = (ImmersiveHost) getActivity();
         if (activity != null) {
-            activity.toggleImmersiveMode();
+            activity.toggleImmersive();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.getComponent().inject(this);
+        DaggerComponentHolder.getComponent().injectFullscreenImageFragment(this);
         if (getArguments() != null) {
             imageUrl = getArguments().getString("url");
             caption = getArguments().getString("caption");
-            imageType = (ImageLoader.ImageType) getArguments().getSerializable("image_type");
+            imageType = (ImageHelper.ImageType) getArguments().getSerializable("image_type");
             requestSource = (RequestSource) getArguments().getSerializable("request_source");
             position = getArguments().getString("position");
             captionEnabled = getArguments().getBoolean("isCaptionEnabled", true);
@@ -129,7 +130,7 @@ public class FullscreenImageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_full_screen_image, container, false);
         ButterKnife.bind(this, view);
         image_layout.setTag(R.id.gallery_id_tag, position);
-        updateCaption(!((ImmersiveActivity) getActivity()).isImmersive());
+        updateCaption(!((ImmersiveHost) getActivity()).isImmersive());
         updatePosition();
 
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -140,9 +141,9 @@ public class FullscreenImageFragment extends Fragment {
         });
 
         photoViewAttacher = new com.github.chrisbanes.photoview.PhotoViewAttacher(imageView);
-        photoViewAttacher.m0(false);
+        photoViewAttacher.setZoomable(false);
 
-        imageLoader.loadImage(imageUrl, imageView, imageType, photoViewAttacher, this);
+        imageHelper.displayFragmentImage(imageUrl, imageView, imageType, photoViewAttacher, this);
 
         photoViewAttacher.setOnViewTapListener(new com.github.chrisbanes.photoview.OnViewTapListener() {
             @Override

@@ -2,10 +2,10 @@ package com.welravel.skynews.android.fragment;
 
 import com.welravel.skynews.android.util.ImageHelper;
 
-import search.index.EventBus;
+import rxbus.RxBus;
 
 public abstract class FullscreenImageFragment_MembersInjector {
-    public static void injectEventBus(FullscreenImageFragment fullscreenImageFragment, EventBus eventBus) {
+    public static void injectEventBus(FullscreenImageFragment fullscreenImageFragment, RxBus eventBus) {
         fullscreenImageFragment.eventBus = eventBus;
     }
 

@@ -38,6 +38,6 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
         if (item.isPortraitItem()) {
             imageType = ImageHelper.ImageType.STORY_INLINE_IMAGE_PORTRAIT_FULLSCREEN;
         }
-        return FullscreenImageFragment.newInstance(item.getUrl(), item.getCaption(), imageType, FullscreenImageFragment.RequestSource.GALLERY, itemText, fullscreen);
+        return FullscreenImageFragment.newInstanceWithCaption(item.getUrl(), item.getCaption(), imageType, FullscreenImageFragment.RequestSource.GALLERY, itemText, fullscreen);
     }
 }

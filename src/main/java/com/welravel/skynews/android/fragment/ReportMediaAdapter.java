@@ -154,7 +154,7 @@ public class ReportMediaAdapter extends RecyclerView.Adapter {
             if (holder.mediaType == 3) {
                 holder.teaserImage.setImageResource(android.R.color.black);
             } else {
-                imageHelper.loadImage(media.get(position).getUri(), holder.teaserImage);
+                imageHelper.displayUri(media.get(position).getUri(), holder.teaserImage);
             }
             holder.itemView.setClickable(false);
             holder.itemView.setContentDescription(null);

@@ -110,7 +110,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		DaggerComponentHolder.getComponent().inject(this);
+		DaggerComponentHolder.getComponent().injectFragmentW(this);
 
 		if (getArguments() != null) {
 			storyId = getArguments().getInt("story_id");

@@ -17,14 +17,25 @@ public class StoryFragment_ViewBinding implements Unbinder {
     public StoryFragment_ViewBinding( StoryFragment target, View source ) {
         this.target = target;
 
-        target.mStoryRecyclerView =
-                Utils.findRequiredViewAsType(source, R.id.story_recycler, "field 'mStoryRecyclerView'",
+        target.recyclerView =
+                Utils.findRequiredViewAsType(source, R.id.story_recycler, "field 'recyclerView'",
                         RecyclerView.class );
-        target.skyNewsErrorScreen =
-                Utils.findRequiredViewAsType(source, R.id.error_view, "field 'skyNewsErrorScreen'",
+        target.errorScreen =
+                Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorScreen'",
                         SkyNewsErrorScreen.class );
         target.viewFlipper =
                 Utils.findRequiredViewAsType(source, R.id.story_fragment_view_flipper, "field 'viewFlipper'",
                         ViewFlipper.class );
+    }
+
+    @Override
+    public void unbind() {
+        StoryFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.errorScreen = null;
+        target.viewFlipper = null;
     }
 }

@@ -55,7 +55,7 @@ import contextext.getBaseActivityContext
 import pip.PipManager2
 import videoclick.StoryVideoClickHelper
 import player.setInvisible
-import ui.LinkTrackingMovementMethod
+import com.welravel.skynews.android.widget.LinkClickMovementMethod
 import advert.NewsLabelBinder
 
 class StoryViewHolder(
@@ -131,7 +131,7 @@ class StoryViewHolder(
         val content = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) as Spannable
         paragraphView?.apply {
             this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, isLightMode =  themeHelper.isLightMode())
-            movementMethod = object : LinkTrackingMovementMethod() {
+            movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClicked(url: String) {
                     linkHelper.handleLinkClick(this@apply, url, indexId, trackingData)
                 }
@@ -147,7 +147,7 @@ class StoryViewHolder(
         val content = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) as Spannable
         introView?.apply {
             this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, isLightMode =  themeHelper.isLightMode())
-            movementMethod = object : LinkTrackingMovementMethod() {
+            movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClicked(url: String) {
                     linkHelper.handleLinkClick(this@apply, url, indexId, trackingData)
                 }

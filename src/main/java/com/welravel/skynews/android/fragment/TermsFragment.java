@@ -13,7 +13,7 @@ import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.extensions.IntentExtensionsKt;
 import com.welravel.skynews.android.util.IntentLaunchHelper;
 
-import advert.LinkClickMovementMethod;
+import com.welravel.skynews.android.widget.LinkClickMovementMethod;
 
 import app.di.DaggerComponentHolder;
 
@@ -22,20 +22,21 @@ import java.io.InputStream;
 
 public class TermsFragment extends Fragment {
     public IntentLaunchHelper linkResolver;
+    public TextView mTermsTextView;
     public static TermsFragment newInstance() {
         return new TermsFragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerComponentHolder.getComponent().inject(this);
+        DaggerComponentHolder.getComponent().injectFragmentN0(this);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_terms, container, false);
-        TextView termsTextView = rootView.findViewById(R.id.terms_text_view);
-        termsTextView.setText(androidx.core.text.HtmlCompat.fromHtml(loadTermsText(), 0));
-        termsTextView.setMovementMethod(new LinkClickMovementMethod(){
+        mTermsTextView = rootView.findViewById(R.id.terms_text_view);
+        mTermsTextView.setText(androidx.core.text.HtmlCompat.fromHtml(loadTermsText(), 0));
+        mTermsTextView.setMovementMethod(new LinkClickMovementMethod(){
 			@Override
             public void onLinkClicked(String url) {
 				if (getActivity() != null) {

@@ -81,7 +81,7 @@ public class YourReportFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		DaggerComponentHolder.getComponent().inject(this);
+		DaggerComponentHolder.getComponent().injectFragmentV0(this);
 		if (getArguments() != null) {
 			storyName = getArguments().getString("story_name");
 		}
@@ -156,7 +156,7 @@ public class YourReportFragment extends Fragment {
 
 	public final void addMedia(MediaUri mediaUri) {
 		if (mediaUri != null) {
-			mediaAdapter.addItem(mediaUri);
+			mediaAdapter.addMedia(mediaUri);
 			reportPresenter.saveImages(mediaAdapter.getMediaUriStrings());
 		}
 	}
@@ -169,7 +169,7 @@ public class YourReportFragment extends Fragment {
 	}
 
 	public final void removeMedia(int index) {
-		mediaAdapter.removeItem(index);
+		mediaAdapter.removeMedia(index);
 		mediaAdapter.notifyDataSetChanged();
 		updateMediaInstructions();
 	}
@@ -263,7 +263,7 @@ public class YourReportFragment extends Fragment {
 	}
 
 	public void addMediaUris(String[] items) {
-		mediaAdapter.clearItems();
+		mediaAdapter.clearMedia();
 		if (items != null) {
 			for (String item : items) {
 				Uri uri = Uri.parse(item);

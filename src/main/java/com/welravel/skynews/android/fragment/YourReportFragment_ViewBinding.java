@@ -26,22 +26,22 @@ public class YourReportFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.reportContent = Utils.findRequiredViewAsType(source, R.id.your_report_content, "field 'reportContent'", EditText.class);
-        target.reportLocation = Utils.findRequiredViewAsType(source, R.id.your_report_location, "field 'reportLocation'", EditText.class);
-        target.reportName = Utils.findRequiredViewAsType(source, R.id.your_report_your_name, "field 'reportName'", EditText.class);
-        target.reportMobile = Utils.findRequiredViewAsType(source, R.id.your_report_mobile_number, "field 'reportMobile'", EditText.class);
-        target.reportContentInput = Utils.findRequiredViewAsType(source, R.id.your_report_content_input, "field 'reportContentInput'", TextInputLayout.class);
-        target.reportScroller = Utils.findRequiredViewAsType(source, R.id.your_report_scroller, "field 'reportScroller'", ScrollView.class);
-        target.reportTextDataWrapper = Utils.findRequiredViewAsType(source, R.id.your_report_text_data_wrapper, "field 'reportTextDataWrapper'", LinearLayout.class);
-        target.reportMediaRecycler = Utils.findRequiredViewAsType(source, R.id.your_report_media_recycler, "field 'reportMediaRecycler'", RecyclerView.class);
-        target.reportMediaInstructions = Utils.findRequiredViewAsType(source, R.id.your_report_media_instructions, "field 'reportMediaInstructions'", TextView.class);
+        target.contentEditText = Utils.findRequiredViewAsType(source, R.id.your_report_content, "field 'contentEditText'", EditText.class);
+        target.locationEditText = Utils.findRequiredViewAsType(source, R.id.your_report_location, "field 'locationEditText'", EditText.class);
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.your_report_your_name, "field 'nameEditText'", EditText.class);
+        target.mobileEditText = Utils.findRequiredViewAsType(source, R.id.your_report_mobile_number, "field 'mobileEditText'", EditText.class);
+        target.contentInputLayout = Utils.findRequiredViewAsType(source, R.id.your_report_content_input, "field 'contentInputLayout'", TextInputLayout.class);
+        target.scroller = Utils.findRequiredViewAsType(source, R.id.your_report_scroller, "field 'scroller'", ScrollView.class);
+        target.textDataWrapper = Utils.findRequiredViewAsType(source, R.id.your_report_text_data_wrapper, "field 'textDataWrapper'", LinearLayout.class);
+        target.mediaRecycler = Utils.findRequiredViewAsType(source, R.id.your_report_media_recycler, "field 'mediaRecycler'", RecyclerView.class);
+        target.mediaInstructions = Utils.findRequiredViewAsType(source, R.id.your_report_media_instructions, "field 'mediaInstructions'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.your_report_ts_and_cs, "method 'onClickTsAndCs'");
         tsAndCsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.onClickTsAndCs();
+                target.openTsAndCs();
             }
         });
         view = Utils.findRequiredView(source, R.id.your_report_privacy, "method 'onClickPrivacy'");
@@ -49,7 +49,7 @@ public class YourReportFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.onClickPrivacy();
+                target.openPrivacy();
             }
         });
     }
@@ -60,15 +60,15 @@ public class YourReportFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.reportContent = null;
-        target.reportLocation = null;
-        target.reportName = null;
-        target.reportMobile = null;
-        target.reportContentInput = null;
-        target.reportScroller = null;
-        target.reportTextDataWrapper = null;
-        target.reportMediaRecycler = null;
-        target.reportMediaInstructions = null;
+        target.contentEditText = null;
+        target.locationEditText = null;
+        target.nameEditText = null;
+        target.mobileEditText = null;
+        target.contentInputLayout = null;
+        target.scroller = null;
+        target.textDataWrapper = null;
+        target.mediaRecycler = null;
+        target.mediaInstructions = null;
 
         tsAndCsView.setOnClickListener(null);
         tsAndCsView = null;

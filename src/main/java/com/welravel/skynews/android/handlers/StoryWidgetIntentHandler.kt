@@ -40,9 +40,9 @@ class StoryWidgetIntentHandler(
             )?.let { story ->
                 intentLaunchHelper.getStoryIntentOrNull(
                     StoryCategory.Widget(
-                        indexName = story.idOfIndex,
+                        idOfIndex = story.idOfIndex,
                         indexId = story.indexId,
-                        position = story.position,
+                        storyIndex = story.position,
                         trackingData = TrackingData(story.indexId)
                     )
                 )?.let { return it }

@@ -24,7 +24,7 @@ class VideoWidgetIntentHandler(
                 "com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA",
                 VideoWidget::class.java
             )?.let { video ->
-                TrafficOriginHolder.setTrafficOrigin(TrafficOrigin.WIDGET)
+                TrafficOriginHolder.trafficOrigin = TrafficOrigin.WIDGET
                 newIntent.putExtra("com.welravel.skynews.android.widget.SkyNewsTopStoryWidget.action.VIDEO_DATA", video)
                 adobeService.trackAction(AdobeActionName.WIDGET_VIDEO_LAUNCHED)
             }

@@ -2,16 +2,18 @@ package com.welravel.skynews.android.pages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.action.Action
 import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverDestinations
+import coordinator.Coordinator
 import navigation.Navigation
 import routing.Route
 
 class DiscoverIndexPageRoute(
     val indexService: IndexSelector,
     val indexViewModel: IndexViewModel,
-    val onEvent: (Any?, Any?, Any?) -> Unit
+    val onEvent: (Coordinator, String, Action) -> Unit
 ):Route {
     private val routePattern = DiscoverDestinations.IndexPage + "/{id}"
     override val name: String
@@ -19,7 +21,7 @@ class DiscoverIndexPageRoute(
 
     @Composable
     override fun Create(navigation: Navigation) {
-        val id = remember { indexService.getIndexId(navigation.getArgument("id")) }
+        val id = remember { indexService.indexPositionOf(navigation.getArgument("id")) }
         IndexPage(id, indexViewModel, onEvent)
     }
 

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.pages
 
-import action.ListAction
+import app.action.Action
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class Page(
     val url: String,
     private val pageViewModel: PageActivityViewModel,
-    private val onEvent: (EmptyPageListener, String, ListAction) -> Unit,
+    private val onEvent: (EmptyPageListener, String, Action) -> Unit,
 ) : Coordinator, TabBarListener {
     /**
      * State indicating whether scrolling to top is pending.

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.pages
 
-import action.ListAction
+import app.action.Action
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -27,14 +27,14 @@ import pulltorefresh.NewsPullToRefreshBox
 fun PageContainer(
     url: String,
     pageViewModel: PageActivityViewModel,
-    onEvent: (EmptyPageListener, String, ListAction) -> Unit,
+    onEvent: (EmptyPageListener, String, Action) -> Unit,
     state: LazyListState = rememberLazyListState(),
 ) {
     LaunchedEffect(url) {
         pageViewModel.loadPage(url)
     }
 
-    val uiState = pageViewModel.getUiState().collectAsStateWithLifecycle()
+    val uiState = pageViewModel.uiState.collectAsStateWithLifecycle()
 
     NewsPullToRefreshBox(
         uiState.value.isContentReady(),
@@ -43,8 +43,8 @@ fun PageContainer(
             when (val pageState = uiState.value) {
                 is PageUiState.Error -> {
                     LoadingErrorPage(
-                        onRetry = { pageViewModel.refreshPage(url) },
-                        isError = pageState.isError()
+                        onRetryClicked = { pageViewModel.refreshPage(url) },
+                        isVisible = pageState.isError()
                     )
                 }
 
@@ -55,7 +55,7 @@ fun PageContainer(
                 is PageUiState.ContentReady -> {
                     FactoryList(
                         modifier = Modifier.fillMaxSize(),
-                        contentData = pageState.data.contentData,
+                        contentData = pageState.data.uiModel,
                         onAction = { action ->
                             onEvent(EmptyPageListener(), "", action)
                         },

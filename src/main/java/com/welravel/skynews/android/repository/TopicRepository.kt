@@ -101,7 +101,7 @@ class TopicRepository(
             return emptyList()
         }
 
-        if (preferenceService.hasNoSegmentedPushTopics) {
+        if (preferenceService.hasNoSegmentedPushTopics()) {
             return listOf(topicService.getTopicModel())
         }
 

@@ -19,7 +19,7 @@ class CleanupIndexesService(
                 expiredIndexUrls.forEach { url -> deleteByUrl(url) }
 
                 if (expiredIndexUrls.isNotEmpty()) {
-                    broadcastService.updateWidgets()
+                    broadcastService.sendRefresh()
                 }
 
                 application.deleteDatabase("skynews_cache")

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
-import logging.Logger;
+import timber.log.Timber;
 
 public class NetworkService {
     public final Context context;
@@ -65,7 +65,7 @@ public class NetworkService {
 
     public final String executeRequest(Request request) throws IOException {
         if (!isNetworkAvailable()) {
-            Logger.d("No network connection");
+            Timber.d("No network connection");
             throw new IOException("Not connected");
         }
         Response response = FirebasePerfOkHttpClient.execute(this.httpClient.newCall(request));

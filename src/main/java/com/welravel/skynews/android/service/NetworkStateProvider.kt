@@ -2,7 +2,7 @@ package com.welravel.skynews.android.service
 
 import com.welravel.skynews.uicomponents.network.NetworkState
 import search.index.AppEventBus
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import network.NetworkConnection

@@ -7,7 +7,7 @@ import locator.ServiceLocator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import java.util.UUID
 
 class PersonalisationInitialiser(
@@ -18,7 +18,7 @@ class PersonalisationInitialiser(
     override fun onAppStart(application: SkyNewsApplication) {
         CoroutineScope(ioDispatcher).launch {
             val currentId = personalisationPreferencesService.getPersonalisationId()
-            Logger.log("Current Personalisation ID: $currentId")
+            Timber.d("Current Personalisation ID: $currentId")
             if (currentId == null) {
                 val id = UUID.randomUUID().toString()
                 personalisationPreferencesService.setPersonalisationId(id)

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.tracking
 
 import com.welravel.skynews.tracking.storage.BooleanStorage
-import consent.Vendor
+import app.tracking.Vendor
 
 class InteractionsConsentStorageBridge(
     private val keyValueStorage: BooleanStorage,

@@ -2,8 +2,8 @@ package com.welravel.skynews.android.tracking
 
 import tracking.Tracker
 import app.tracking.model.Followable
-import app.tracking.model.Page2
-import app.tracking.model.Video2
+import app.tracking.model.Page
+import app.tracking.model.Video
 
 class LazyTrackingManager(
     private val trackingManagerBridgeFactory: TrackingManagerBridgeFactory,
@@ -17,11 +17,11 @@ class LazyTrackingManager(
         return trackingManagerBridgeFactory.createTrackingManagerIfEnabled()
     }
 
-    override fun trackFollowable(followable: Followable<*>) {
+    override fun trackFollowable(followable: Followable) {
         currentTrackingManager()?.trackFollowable(followable)
     }
 
-    override fun trackPageLoad(page: Page2<*>) {
+    override fun trackPageLoad(page: Page) {
         currentTrackingManager()?.trackPageLoad(page)
     }
 
@@ -29,11 +29,11 @@ class LazyTrackingManager(
         currentTrackingManager()?.startSession()
     }
 
-    override fun trackVideo(video: Video2<*>) {
+    override fun trackVideo(video: Video) {
         currentTrackingManager()?.trackVideo(video)
     }
 
-    override fun trackFollowables(followables: List<Followable<*>>) {
+    override fun trackFollowables(followables: List<Followable>) {
         currentTrackingManager()?.trackFollowables(followables)
     }
 
@@ -41,7 +41,7 @@ class LazyTrackingManager(
         currentTrackingManager()?.endSession()
     }
 
-    override fun trackPageView(page: Page2<*>) {
+    override fun trackPageView(page: Page) {
         currentTrackingManager()?.trackPageView(page)
     }
 

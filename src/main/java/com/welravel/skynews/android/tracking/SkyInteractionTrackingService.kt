@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tracking2.HeaderParameter
 import tracking2.InteractionsTrackingService
 import app.tracking.model.TrackingContext
 import java.util.UUID
@@ -33,17 +34,17 @@ class SkyInteractionTrackingService(
         private const val SKY_NEWS_BRAND_CODE = "skynews"
     }
 
-    override fun onConfigFirstLoaded(config: Config) {
+    override fun onConfigReceived(config: Config) {
         personalisationPreferencesService.setSessionID(sessionId.toString())
         CoroutineScope(ioDispatchersModule).launch {
             runCatching {
                 UUID.fromString(personalisationPreferencesService.getPersonalisationId())
             }.onSuccess { personalisationId ->
                 config.interactions?.let { configInteractions ->
-                    this@SkyInteractionTrackingService.setNetworkService(
-                        urlEndpoint = configInteractions.url,
-                        headers = configInteractions.headers.map { it.key to it.value },
-                        personalisationId = personalisationId,
+                    this@SkyInteractionTrackingService.setupNetworkService(
+                        baseUrl = configInteractions.url,
+                        headers = configInteractions.headers.map { HeaderParameter(it.key, it.value) },
+                        personalisationDeviceId = personalisationId,
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.tracking
 import com.brightcove.player.event.Event
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
 import com.welravel.skynews.android.video.VideoDetailsMapper
-import videoplayer.BrightcovePlayerEvent
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 
 class VideoTrackingListener(
     private val trackingManager: LazyTrackingManager,

@@ -10,7 +10,7 @@ class GetConfigWithListenerUseCase constructor(
     private val configRepository: ConfigRepository,
 ) {
 
-    operator fun invoke(listener: ConfigListener) {
+    operator fun invoke(listener: ConfigCallback) {
         CoroutineScope(dispatcher).launch {
             configRepository.getConfigAsync()
                 .onSuccess {

@@ -1,6 +1,7 @@
 package com.welravel.skynews.android.usecase
 
 import app.mapper.FullIndexMapper
+import com.welravel.skynews.android.data.FullIndex
 
 class GetLegacyFullIndexUseCase(
     private val getPageUseCase: GetPageNoExpiryUseCase,

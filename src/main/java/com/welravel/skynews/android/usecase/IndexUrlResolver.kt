@@ -14,7 +14,7 @@ class IndexUrlResolver(
         } else {
             urlHelper.buildUrl(
                 indexId,
-                configRepository.getConfig().contentURL.index
+                configRepository.config.contentURL.index
             )
         }
     }

@@ -17,7 +17,7 @@ class MissingPageCheckUseCase(
         val index: Index? = indexService.getIndexAt(storyIndex)
         if (index == null) return true
 
-        val indexUrl = urlHelper.buildUrl(index.id, configRepository.getConfig().contentURL.index)
+        val indexUrl = urlHelper.buildUrl(index.id, configRepository.config.contentURL.index)
         return pageMemoryDataSource.getPage(indexUrl) == null
     }
 }

@@ -12,11 +12,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.google.firebase.crashlytics.crashlytics
-import consent.ConsentListener
+import app.consent.sourcepoint.ConsentListener
 import java.time.ZoneId
 import javax.inject.Inject
 import app.story.StoryResponse
-import vendor.Vendor
+import app.tracking.Vendor
 
 class AnalyticsTracker : ConsentListener {
     @Inject
@@ -33,7 +33,7 @@ class AnalyticsTracker : ConsentListener {
 
     fun getConsentSupplier() = consentSupplier
 
-    override fun onConsentGranted() {
+    override fun onConsentGiven() {
         consentGiven = true
         if (firebaseAnalytics == null) {
             initAnalytics()
@@ -51,7 +51,7 @@ class AnalyticsTracker : ConsentListener {
         firebaseAnalytics = null
     }
 
-    override fun onConsentUnset() {
+    override fun onConsentDismissed() {
     }
 
     fun setVendorId(vendorId: String) {

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.welravel.skynews.android.SkyNewsApplication;
 
 import prilero.PrileroTracker;
-import prilero.Tracker;
-import consent.ConsentListener;
+import prilero.PrileroTrackerApi;
+import app.consent.sourcepoint.ConsentListener;
 import trackers.TrackerFactory;
-import vendor.Vendor;
+import app.tracking.Vendor;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class PageTrackingHelper implements ConsentListener {
     public final TrackerFactory trackerFactory;
-    public Tracker tracker;
+    public PrileroTrackerApi tracker;
     public Vendor session = null;
     public final Context context;
 
@@ -30,7 +30,7 @@ public class PageTrackingHelper implements ConsentListener {
     }
 
     @Override
-    public Vendor getSession() {
+    public Vendor getVendor() {
         return this.session;
     }
 
@@ -69,7 +69,7 @@ public class PageTrackingHelper implements ConsentListener {
     }
 
     @Override
-    public void onConsentGranted() {
+    public void onConsentGiven() {
         if (!isStarted()) {
             this.tracker = trackerFactory.createTracker(true);
             this.tracker.setupTracker("YOUR_ACCOUNT_ID", "publisher.example", context);
@@ -78,12 +78,12 @@ public class PageTrackingHelper implements ConsentListener {
     }
 
     @Override
-    public void onConsentDenied() {
+    public void onConsentRevoked() {
         tracker = trackerFactory.createTracker(false);
         tracker.stop();
     }
 
     @Override
-    public void onConsentUnknown() {
+    public void onConsentDismissed() {
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.AttrRes;
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.SkyNewsApplication;
 
-public class PreferencesManager {
+public class PreferencesManager implements ThemeHelper {
     public final PreferenceKeys keys;
     public final SharedPreferences prefs;
 

@@ -13,7 +13,7 @@ class CustomControlsParamsMapper(
 ) {
 
     private val config
-        get() = configRepository.getConfig()
+        get() = configRepository.config
 
     fun buildControlsParams(
         video: Video,

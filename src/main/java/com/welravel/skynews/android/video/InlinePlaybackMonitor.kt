@@ -8,21 +8,21 @@ import player.getSourceId
 
 class InlinePlaybackMonitor {
 
-    private val mutablePlaybackState = MutableStateFlow<InlinePlaybackState>(InlinePlaybackState.Idle)
+    private val mutablePlaybackState = MutableStateFlow<PlaybackEvent>(PlaybackEvent.Idle)
 
-    val playbackState: StateFlow<InlinePlaybackState> = mutablePlaybackState.asStateFlow()
+    val playbackState: StateFlow<PlaybackEvent> = mutablePlaybackState.asStateFlow()
 
     fun notifyReady(videoParams: VideoParams) {
-        updateState(videoParams) { InlinePlaybackState.Ready(videoParams) }
+        updateState(videoParams) { PlaybackEvent.Playing(videoParams) }
     }
 
     fun notifyPlaying(videoParams: VideoParams) {
-        updateState(videoParams) { InlinePlaybackState.Playing(videoParams) }
+        updateState(videoParams) { PlaybackEvent.Stopped(videoParams) }
     }
 
     // Only videos with a source id publish a new state
-    private fun updateState(videoParams: VideoParams, state: () -> InlinePlaybackState) {
-        if (getSourceId(videoParams).isNotEmpty()) {
+    private fun updateState(videoParams: VideoParams, state: () -> PlaybackEvent) {
+        if (videoParams.getSourceId().isNotEmpty()) {
             mutablePlaybackState.value = state()
         }
     }

@@ -9,7 +9,7 @@ class InlinePlaybackPlayerState(
     norrilorVideoPlayerState: NorrilorEventListener,
     trackingVideoPlayerState: VideoTrackingListener,
     private val inlinePlaybackMonitor: InlinePlaybackMonitor,
-) : AdBreakState(
+) : DefaultVideoPlayerState(
     norrilorVideoPlayerState = norrilorVideoPlayerState,
     trackingVideoPlayerState = trackingVideoPlayerState,
 ) {

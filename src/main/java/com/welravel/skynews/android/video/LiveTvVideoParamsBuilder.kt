@@ -6,14 +6,14 @@ import com.welravel.skynews.android.data.config.v1.VideoProvider
 import com.welravel.skynews.android.pages.livetv.data.model.LiveTvStreamType
 import com.welravel.skynews.android.util.ABConfigBridge
 import com.welravel.skynews.android.util.AesStringDecryptor
-import livetv.VideoData
+import livetv.video.VideoData2
 
 class LiveTvVideoParamsBuilder(
     private val decryptionTool: AesStringDecryptor,
     private val abConfigBridge: ABConfigBridge
 ) {
 
-    fun resolvePlayerDomain(value: String): String = abConfigBridge.brightcovePlayerDomainName.ifEmpty {
+    fun resolvePlayerDomain(value: String): String = abConfigBridge.getBrightcovePlayerDomainName().ifEmpty {
         value
     }.also {
         require(it.isNotEmpty()) { "Missing playerDomainName in config" }
@@ -21,47 +21,47 @@ class LiveTvVideoParamsBuilder(
 
     private fun buildVasParams(
         provider: VASProvider,
-        videoConfig: PlaybackState,
+        videoConfig: PlaybackState2,
         liveTvConfig: LiveTvConfig
-    ) = VideoData(
-        videoId = liveTvConfig.liveStreamValue,
-        videoType = liveTvConfig.liveTvStreamType,
-        aspectRatio = liveTvConfig.liveStreamAspectRatio,
-        accountID = AesStringDecryptor.decrypt(str = provider.accountID, decryptor = decryptionTool),
-        active = videoConfig.active,
-        apiKey = AesStringDecryptor.decrypt(str = provider.apiKey, decryptor = decryptionTool),
+    ) = VideoData2(
+        liveStreamValue = liveTvConfig.liveStreamValue,
+        liveStreamType = liveTvConfig.liveTvStreamType,
+        liveStreamAspectRatio = liveTvConfig.liveStreamAspectRatio,
+        accountId = decryptionTool.decrypt(provider.accountID),
+        pipEnabled = videoConfig.active,
+        apiKey = decryptionTool.decrypt(provider.apiKey),
         originator = provider.originator,
         proposition = provider.proposition,
         territory = provider.territory,
-        authUrl = provider.authURL,
+        manifest = provider.authURL,
         adsEnabled = liveTvConfig.adsEnabled,
-        adTagURL = liveTvConfig.adTagUrl,
+        adTagUrl = liveTvConfig.adTagUrl,
         subtitlesEnabled = liveTvConfig.subtitlesLiveTvEnabled,
         playerDomainName = resolvePlayerDomain(provider.playerDomainName)
     )
 
     private fun buildVideoProviderParams(
         provider: VideoProvider,
-        videoConfig: PlaybackState,
+        videoConfig: PlaybackState2,
         liveTvConfig: LiveTvConfig
-    ) = VideoData(
-        videoId = liveTvConfig.liveStreamValue,
-        videoType = liveTvConfig.liveTvStreamType,
-        aspectRatio = liveTvConfig.liveStreamAspectRatio,
-        accountID = AesStringDecryptor.decrypt(str = provider.accountID, decryptor = decryptionTool),
-        active = videoConfig.active,
-        policyKey = AesStringDecryptor.decrypt(str = provider.policyKey, decryptor = decryptionTool),
+    ) = VideoData2(
+        liveStreamValue = liveTvConfig.liveStreamValue,
+        liveStreamType = liveTvConfig.liveTvStreamType,
+        liveStreamAspectRatio = liveTvConfig.liveStreamAspectRatio,
+        accountId = decryptionTool.decrypt(provider.accountID),
+        pipEnabled = videoConfig.active,
+        policyRef = decryptionTool.decrypt(provider.policyKey),
         adsEnabled = liveTvConfig.adsEnabled,
-        adTagURL = liveTvConfig.adTagUrl,
+        adTagUrl = liveTvConfig.adTagUrl,
         subtitlesEnabled = liveTvConfig.subtitlesLiveTvEnabled,
         playerDomainName = resolvePlayerDomain(provider.playerDomainName)
     )
 
     fun buildPlayerParams(
         videoPlatforms: VideoPlatforms,
-        videoConfig: PlaybackState,
+        videoConfig: PlaybackState2,
         liveTvConfig: LiveTvConfig
-    ): VideoData {
+    ): VideoData2 {
         when (liveTvConfig.liveTvStreamType) {
             LiveTvStreamType.BRIGHTCOVE -> {
                 videoPlatforms.brightcoveNewsGB?.let {

@@ -16,6 +16,7 @@ import com.welravel.skynews.android.data.page.Video
 import com.welravel.skynews.android.repository.ConfigRepository
 import com.welravel.skynews.android.util.ABConfigBridge
 import com.welravel.skynews.android.util.AnalyticsTracker
+import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.video.videoPager.VideoPagerAnalytics
 import com.welravel.skynews.android.video.videoPager.VideoPagerFunctions
 import com.welravel.skynews.android.video.videoPager.VideoPagerParams
@@ -23,14 +24,12 @@ import com.welravel.skynews.android.video.videoPager.VideoPagerPlayerProvider
 import com.welravel.skynews.android.video.videoPager.VideoPagerTheme
 import com.welravel.videopager.videoplayer.MoreVideosProvider
 import contextext.getBaseActivityContext
-import crashlog.crashLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logsource.LogSource
-import pageaction.Action
+import app.action.Action
 import pagertracking.TrackingEvent
 import pagervideo.SkyPagerVideo
 import player.screen.VideoPlayerLauncher
@@ -56,8 +55,8 @@ open class PlayerManager(
     private var context: Context? = null
 
     private fun playVideo(context: Context, video: Video) {
-        findVideoProvider(getConfig(), video)?.let { videoProvider ->
-            crashLogger(LogSource).log("selectedAccount:${videoProvider.account}")
+        getConfig().findVideoProvider(video)?.let { videoProvider ->
+            FirebaseCrashlyticsBridge().log("selectedAccount:${videoProvider.account}")
             timestampUpdateListener.setIsoTime(video.lastUpdated)
             routePlayer(videoProvider.player, context, video)
         }
@@ -68,7 +67,7 @@ open class PlayerManager(
     }
 
     fun getConfig(): Config {
-        return configRepository.getConfig()
+        return configRepository.config
     }
 
     private fun withDefaultControlsParams(customControlsParams: CustomControlsParams): CustomControlsParams =
@@ -113,19 +112,19 @@ open class PlayerManager(
                         activity = activity,
                         videoWithParams = updatedVideoParams,
                         videoPagerTheme = VideoPagerTheme(
-                            closeButtonText = primaryButtonText,
-                            closeButtonContentDescription = closeButtonLabel,
-                            upNextCallToAction = signPostText,
-                            pipButtonContentDescription = signPostText,
-                            animationReshowLimit = abConfigBridge.getAnimationReshowLimit(),
+                            primaryButtonText = primaryButtonText,
+                            closeButtonLabel = closeButtonLabel,
+                            signPostText = signPostText,
+                            signPostContentDescription = signPostText,
+                            onboardingPosition = abConfigBridge.getAnimationReshowLimit(),
                             nextVideoButtonContentDescription = nextVideoButtonContentDescription,
                             prevVideoButtonContentDescription = prevVideoButtonContentDescription,
                         ),
                         endOfPagerText = lastPageText,
                         videoPagerAnalytics = VideoPagerAnalytics(
-                            pageSwipedFunc = VideoPagerFunctions.pageSwipedFunc,
-                            pipClickedFunc = VideoPagerFunctions.pipClickedFunc,
-                            liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFunc
+                            pageSwipedFunc = VideoPagerFunctions.pageSwipedFun,
+                            pipClickedFunc = VideoPagerFunctions.pipClickedFun,
+                            liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFun
                         ),
                         initialVideoPosition = videoIndexPosition,
                         moreVerticalVideos = moreContentProvider
@@ -155,16 +154,16 @@ open class PlayerManager(
                 activity = activity,
                 videoWithParams = videoParams,
                 videoPagerTheme = VideoPagerTheme(
-                    closeButtonText = primaryButtonText,
-                    closeButtonContentDescription = closeButtonLabel,
+                    primaryButtonText = primaryButtonText,
+                    closeButtonLabel = closeButtonLabel,
                     nextVideoButtonContentDescription = nextVideoButtonContentDescription,
                     prevVideoButtonContentDescription = prevVideoButtonContentDescription,
                 ),
                 endOfPagerText = endOfPagerText,
                 videoPagerAnalytics = VideoPagerAnalytics(
-                    pageSwipedFunc = VideoPagerFunctions.pageSwipedFunc,
-                    pipClickedFunc = VideoPagerFunctions.pipClickedFunc,
-                    liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFunc
+                    pageSwipedFunc = VideoPagerFunctions.pageSwipedFun,
+                    pipClickedFunc = VideoPagerFunctions.pipClickedFun,
+                    liveButtonClickedFunc = VideoPagerFunctions.liveButtonClickedFun
                 ),
                 initialVideoPosition = videoIndexPosition
             )
@@ -172,15 +171,14 @@ open class PlayerManager(
     }
 
     private fun logVideoDetails(video: Video) {
-        crashLogger(LogSource).log("ArticleHeadline: ${video.title}")
-        crashLogger(LogSource).log("ReferenceId:${video.data.referenceId}")
-        crashLogger(LogSource).log("VideoPlatformId:${video.data.platformId}")
+        FirebaseCrashlyticsBridge().log("ArticleHeadline: ${video.title}")
+        FirebaseCrashlyticsBridge().log("ReferenceId:${video.data.referenceId}")
+        FirebaseCrashlyticsBridge().log("VideoPlatformId:${video.data.platformId}")
     }
 
     open fun playBrightcoveVideo(activity: Activity, video: Video) {
         firebaseAnalyticsBridge.trackVideoPlayback()
-        val videoSource: VideoSource? = findVideoProvider(
-            getConfig(),
+        val videoSource: VideoSourceInfo? = getConfig().findVideoProvider(
             video
         )?.let { videoProvider ->
             accountCredentialsProvider.createVideoSource(videoProvider)
@@ -193,15 +191,15 @@ open class PlayerManager(
         )
         val videoParams: VideoParams = videoPlayerParamsManager.buildVideoParams(
             video = video,
-            videoAdsEnabled = isVideoAdsEnabled(),
+            adsEnabled = isVideoAdsEnabled(),
             customControlsParams = customControlsParams,
-            pipVodEnabled = isPipVodEnabled(),
-            accountId = videoSource?.accountId ?: "",
-            accountPolicy = videoSource?.accountPolicy ?: "",
-            accountType = videoSource?.accountType ?: "",
-            consentState = firebaseAnalyticsBridge.consentSupplier(),
-            videoPlayerType = video.data.videoType.toPlayerLayout(),
-            lastUpdated = video.lastUpdated
+            pipEnabled = isPipVodEnabled(),
+            accountID = videoSource?.accountId ?: "",
+            policyRef = videoSource?.policyKey ?: "",
+            domainUrl = videoSource?.playerDomain ?: "",
+            firebaseEnabled = firebaseAnalyticsBridge.getConsentSupplier()(),
+            videoLayout = video.data.videoType.toPlayerLayout(),
+            originatorHandle = video.lastUpdated
         )
         brightcoveManager.launch(activity, videoParams)
     }
@@ -237,15 +235,13 @@ open class PlayerManager(
     private fun sendTrackingEvent(
         action: TrackedAction?
     ) {
-        val id: String = action?.getTrackingId() ?: ""
-        val data: TrackingData? = action?.getTrackingData()
-        VideoPagerFunctions.setVideoPagerTracking(
-            trackingEvent = TrackingEvent(
-                adobeTracker = adobeService,
-                rxBus = rxBus,
-                id = id,
-                data = data
-            )
+        val id: String = action?.trackingId ?: ""
+        val data: TrackingData? = action?.trackingData
+        VideoPagerFunctions.videoPagerTracking = TrackingEvent(
+            adobeTracker = adobeService,
+            rxBus = rxBus,
+            id = id,
+            data = data
         )
     }
 

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.video
 
-import gallavio.BigHeroState
+import gallavio.HeroState
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.view.composeView.getVideoReferenceId
@@ -20,14 +20,14 @@ class RailItemStateManager(
     private var lastPlayedItem: BigHeroRailItem? = null
     private var currentItem: BigHeroRailItem? = null
 
-    fun monitor(
+    internal fun monitor(
         coroutineScope: CoroutineScope,
         items: List<BigHeroRailItem>,
         pipState: StateFlow<Boolean>,
         started: (String) -> Unit,
         stopped: (String) -> Unit,
     ) {
-        itemsById = items.associateBy { getVideoReferenceId(it) }
+        itemsById = items.associateBy { it.getVideoReferenceId() }
         lastPlayedItem = items.first()
 
         coroutineScope.launch { monitorPictureInPicture(pipState) }
@@ -38,8 +38,8 @@ class RailItemStateManager(
         pipState.collect { isPip ->
             currentItem?.let {
                 it.state.state = when (isPip) {
-                    true -> BigHeroState.Active(text = nowPlayingLabel)
-                    false -> BigHeroState.Inactive
+                    true -> HeroState.Playing(label = nowPlayingLabel)
+                    false -> HeroState.Clickable
                 }
             }
         }
@@ -52,21 +52,21 @@ class RailItemStateManager(
         inlinePlaybackMonitor.playbackState.collect { playbackEvent ->
             when (playbackEvent) {
                 is PlaybackEvent.Playing -> {
-                    val vId = getSourceId(playbackEvent.videoParams)
+                    val vId = playbackEvent.videoParams.getSourceId()
                     val next = itemsById[vId]
-                    currentItem?.state?.state = BigHeroState.Inactive
+                    currentItem?.state?.state = HeroState.Clickable
                     currentItem = next
 
                     next?.state?.let {
-                        if (it.state is BigHeroState.Active) return@let
-                        it.state = BigHeroState.Active(text = nowPlayingLabel)
+                        if (it.state is HeroState.Playing) return@let
+                        it.state = HeroState.Playing(label = nowPlayingLabel)
                         started.invoke(vId)
                     }
                     lastPlayedItem = next
                     Timber.i("BHL: Now playing: $vId")
                 }
                 is PlaybackEvent.Stopped -> {
-                    val vId = getSourceId(playbackEvent.videoParams)
+                    val vId = playbackEvent.videoParams.getSourceId()
                     selectItem(vId, stopped)
                     Timber.i("BHL: Stopped: $vId")
                 }
@@ -82,7 +82,7 @@ class RailItemStateManager(
      */
     fun selectItem(key: String, afterSelect: (String) -> Unit) {
         val selected = itemsById[key]
-        selected?.state?.state = BigHeroState.Inactive
-        selected?.let { afterSelect(getVideoReferenceId(it)) }
+        selected?.state?.state = HeroState.Clickable
+        selected?.let { afterSelect(it.getVideoReferenceId()) }
     }
 }

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.di.DaggerComponentHolder
 import com.welravel.videopager.videoplayer.MoreVideosProvider
-import player.VideoParams
+import com.welravel.skynews.android.video.videoPager.VideoPagerParams
 
 class SkyPagerVideosProvider(
     private val url: String,
 ) : MoreVideosProvider, Parcelable {
     private val internalProvider: SkyPagerVideosProviderInternal by lazy {
-        DaggerComponentHolder.component.skyPagerVideosProviderInternal()
+        DaggerComponentHolder.getComponent().videosProvider()
     }
 
     override fun describeContents() = 0
@@ -26,7 +26,7 @@ class SkyPagerVideosProvider(
         val CREATOR: Parcelable.Creator<SkyPagerVideosProvider> = SkyPagerVideosProviderCreator()
     }
 
-    override suspend fun loadMoreVideos(): List<VideoParams> =
+    override suspend fun loadMoreVideos(): List<VideoPagerParams> =
         internalProvider.requestMoreVideos(url)
 
     class SkyPagerVideosProviderCreator : Parcelable.Creator<SkyPagerVideosProvider> {

@@ -4,21 +4,21 @@ import app.mapper.PeldeRioMapper2
 import com.welravel.skynews.android.data.page.Article.VideoArticle
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import player.VideoParams
+import com.welravel.skynews.android.video.videoPager.VideoPagerParams
 
-internal class SkyPagerVideosProviderInternal(
+class SkyPagerVideosProviderInternal(
     private val videoPagerMapper: PeldeRioMapper2,
     private val videosRemoteDataSource: VideosRemoteDataSource,
     private val jsonDecoder: Json,
 ) {
-    suspend fun requestMoreVideos(url: String): List<VideoParams> =
+    suspend fun requestMoreVideos(url: String): List<VideoPagerParams> =
         runCatching {
             parseVideos(url = videosRemoteDataSource.get(url).getOrThrow()).let { articles ->
                 mapVideos(articles)
             }
         }.getOrDefault(listOf())
 
-    private fun mapVideos(articles: List<VideoArticle>): List<VideoParams> =
+    private fun mapVideos(articles: List<VideoArticle>): List<VideoPagerParams> =
         videoPagerMapper.toVideoParams(articles)
 
     private fun parseVideos(url: String): List<VideoArticle> =

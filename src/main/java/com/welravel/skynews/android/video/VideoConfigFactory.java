@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.video;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
-import com.welravel.skynews.android.util.ThemeHelper;
+import com.welravel.skynews.android.util.PreferencesManager;
 
 /**
  * This class provides factory helper methods for the dependency injection of VideoViewHelper instances.
@@ -16,15 +16,15 @@ public final class VideoConfigFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public VideoViewHelper get() {
-    return provideVideoConfig((ConfigRepository) configRepositoryProvider.get(), (ThemeHelper) themeHelperProvider.get());
+  public CustomControlsParamsMapper get() {
+    return provideVideoConfig((ConfigRepository) configRepositoryProvider.get(), (PreferencesManager) themeHelperProvider.get());
   }
 
   public static VideoConfigFactory create(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider themeHelperProvider) {
     return new VideoConfigFactory(configRepositoryProvider, themeHelperProvider);
   }
 
-  public static VideoViewHelper provideVideoConfig(ConfigRepository configRepository, ThemeHelper themeHelper) {
-    return new VideoViewHelper(configRepository, themeHelper);
+  public static CustomControlsParamsMapper provideVideoConfig(ConfigRepository configRepository, PreferencesManager themeHelper) {
+    return new CustomControlsParamsMapper(configRepository, themeHelper);
   }
 }

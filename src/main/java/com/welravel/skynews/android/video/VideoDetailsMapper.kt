@@ -6,7 +6,7 @@ import kotlin.math.min
 import timber.log.Timber
 import app.tracking.model.Video2
 
-internal class VideoDetailsMapper {
+class VideoDetailsMapper {
 
     fun getVideoDetails(playEvent: Event, otherEvent: Event): Video2 = try {
         val video = playEvent.getProperty<Video>("video", Video::class.java)

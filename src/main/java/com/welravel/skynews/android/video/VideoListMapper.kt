@@ -14,7 +14,7 @@ class VideoListMapper(
 ) {
 
     private val config
-        get() = configRepository.getConfig()
+        get() = configRepository.config
 
     private val isVideoAdsEnabled
         get() = config.videoAds.enabled
@@ -25,7 +25,7 @@ class VideoListMapper(
     fun buildVideoParamsList(videoList: List<Video>, autoPlay: Boolean): ArrayList<VideoParams> {
         val videoParamsList = ArrayList<VideoParams>()
         videoList.forEach {
-            val videoProvider = findVideoProvider(config, it)
+            val videoProvider = config.findVideoProvider(it)
             if (videoProvider != null) {
                 val videoSourceInfo = accountCredentialsProvider.createVideoSource(videoProvider)
                 val pictureInPicturesControls =
@@ -37,15 +37,15 @@ class VideoListMapper(
                 videoParamsList.add(
                     videoPlayerParamsManager.buildVideoParams(
                         video = it,
-                        videoAdsEnabled = isVideoAdsEnabled,
+                        adsEnabled = isVideoAdsEnabled,
                         customControlsParams = pictureInPicturesControls,
-                        pipVodEnabled = isPipVodEnabled,
-                        accountId = videoSourceInfo.accountId,
-                        playerDomainName = videoSourceInfo.playerDomain,
-                        policyKey = videoSourceInfo.policyKey,
-                        hasConsent = firebaseAnalyticsBridge.consentSupplier(),
-                        layout = it.data.videoType.toPlayerLayout(),
-                        lastUpdated = it.lastUpdated
+                        pipEnabled = isPipVodEnabled,
+                        accountID = videoSourceInfo.accountId,
+                        domainUrl = videoSourceInfo.playerDomain,
+                        policyRef = videoSourceInfo.policyKey,
+                        firebaseEnabled = firebaseAnalyticsBridge.getConsentSupplier()(),
+                        videoLayout = it.data.videoType.toPlayerLayout(),
+                        originatorHandle = it.lastUpdated
                     )
                 )
             }

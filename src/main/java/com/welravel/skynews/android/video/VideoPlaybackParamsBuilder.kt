@@ -23,7 +23,7 @@ class VideoPlaybackParamsBuilder(
     private fun getProviderCredentials(video: Video): VideoSourceInfo? =
         config.findVideoProvider(video)?.let { provider -> accountCredentialsProvider.createVideoSource(provider) }
 
-    private fun isFirebaseEnabled(): Boolean = firebaseAnalyticsBridge.consentSupplier.invoke()
+    private fun isFirebaseEnabled(): Boolean = firebaseAnalyticsBridge.getConsentSupplier().invoke()
 
     fun buildVideoParams(video: Video, isFullscreenState: Boolean): VideoParams {
         val credentials = getProviderCredentials(video)
@@ -36,8 +36,8 @@ class VideoPlaybackParamsBuilder(
             ),
             pipEnabled = true,
             accountID = credentials?.accountId ?: "",
-            policyRef = credentials?.policyRef ?: "",
-            domainUrl = credentials?.domainUrl ?: "",
+            policyRef = credentials?.policyKey ?: "",
+            domainUrl = credentials?.playerDomain ?: "",
             firebaseEnabled = isFirebaseEnabled(),
             videoLayout = video.data.videoType.toPlayerLayout(),
             originatorHandle = video.lastUpdated,

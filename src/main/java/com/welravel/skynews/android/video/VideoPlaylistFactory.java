@@ -23,14 +23,14 @@ public final class VideoPlaylistFactory implements dagger.internal.Factory {
 
   @Override
   public VideoListMapper get() {
-    return providePlaylist((ConfigRepository) configRepositoryProvider.get(), (VideoPlayerParamsManager) videoPlayerParamsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (VideoSourceMapper) videoSourceMapperProvider.get(), (VideoViewHelper) videoViewHelperProvider.get());
+    return providePlaylist((ConfigRepository) configRepositoryProvider.get(), (VideoPlayerParamsManager) videoPlayerParamsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (VideoSourceMapper) videoSourceMapperProvider.get(), (CustomControlsParamsMapper) videoViewHelperProvider.get());
   }
 
   public static VideoPlaylistFactory create(dagger.internal.Provider configRepositoryProvider, dagger.internal.Provider videoPlayerParamsManagerProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider videoSourceMapperProvider, dagger.internal.Provider videoViewHelperProvider) {
     return new VideoPlaylistFactory(configRepositoryProvider, videoPlayerParamsManagerProvider, analyticsTrackerProvider, videoSourceMapperProvider, videoViewHelperProvider);
   }
 
-  public static VideoListMapper providePlaylist(ConfigRepository configRepository, VideoPlayerParamsManager videoPlayerParamsManager, AnalyticsTracker analyticsTracker, VideoSourceMapper videoSourceMapper, VideoViewHelper videoViewHelper) {
+  public static VideoListMapper providePlaylist(ConfigRepository configRepository, VideoPlayerParamsManager videoPlayerParamsManager, AnalyticsTracker analyticsTracker, VideoSourceMapper videoSourceMapper, CustomControlsParamsMapper videoViewHelper) {
     return new VideoListMapper(configRepository, videoPlayerParamsManager, analyticsTracker, videoSourceMapper, videoViewHelper);
   }
 }

@@ -2,15 +2,15 @@ package com.welravel.skynews.android.video
 
 import com.welravel.skynews.android.data.config.v1.VideoProvider
 import com.welravel.skynews.android.util.ABConfigBridge
-import com.welravel.skynews.android.util.StringDecryptor
+import com.welravel.skynews.android.util.AesStringDecryptor
 
 class VideoSourceMapper(
-    private val decryptionTool: StringDecryptor,
+    private val decryptionTool: AesStringDecryptor,
     private var abConfigBridge: ABConfigBridge
 ) {
 
     fun resolvePlayerDomain(smileDomain: String): String {
-        val brightcovePlayerDomainName = abConfigBridge.brightcovePlayerDomainName
+        val brightcovePlayerDomainName = abConfigBridge.getBrightcovePlayerDomainName()
         return if (brightcovePlayerDomainName.isEmpty()) {
             smileDomain
         } else {
@@ -23,8 +23,8 @@ class VideoSourceMapper(
         val policyKey: String
 
         if (videoProvider.account == "news-gb") {
-            accountId = StringDecryptor.decrypt(videoProvider.accountID, decryptionTool)
-            policyKey = StringDecryptor.decrypt(videoProvider.policyKey, decryptionTool)
+            accountId = decryptionTool.decrypt(videoProvider.accountID)
+            policyKey = decryptionTool.decrypt(videoProvider.policyKey)
         } else {
             accountId = ""
             policyKey = ""

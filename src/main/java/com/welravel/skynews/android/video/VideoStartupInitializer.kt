@@ -2,10 +2,10 @@ package com.welravel.skynews.android.video
 
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
-import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerEventSource
+import com.welravel.digitalcontent.brightcoveplayer.inline.InlineState
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
-import app.component.ComponentFactory
-import components.ComponentFactoryProvider
+import app.player.factory.ComponentFactory
+import app.player.factory.PlayerComponentFactoryProvider
 
 /**
  * App startup listener which, on app start, wraps the current player component factory so that
@@ -14,8 +14,8 @@ import components.ComponentFactoryProvider
 class VideoStartupInitializer(private val defaultVideoPlayerState: DefaultVideoPlayerState) :
     ApplicationLifecycleListener {
     override fun onAppStart(application: SkyNewsApplication) {
-        ComponentFactoryProvider.componentFactory =
-            DelegatingPlayerFactory(ComponentFactoryProvider.componentFactory, this)
+        PlayerComponentFactoryProvider.factory =
+            DelegatingPlayerFactory(PlayerComponentFactoryProvider.factory, this)
     }
 
     class DelegatingPlayerFactory(
@@ -25,9 +25,11 @@ class VideoStartupInitializer(private val defaultVideoPlayerState: DefaultVideoP
         ComponentFactory by delegate {
 
         // Taken once from the wrapped factory when this factory is created
-        override val playerEventSource: PlayerEventSource = delegate.playerEventSource
+        private val inlineComponents: InlineState = delegate.getInlineComponents()
 
-        override fun createPlayerListener(): PlayerListener = initializer.getDefaultState()
+        override fun getInlineComponents(): InlineState = inlineComponents
+
+        override fun createControlsProvider(): PlayerListener = initializer.getDefaultState()
     }
 
     private fun getDefaultState(): DefaultVideoPlayerState {

@@ -14,7 +14,7 @@ class VideosRemoteDataSource(
     bffFirebaseHeaders: HeaderListProvider,
 ) : AuthorisedRemoteDataSource(remoteDataService, configRepository, bffFirebaseHeaders) {
     
-    override suspend fun getAdditionalHeaders(): List<Header> = buildList {
+    override suspend fun fetchHeaders(): List<Header> = buildList {
         val personalisationId = personalisationPreferencesService.getPersonalisationId()
 
         if (personalisationId != null) {

@@ -56,13 +56,13 @@ class QuoteImageView@JvmOverloads constructor(context : Context, attrs : Attribu
         {
             quoteTextHeight == 0 -> Handler(Looper.getMainLooper()).post { adjustLayout() }
             citerHeight >= measuredHeight -> {
-                setTopMargin(citerTextView, measuredHeight - citerTextView.measuredHeight)
+                citerTextView.setTopMargin(measuredHeight - citerTextView.measuredHeight)
                 val numberOfLines = quoteText.measuredHeight / quoteText.lineHeight
                 quoteText.maxLines = numberOfLines - 2
             }
             else -> {
                 val citerPadding = (measuredHeight - citerHeight) / 2
-                setTopMargin(citerTextView, citerPadding + quoteTextHeight)
+                citerTextView.setTopMargin(citerPadding + quoteTextHeight)
             }
         }
     }

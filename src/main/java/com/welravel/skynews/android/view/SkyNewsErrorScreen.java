@@ -40,7 +40,7 @@ public class SkyNewsErrorScreen extends RelativeLayout {
 		super(context, attributeSet, defStyle);
 		this.context = context;
 		inflate(getContext(), R.layout.view_skynews_error_screen, this);
-		DaggerComponentHolder.getComponent().inject(this);
+		DaggerComponentHolder.getComponent().injectErrorScreen(this);
 
 		errorMessageView = findViewById(R.id.error_message);
 		retryLayout = findViewById(R.id.errorscreen_loading_error_retry);
@@ -73,6 +73,11 @@ public class SkyNewsErrorScreen extends RelativeLayout {
 
 	public void setErrorMessage(final String message) {
 		errorMessageView.setText(message);
+	}
+
+	public void showDefaultError() {
+		setErrorIcon(R.drawable.ic_wifi_dark);
+		setErrorMessage(context.getString(R.string.error_no_internet_connection));
 	}
 
 	public void setPrimaryButtonClickListener(final OnClickListener onClickListener) {

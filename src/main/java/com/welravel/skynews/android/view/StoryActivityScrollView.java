@@ -1,10 +1,11 @@
 package com.welravel.skynews.android.view;
 
 import android.content.Context;
-import android.support.v4.view.z;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
+
+import androidx.core.view.MotionEventCompat;
 
 public class StoryActivityScrollView extends ScrollView
 {
@@ -62,7 +63,7 @@ public class StoryActivityScrollView extends ScrollView
     @Override
     public boolean onTouchEvent( MotionEvent event )
     {
-        z.a( event );
+        MotionEventCompat.getActionMasked( event );
 
         return super.onTouchEvent( event );
     }

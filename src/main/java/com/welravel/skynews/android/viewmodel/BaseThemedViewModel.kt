@@ -9,17 +9,15 @@ import com.welravel.skynews.uitheme.FontSizeMultiplier
 
 abstract class BaseThemedViewModel : ViewModel() {
 
-    val themeState = mutableStateOf<ThemeSettings?>(null)
+    val themeState = mutableStateOf<String?>(null)
 
     lateinit var composeThemeHelper: ThemeSettings
 
-    val isThemeEnabled: Boolean
-        get() = composeThemeHelper.isDarkTheme
+    fun isThemeEnabled(): Boolean = composeThemeHelper.isDarkTheme()
 
-    val fontSizeMultiplier: FontSizeMultiplier
-        get() = composeThemeHelper.fontSizeMultiplier
+    fun getFontSizeMultiplier(): FontSizeMultiplier = composeThemeHelper.getFontSizeMultiplier()
 
-    fun isThemeOptionEnabled(): Boolean = composeThemeHelper.isRebrandEnabled
+    fun isThemeOptionEnabled(): Boolean = composeThemeHelper.isRebrandEnabled()
 
     open fun inject(rootComponent: AppComponent) {
         rootComponent.injectViewModel(this)

@@ -31,8 +31,8 @@ class IndexViewModel(
 
     private var currentPosition = -1
 
-    private val mutableUiState = MutableStateFlow<IndexPageUiState>(IndexPageUiState.InitialLoading)
-    val uiState: StateFlow<IndexPageUiState> = mutableUiState
+    private val mutableUiState = MutableStateFlow<ViewState>(ViewState.InitialLoading)
+    val uiState: StateFlow<ViewState> = mutableUiState
 
     private fun sendTrackingData() {
         trackingData?.let { data ->
@@ -44,15 +44,15 @@ class IndexViewModel(
         fetchJob?.cancel()
         fetchJob = null
 
-        val url = getIndexUrl.resolveIndexUrl(indexId)
+        val url = getIndexUrl(indexId)
 
         when {
-            !forceFetch -> mutableUiState.value = IndexPageUiState.InitialLoading
-            uiState.value is IndexPageUiState.ContentReady -> {
-                mutableUiState.value = (uiState.value as IndexPageUiState.ContentReady).copy(refreshing = true)
+            !forceFetch -> mutableUiState.value = ViewState.InitialLoading
+            uiState.value is ViewState.ContentReady -> {
+                mutableUiState.value = (uiState.value as ViewState.ContentReady).copy(isRefreshing = true)
             }
-            uiState.value is IndexPageUiState.Error -> {
-                mutableUiState.value = (uiState.value as IndexPageUiState.Error).copy(retrying = true)
+            uiState.value is ViewState.Error -> {
+                mutableUiState.value = (uiState.value as ViewState.Error).copy(isRetrying = true)
             }
         }
 
@@ -65,9 +65,9 @@ class IndexViewModel(
             result.onSuccess { pageData ->
                 currentPosition = position
                 currentData = pageData
-                mutableUiState.value = IndexPageUiState.ContentReady(
-                    pageData = pageData.uiModel,
-                    refreshing = false
+                mutableUiState.value = ViewState.ContentReady(
+                    data = pageData.uiModel,
+                    isRefreshing = false
                 )
                 trackingData = TrackingData(
                     pageData.trackingId,
@@ -80,15 +80,15 @@ class IndexViewModel(
 
                 // Keep showing existing content when a refresh fails
                 when (val validState = uiState.value) {
-                    is IndexPageUiState.ContentReady ->
-                        if (validState.pageData.items.isNotEmpty()) {
+                    is ViewState.ContentReady ->
+                        if (validState.data.items.isNotEmpty()) {
                             mutableUiState.value = validState.copy(
-                                refreshing = false
+                                isRefreshing = false
                             )
                         } else {
-                            mutableUiState.value = IndexPageUiState.Error(error, retrying = false)
+                            mutableUiState.value = ViewState.Error(error, isRetrying = false)
                         }
-                    else -> mutableUiState.value = IndexPageUiState.Error(error, retrying = false)
+                    else -> mutableUiState.value = ViewState.Error(error, isRetrying = false)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.welravel.skynews.android.data.IndexArgs
 import com.welravel.skynews.android.handlers.actions.ActionHandlerFactory
 import com.welravel.skynews.android.service.IndexSelector
 import app.pages.IndexPageFactory
-import action.Action
+import app.action.Action
 
 class IndexViewModel2(
     private val indexService: IndexSelector,
@@ -21,8 +21,7 @@ class IndexViewModel2(
         super.closeActivity(activity)
     }
 
-    val indexId
-        get() = indexService.getIndexId()
+    fun getIndexId() = indexService.getIndexId()
 
     fun getIndexPageFactory() = indexPageFactory
 
@@ -39,7 +38,7 @@ class IndexViewModel2(
         saveIndexArgs(args ?: IndexArgs.empty)
     }
 
-    private var indexArgs: IndexArgs? = IndexArgs(indexService.getIndexId(), indexService.getIndexTitle())
+    private var indexArgs: IndexArgs? = IndexArgs(indexService.getIndexId(), indexService.getTrackingId())
 
     companion object {
         const val TAG = "IndexActivityRoute"

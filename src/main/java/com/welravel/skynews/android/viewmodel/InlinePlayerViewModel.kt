@@ -9,7 +9,7 @@ import com.welravel.skynews.android.pages.livetv.LiveTVUiState
 import com.welravel.skynews.android.pages.livetv.pip.PipState
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.android.video.VideoPlaybackParamsBuilder
-import kc.PipManager
+import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
@@ -30,20 +30,20 @@ class InlinePlayerViewModel(
             .mapLatest { LiveTVUiState(matchesCurrentVideo(it), isPipClosed(it)) }
             .stateIn(
                 viewModelScope,
-                SharingStarted.c(),
+                SharingStarted.Eagerly,
                 LiveTVUiState(matchesCurrentVideo(pipState.value), isPipClosed(pipState.value))
             )
 
     val pipActive: StateFlow<Boolean> =
         pipState
             .mapLatest { matchesCurrentVideo(it) }
-            .stateIn(viewModelScope, SharingStarted.c(), matchesCurrentVideo(pipState.value))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, matchesCurrentVideo(pipState.value))
 
     // True when picture-in-picture is active for the video with the current url
     private fun matchesCurrentVideo(state: PipState): Boolean =
-        state is PipState.ActiveState && state.videoParams.getSourceId() == currentUrl
+        state is PipState.Active && state.videoParams.getSourceId() == currentUrl
 
-    private fun isPipClosed(state: PipState) = state is PipState.ClosedState
+    private fun isPipClosed(state: PipState) = state is PipState.Closed
 
     fun stopPipIfActive() {
         if (pipManager.isActive()) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -24,12 +24,12 @@ class MiniBlogViewModel(
     private val scope = CoroutineScope(dispatcher)
 
     val content =
-        f_2.x(
-            refreshChannel
-                .receiveAsFlow()
-                .onStart { refreshChannel.send(Unit) } // Initial load
-                .flatMapLatest { refreshUseCase(scope, model.url) }
-        ).onEach { model = it }
+        refreshChannel
+            .receiveAsFlow()
+            .onStart { refreshChannel.send(Unit) } // Initial load
+            .flatMapLatest { refreshUseCase(scope, model.url) }
+            .filterNotNull()
+            .onEach { model = it }
             .stateIn(
                 scope,
                 SharingStarted.WhileSubscribed(

@@ -18,5 +18,5 @@ class NotificationPermissionLauncher(
         return false
     }
 
-    fun areNotificationsEnabled() = androidNotificationBridge.areNotificationsEnabled()
+    fun areNotificationsEnabled() = androidNotificationBridge.isDefaultChannelEnabled()
 }

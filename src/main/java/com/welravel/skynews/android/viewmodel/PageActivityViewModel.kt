@@ -10,7 +10,7 @@ import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.handlers.actions.ActionHandlerFactory
 import com.welravel.skynews.android.usecase.GetFactoryListUiModelUseCase
 import com.welravel.skynews.android.util.ToastHelper
-import ff.Action
+import app.action.Action
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ class PageActivityViewModel(
 
     companion object
 
-    private val mutableUiState = MutableStateFlow<PageUiState>(PageUiState.Loading)
+    private val mutableUiState = MutableStateFlow<PageUiState>(PageUiState.InitialLoading)
     val uiState: StateFlow<PageUiState> = mutableUiState
     private var trackingData: TrackingData? = null
     private var fetchJob: Job? = null
@@ -44,10 +44,9 @@ class PageActivityViewModel(
     ) {
         val resolvedAction =
             if (action is DataAction.StoryAction) {
-                DataAction.UnknownAction.toIndexAction(
-                    action,
-                    trackingData ?: TrackingData()
-                )
+                with(DataAction.UnknownAction) {
+                    action.toIndexAction(trackingData ?: TrackingData())
+                }
             } else if (action is DataAction.WeblinkAction) {
                 action.copy(trackingData = trackingData)
             } else {
@@ -78,7 +77,7 @@ class PageActivityViewModel(
 
         if (!forceFetch) {
             // Full load: reset to the loading state
-            mutableUiState.value = PageUiState.Loading
+            mutableUiState.value = PageUiState.InitialLoading
         } else if (uiState.value is PageUiState.ContentReady) {
             // Refresh: mark the current content as refreshing
             mutableUiState.value =

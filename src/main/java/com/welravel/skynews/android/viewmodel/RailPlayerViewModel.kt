@@ -6,6 +6,7 @@ import app.pages.RailItemStateManagerProvider
 import app.video.accessibility2.VideoPagerStrings
 import gallavio.GallaVioUIModel
 import gallavio.BigHeroState
+import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.util.ABConfigBridge
 import com.welravel.skynews.android.util.AccessibilityHelper
@@ -20,13 +21,13 @@ class RailPlayerViewModel(
     private val accessibilityHelper: AccessibilityHelper,
     private val adobeService: AdobeTracker,
 ) {
-    private var currentItems = emptyList<Any>()
+    private var currentItems = emptyList<BigHeroRailItem>()
     private var trackingData: TrackingData? = null
     lateinit var uiModel: GallaVioUIModel
 
-    private val canAutoPlay: Lazy<Boolean> = lazy { !abConfigBridge.isGallaVioFullScreenEnabled && !accessibilityHelper.isAccessibilityServiceEnabled }
-    private val inlineVisible: Lazy<Boolean> = lazy { abConfigBridge.isGallaVioAutoPlayEnabled && autoPlay && !accessibilityHelper.isAnimationDisabled }
-    private val gallaVioEnabled: Lazy<Boolean> = lazy { abConfigBridge.isGallaVioEnabled }
+    private val canAutoPlay: Lazy<Boolean> = lazy { !abConfigBridge.isGallaVioFullScreenEnabled() && !accessibilityHelper.isAccessibilityServiceEnabled() }
+    private val inlineVisible: Lazy<Boolean> = lazy { abConfigBridge.isGallaVioAutoPlayEnabled() && autoPlay && !accessibilityHelper.isAnimationDisabled() }
+    private val gallaVioEnabled: Lazy<Boolean> = lazy { abConfigBridge.isGallaVioEnabled() }
     private val title = lazy { resourceProvider.playVideoAccessibility }
 
     private val inlinePlayerViewModel: Lazy<InlinePlayerViewModel> =
@@ -39,10 +40,10 @@ class RailPlayerViewModel(
         get() = inlineVisible.value
 
     val uiFlow
-        get() = uiModel.state.uiState
+        get() = uiModel.state.selectedItemFlow
 
     val uiPlaybackFlow
-        get() = uiModel.state.playbackState
+        get() = uiModel.state.heroStateFlow
 
     val playbackEnabled
         get() = gallaVioEnabled.value
@@ -65,7 +66,7 @@ class RailPlayerViewModel(
     val railItemStateManager: RailItemStateManager
         get() = itemStateManager.value
 
-    fun initialize(uiModel: GallaVioUIModel, items: List<Any>, trackingData: TrackingData) {
+    fun initialize(uiModel: GallaVioUIModel, items: List<BigHeroRailItem>, trackingData: TrackingData) {
         this.uiModel = uiModel
         this.currentItems = items
         this.trackingData = trackingData
@@ -79,12 +80,12 @@ class RailPlayerViewModel(
         ::onPlaybackError
     )
 
-    fun requestReload() = uiModel.state.onEvent(BigHeroState.Reload)
+    fun requestReload() = uiModel.state.setHeroState(BigHeroState.Reload)
 
     private fun onPlaybackError(it: String) = requestReload()
 
     private fun onTrackingEvent(it: String) {
-        playerViewModel.setCurrentUrl(it)
+        playerViewModel.currentUrl = it
         trackingData?.let {
             adobeService.trackTrackingData(it)
         }

@@ -37,7 +37,7 @@ class RecommendationsViewModel(
 
     fun loadRecommendations(url: String) {
         CoroutineScope(dispatcher).launch {
-            val resource = recommendationsRepository.loadRecommendations(url)
+            val resource = recommendationsRepository.getRecommendations(url)
             resource.onSuccess { recommendations ->
                 setRecommendations(recommendations)
             }

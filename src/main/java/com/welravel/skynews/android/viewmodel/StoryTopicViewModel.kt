@@ -56,7 +56,7 @@ class StoryTopicViewModel(
         // Retries until the story's topics are swapped in atomically
         do {
             current = _topics.value
-        } while (!_topics.compareAndSet(current, topicRepository.getTopicsForStory(story)))
+        } while (!_topics.compareAndSet(current, topicRepository.getTopicsForStory(story).filterNotNull()))
     }
 
     fun updateSubscription(model: TopicModel, subscribed: Boolean) {

@@ -31,8 +31,8 @@ import com.welravel.skynews.android.util.NewsTypeNameResolver
 import com.welravel.skynews.android.util.PageTrackingHelper
 import app.norrilor.NorrilorManager
 import app.consent.ConsentManager
-import consent.setUpConsent
-import app.tracking.model.Page2
+import app.consent.showConsentIfRequired
+import app.tracking.model.Page
 import adobe.AdobeTracker
 import disposables2.DisposableSet
 import app.story.StoryResponse
@@ -95,15 +95,15 @@ class StoryViewModel(
         navBarState.postValue(isArticleNavBarEnabled())
     }
 
-    private fun isArticleNavBarEnabled() = configRepository.getConfig().getFeatureToggles()
-        .getArticleNavigationBarEnabled() && abConfigBridge.isArticleNavigationBarEnabled()
+    private fun isArticleNavBarEnabled() = configRepository.config.featureToggles
+        .articleNavigationBarEnabled && abConfigBridge.isArticleNavigationBarEnabled()
 
     fun loadConfig(activity: AppCompatActivity) {
         val weakActivity = WeakReference(activity)
         viewModelScope.launch {
             configRepository.getConfigAsync()
                 .onSuccess { config ->
-                    weakActivity.get()?.let { setUpConsent(consentManager, it) }
+                    weakActivity.get()?.let { consentManager.showConsentIfRequired(it) }
                     configState.postValue(config)
                 }.onFailure {
                     storyResult.postValue(StoryResponse.ConfigError)
@@ -117,7 +117,7 @@ class StoryViewModel(
         }
 
         if (connectivityService.isConnected()) {
-            getStoryById(storyCategory, selectedIndex.getName(), storyCategory.getTrackingData())
+            getStoryById(storyCategory, selectedIndex.name, storyCategory.trackingData)
         } else {
             storyResult.postValue(StoryResponse.NetworkError)
         }
@@ -125,17 +125,17 @@ class StoryViewModel(
 
     private fun getStoryById(storyCategory: StoryCategory, indexName: String, trackingData: TrackingData?) {
         CoroutineScope(dispatcher).launch {
-            val result = getStoryUseCase.invoke(storyCategory.getStoryId())
+            val result = getStoryUseCase.invoke(storyCategory.storyId)
             result.onSuccess {
                 val fullIndex = FullIndex(it)
                 storyResult.postValue(
                     StoryResponse.Success(
                         fullIndex = fullIndex,
-                        position = storyCategory.getIndex(),
+                        position = storyCategory.index,
                         indexId = indexService.getIdByName(indexName),
                         fromIndex = true,
-                        currentContentId = storyCategory.getStoryId(),
-                        contentUrl = getContentUrl(fullIndex, storyCategory.getIndex()),
+                        currentContentId = storyCategory.storyId,
+                        contentUrl = getContentUrl(fullIndex, storyCategory.index),
                         trackingData = trackingData
                     )
                 )
@@ -174,8 +174,8 @@ class StoryViewModel(
     }
 
     private fun applyCategory(storyCategory: StoryCategory) {
-        indexIdData.postValue(storyCategory.getId())
-        indexNameData.postValue(storyCategory.getName())
+        indexIdData.postValue(storyCategory.id)
+        indexNameData.postValue(storyCategory.name)
         updateNavBarState()
         getFullIndex(storyCategory)
     }
@@ -207,8 +207,8 @@ class StoryViewModel(
                 if (index != null) {
                     findStoryContent(storyState.fullIndex, storyState.position)?.let { content ->
                         prileroBridge.trackPageView(
-                            section = index.getId(),
-                            title = index.getTitle(),
+                            section = index.id,
+                            title = index.title,
                             authors = content._embedded.article.byline,
                             path = content.url,
                             headline = content.headline
@@ -249,14 +249,14 @@ class StoryViewModel(
     fun dispatchCategory(storyCategory: StoryCategory) {
         val index = indexService.getIndexes()[indexService.getEditorialIndex()]
 
-        indexIdData.postValue(index.getId())
-        indexNameData.postValue(index.getName())
+        indexIdData.postValue(index.id)
+        indexNameData.postValue(index.name)
         when (storyCategory) {
             is StoryCategory.PushNotification -> {
-                postStoryState(storyCategory.getKey(), index.getId(), storyCategory.getTrackingData())
+                postStoryState(storyCategory.key, index.id, storyCategory.trackingData)
             }
             is StoryCategory.Page -> {
-                postStoryState(storyCategory.getPageKey(), index.getId(), storyCategory.getTrackingData())
+                postStoryState(storyCategory.key, index.id, storyCategory.trackingData)
                 fromPage = true
             }
             else -> {
@@ -296,17 +296,17 @@ class StoryViewModel(
 
     private fun getFullIndex(storyCategory: StoryCategory) {
         viewModelScope.launch {
-            getLegacyFullIndexUseCase.getFullIndex(storyCategory.getId())
+            getLegacyFullIndexUseCase.getFullIndex(storyCategory.id)
                 .onSuccess {
                     storyResult.postValue(
                         StoryResponse.Success(
                             fullIndex = it,
-                            position = storyCategory.getIndex(),
-                            indexId = storyCategory.getId(),
+                            position = storyCategory.index,
+                            indexId = storyCategory.id,
                             fromIndex = false,
-                            currentContentId = getContentId(it, storyCategory.getIndex()),
-                            contentUrl = getContentUrl(it, storyCategory.getIndex()),
-                            trackingData = storyCategory.getTrackingData()
+                            currentContentId = getContentId(it, storyCategory.index),
+                            contentUrl = getContentUrl(it, storyCategory.index),
+                            trackingData = storyCategory.trackingData
                         )
                     )
                 }.onFailure {
@@ -341,13 +341,14 @@ class StoryViewModel(
             analyticsHelper.getTypeName(currentState.newsType)
         )
         lastContentId = currentState.id
-        norrilorManager.trackArticleView(
+        norrilorManager.onArticlePlay(
             currentState.headline,
             storyResponse.indexId,
             currentState.id.toString(),
             currentState._embedded.article.byline,
             currentState.lastUpdate.toString(),
-            currentState.authors?.getTitle()?.getItems()?.firstOrNull()?.toString()
+            currentState.authors?.title?.items?.firstOrNull()?.toString(),
+            currentState.url
         )
     }
 
@@ -367,13 +368,14 @@ class StoryViewModel(
         val state = getStoryResult().value
         val storyResponse = (state as? StoryResponse.Success) ?: return
         val currentState = findStoryContent(storyResponse.fullIndex, position) ?: return
-        norrilorManager.trackArticleTap(
+        norrilorManager.onArticleStop(
             currentState.headline,
             storyResponse.indexId,
             currentState.id.toString(),
             currentState._embedded.article.byline,
             currentState.lastUpdate.toString(),
-            currentState.authors?.getTitle()?.getItems()?.firstOrNull()?.toString()
+            currentState.authors?.title?.items?.firstOrNull()?.toString(),
+            currentState.url
         )
     }
 
@@ -389,17 +391,17 @@ class StoryViewModel(
         )
     }
 
-    private fun createAnalyticsEvent(includeGeofence: Int, contentId: Double, index: Int): Page2 {
+    private fun createAnalyticsEvent(includeGeofence: Int, contentId: Double, index: Int): Page {
         return try {
-            Page2(
+            Page(
                 includeGeofence.toString(),
-                Page2.PageType.Article2,
-                { contentId },
+                Page.PageType.Article,
+                { contentId.toFloat() },
                 index
             )
         } catch (e: NumberFormatException) {
             firebaseCrashlyticsBridge.recordException(e)
-            Page2("", Page2.PageType.Article2, { 0.0 }, index)
+            Page("", Page.PageType.Article, { 0f }, index)
         }
     }
 

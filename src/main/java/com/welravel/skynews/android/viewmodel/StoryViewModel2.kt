@@ -6,7 +6,7 @@ import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.data.Content
 import com.welravel.skynews.android.handlers.actions.ActionHandlerFactory
 import app.mapper2.MetaBoxMapper
-import action.Action
+import app.action.Action
 
 class StoryViewModel2(
     private val story: Content,

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 
 import app.pages.IndexPageFactory;
 
-public abstract class ToggleHandlerViewModelFactory implements Factory<ToggleHandlerViewModel> {
+public abstract class ToggleHandlerViewModelFactory implements Factory<IndexViewModel2> {
 
-    public static ToggleHandlerViewModel newInstance(IndexSelector indexSelector, ActionHandlerFactory actionHandlerFactory, IndexPageFactory pageFactory) {
-        return new ToggleHandlerViewModel(indexSelector, actionHandlerFactory, pageFactory);
+    public static IndexViewModel2 newInstance(IndexSelector indexSelector, ActionHandlerFactory actionHandlerFactory, IndexPageFactory pageFactory) {
+        return new IndexViewModel2(indexSelector, actionHandlerFactory, pageFactory);
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.viewmodel
 
-import content.ContentData
+import app.content.ContentData
 
 sealed class ViewState {
     data object InitialLoading : ViewState()

@@ -16,8 +16,9 @@ class ArticleTracker(
 ) {
     private val weblinksUtils by lazy { WeblinksUtils(configRepository.config.weblinks) }
 
-    fun trackArticle(headline: String, url: String, newsType: NewsType, shouldTrack: Boolean, trackingData: TrackingData, articleId: String?) {
-        adobeService.trackArticle(headline, weblinksUtils.urlWithoutHost(url), isInApp = shouldTrack, application = application, trackingData, newsType)
-        norrilorManager.trackArticle(headline, articleId, analyticsUrl = weblinksUtils.urlWithoutHost(url))
+    fun trackArticle(headline: String, url: String, type: NewsType, recommendedItem: Boolean, indexId: String, trackingData: TrackingData) {
+        val path = weblinksUtils.urlWithoutHost(url)
+        adobeService.trackWeblink(headline, path, recommendedItem, application, trackingData, type)
+        norrilorManager.onArticlePlay(headline, indexId, null, null, null, null, path)
     }
 }

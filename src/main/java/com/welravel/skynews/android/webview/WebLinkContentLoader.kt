@@ -13,7 +13,7 @@ import com.welravel.skynews.android.service.TrafficOriginHolder
 import com.welravel.skynews.android.usecase.GetWeblinkUseCase
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import app.consent.ConsentManager
-import consent.ensureConsent
+import app.consent.showConsentIfRequired
 import kotlin.stackTraceToString
 
 class WebLinkContentLoader(
@@ -30,13 +30,13 @@ class WebLinkContentLoader(
     private val weblinksUtils: WeblinksUtils by lazy { createWeblinksUtils() }
 
     private fun createWeblinksUtils(): WeblinksUtils {
-        return WeblinksUtils(weblinks = configRepository.getConfig().weblinks)
+        return WeblinksUtils(weblinks = configRepository.config.weblinks)
     }
 
     suspend fun loadContent(
         activity: AppCompatActivity,
     ): Result<WebLinkDetails> = try {
-        consentManager.ensureConsent(activity)
+        consentManager.showConsentIfRequired(activity)
         val intent = activity.intent
         val details = webLinkArgExtractor.readDetails(intent)
 

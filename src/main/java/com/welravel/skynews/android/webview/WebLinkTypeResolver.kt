@@ -13,7 +13,7 @@ class WebLinkTypeResolver(
     private val configRepository: ConfigRepository,
 ) {
 
-    val weblinksUtils by lazy { WeblinksUtils(configRepository.getConfig().weblinks) }
+    val weblinksUtils by lazy { WeblinksUtils(configRepository.config.weblinks) }
 
     fun resolveUrlType(url: String) =
         when {

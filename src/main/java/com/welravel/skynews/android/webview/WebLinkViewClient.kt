@@ -1,6 +1,7 @@
 package com.welravel.skynews.android.webview
 
 import android.graphics.Bitmap
+import app.consent.ConsentManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -12,7 +13,7 @@ import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 class WebLinkViewClient(
     private val urlTypeChecker: WebLinkTypeResolver,
     private val firebaseCrashlyticsBridge: FirebaseCrashlyticsBridge,
-    private val consentManager: mb.d_2,
+    private val consentManager: ConsentManager,
     private val podcastDeeplinkManager: PodcastLinkOpener,
     private val cookieManagerBridge: WebViewCookieBridge,
     private val buildConfigBridge: BooleanHolder
@@ -62,8 +63,8 @@ class WebLinkViewClient(
     }
 
     private fun acceptCookiesIfConsented(view: WebView) {
-        if (consentManager.c()) {
-            consentManager.a(view)
+        if (consentManager.isSharedConsentEnabled()) {
+            consentManager.injectWebView(view)
         }
     }
 

@@ -10,7 +10,7 @@ class WebViewCookieBridge(
 ) {
 
     fun acceptThirdPartyCookies(webview: WebView) {
-        cookieManager.acceptThirdPartyCookies(webview)
+        cookieManager.setAcceptThirdPartyCookies(webview, true)
     }
 
     fun getCookies(url: String) =

@@ -30,6 +30,6 @@ class WebViewUrlResolver(
     }
 
     internal fun applyConsent(url: String): String {
-        return if (consentManager.hasConsent()) consentManager.consentedUrl(url) else url
+        return if (consentManager.isSharedConsentEnabled()) consentManager.sanitizeUrl(url) else url
     }
 }

@@ -27,18 +27,18 @@ class WebViewViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private var hasNetworkError = false
-    private var showingLoader = false
-    private var scrollPosition = 0
+    var isShowingLoader = false
+    var scrollPosition = 0
     private var content = WebLinkDetails()
 
     private val stateFlow = MutableStateFlow<WebViewState>(WebViewState.Idle)
-    private val viewState = stateFlow.asStateFlow()
+    val viewState = stateFlow.asStateFlow()
 
-    private val urlState = webViewBridge.getProgressFlow()
-    private val linkState = webViewBridge.getPageLoadingFlow()
+    val urlState = webViewBridge.getProgressFlow()
+    val linkState = webViewBridge.getPageLoadingFlow()
 
-    fun initialise(activityProvider: () -> Context, webViewProvider: () -> WebView?) {
-        webViewBridge.initialise(webViewProvider) { configureBridge(activityProvider, this) }
+    fun initialise(activityProvider: () -> Context, webviewProvider: () -> WebView?) {
+        webViewBridge.initialise({ requireNotNull(webviewProvider()) }) { configureBridge(activityProvider, it) }
     }
 
     private fun configureBridge(
@@ -70,12 +70,10 @@ class WebViewViewModel(
         stateFlow.value = WebViewState.Complete
     }
 
-    fun isShowingLoader() = showingLoader
-
     fun load(activity: AppCompatActivity) {
         viewModelScope.launch {
             getConfigUseCase()
-                .mapCatching { contentLoader.loadContent(activity) }
+                .mapCatching { contentLoader.loadContent(activity).getOrThrow() }
                 .onFailure {
                     stateFlow.value = if (connectivityService.isConnected()) {
                         WebViewState.ContentError
@@ -95,7 +93,7 @@ class WebViewViewModel(
         } else {
             stateFlow.value = WebViewState.Loading
             val finalUrl = webLinkUrlTransformer.resolveUrl(
-                urlSource = content.url
+                initialUrl = content.url
             )
 
             webViewBridge.openUrl(finalUrl)
@@ -120,25 +118,9 @@ class WebViewViewModel(
         webViewBridge.hideCustomView()
     }
 
-    fun setScrollPosition(position: Int) {
-        scrollPosition = position
-    }
-
-    fun setShowingLoader(value: Boolean) {
-        showingLoader = value
-    }
-
     fun share() {
         webLinkSharing.share(content)
     }
-
-    fun getLinkState() = linkState
-
-    fun getScrollPosition() = scrollPosition
-
-    fun getUrlState() = urlState
-
-    fun getViewState() = viewState
 
     override fun onDestroy(owner: LifecycleOwner) {
         webViewBridge.resetWebView()

@@ -8,7 +8,7 @@ import com.welravel.skynews.android.data.types.NewsType
 import com.welravel.skynews.android.data.types.WebViewNewsType
 import com.welravel.skynews.android.data.types.toLegacyNewsType
 import com.welravel.skynews.android.usecase.GetPageNoExpiryUseCase
-import common.Action
+import app.action.Action
 
 /**
  * Fetches the page for the given id and maps each article to a [WidgetData].
@@ -20,23 +20,23 @@ class GetWidgetDataUseCase(
 ) {
     suspend fun getData(id: String): Result<List<WidgetData>> =
         getPageUseCase.getPage(id).mapCatching { page ->
-            fullIndexMapper.articlesOf(page).mapNotNull { article ->
+            fullIndexMapper.toArticles(page).mapNotNull { article ->
                 when (article) {
                     is Article.TextArticle -> WidgetData(
-                        imageUrl = article.image?.templatedURL ?: "",
-                        title = article.title,
-                        isBreakingNews = article.displayType == DisplayType.Breaking,
-                        isStoryAction = article.action is DataAction.StoryAction,
-                        isWeblinkAction = article.action is DataAction.WeblinkAction,
+                        teaserImage = article.image?.templatedURL ?: "",
+                        teaserHeadline = article.title,
+                        isBreaking = article.displayType == DisplayType.Breaking,
+                        isStory = article.action is DataAction.StoryAction,
+                        isWeblink = article.action is DataAction.WeblinkAction,
                         url = getActionUrl(article.action),
                         newsType = toLegacyNewsType(toWebViewNewsType(article.action)),
                     )
                     is Article.VideoArticle -> WidgetData(
-                        imageUrl = article.image?.templatedURL ?: "",
-                        title = article.title,
-                        isBreakingNews = false,
-                        isStoryAction = false,
-                        isWeblinkAction = false,
+                        teaserImage = article.image?.templatedURL ?: "",
+                        teaserHeadline = article.title,
+                        isBreaking = false,
+                        isStory = false,
+                        isWeblink = false,
                         url = null,
                         newsType = NewsType.NORMAL,
                     )

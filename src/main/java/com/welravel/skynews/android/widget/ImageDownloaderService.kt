@@ -38,7 +38,7 @@ class ImageDownloaderService : JobIntentService() {
         AppInjector.getComponent().inject(this)
     }
 
-    override fun g(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         val widgetId = intent.getIntExtra("widget_id", 0)
         val widgetIndex = WidgetIndex.load(widgetId, preferenceService)
         if (widgetIndex.widgets.size == 0) {

@@ -10,10 +10,19 @@ import com.welravel.skynews.android.R;
 import butterknife.internal.Utils;
 
 public class WidgetCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
-    public WidgetCategoryAdapter.ViewHolder target;
+    public WidgetCategoryAdapter.CategoryViewHolder target;
 
-    public WidgetCategoryAdapter$ViewHolder_ViewBinding(WidgetCategoryAdapter.ViewHolder viewHolder, View view) {
+    public WidgetCategoryAdapter$ViewHolder_ViewBinding(WidgetCategoryAdapter.CategoryViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.categoryName = Utils.findRequiredViewAsType(view, R.id.category_name, "field 'categoryName'", TextView.class);
+        viewHolder.titleView = Utils.findRequiredViewAsType(view, R.id.category_name, "field 'titleView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        WidgetCategoryAdapter.CategoryViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleView = null;
     }
 }

@@ -49,7 +49,7 @@ public class WidgetChooseIndexActivity extends AppCompatActivity {
             setTheme(R.style.SkyNewsAppThemeLight);
         }
         setContentView(R.layout.activity_widget_configure);
-        DaggerComponentHolder.getComponent().inject(this);
+        DaggerComponentHolder.getComponent().injectWidgetChooseIndexActivity(this);
 
         categoryRecycler = findViewById(R.id.widget_category_recycler);
         categoryRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -17,4 +17,13 @@ public class WidgetChooseIndexActivity_ViewBinding implements Unbinder {
         this.target = widgetChooseIndexActivity;
         widgetChooseIndexActivity.categoryRecycler = Utils.findRequiredViewAsType(view, R.id.widget_category_recycler, "field 'categoryRecycler'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        WidgetChooseIndexActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.categoryRecycler = null;
+    }
 }

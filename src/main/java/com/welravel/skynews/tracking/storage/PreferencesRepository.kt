@@ -1,7 +1,6 @@
 package com.welravel.skynews.tracking.storage
 
-import dependencies.ServiceLocator
-import vendors.Vendor
+import app.tracking.Vendor
 
 internal class PreferencesRepository(
     private val keyValueStorageProvider: KeyValueStorageProvider = KeyValueStorageProvider(),
@@ -12,9 +11,9 @@ internal class PreferencesRepository(
         ServiceLocator.booleanStorage ?: keyValueStorageProvider.createStorage(context)
     }
 
-    suspend fun getBoolean(key: Vendor): Boolean? = storage.getBoolean(key.key)
+    suspend fun getBoolean(key: Vendor): Boolean? = storage.getBoolean(key.id)
 
     suspend fun setBoolean(key: Vendor, value: Boolean) {
-        storage.setBoolean(key.key, value)
+        storage.setBoolean(key.id, value)
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.uicomponents.pages
 
-import action.Action
+import app.action.Action
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect

@@ -8,9 +8,6 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 import kotlinx.serialization.json.Json;
 
 public final class DataActionDeserializer implements JsonDeserializer<DataAction> {
@@ -19,26 +16,14 @@ public final class DataActionDeserializer implements JsonDeserializer<DataAction
 
     @Override // com.google.gson.JsonDeserializer
     public DataAction deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Object result;
-        Object decoded = null;
+        DataAction decoded = null;
         String string = String.valueOf(jsonElement != null ? jsonElement.getAsJsonObject() : null);
         try {
-            Result.Companion companion = Result.Companion;
             Json pageDeserializationDecoder = PageDeserializerKt.getPageDeserializationDecoder();
-            pageDeserializationDecoder.getSerializersModule();
-            result = Result.constructor_impl((DataAction) pageDeserializationDecoder.decodeFromString(DataAction.Companion.serializer(), string));
+            decoded = pageDeserializationDecoder.decodeFromString(DataAction.Companion.serializer(), string);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            timber.log.Timber.e(throwable, "Error decoding DataAction");
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
-        if (error != null) {
-            timber.log.Timber.e(error, "Error decoding DataAction");
-        }
-        if (!Result.isFailure_impl(result)) {
-            decoded = result;
-        }
-        DataAction dataAction = (DataAction) decoded;
-        return dataAction == null ? DataAction.UnknownAction.INSTANCE : dataAction;
+        return decoded == null ? DataAction.UnknownAction.INSTANCE : decoded;
     }
 }

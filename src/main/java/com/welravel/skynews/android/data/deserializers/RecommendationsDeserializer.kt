@@ -14,7 +14,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import jsonutils.getString
+import json.getStringOrEmpty
 import java.lang.reflect.Type
 
 class RecommendationsDeserializer(private val recommendationsHelper: ColorResolver) : JsonDeserializer<Recommendations> {
@@ -112,10 +112,10 @@ class RecommendationsDeserializer(private val recommendationsHelper: ColorResolv
         }
         val contentList: ArrayList<RecommendationContent> = ArrayList()
         for (element: JsonElement in array) {
-            val imageURL = recommendationsHelper.getVideoImageUrl(getString(element, IMAGE_URL))
-            val title = getString(element, ARTICLE_TITLE)
-            val contentType = getString(element, TYPE)
-            val id = getString(element, ID)
+            val imageURL = recommendationsHelper.getVideoImageUrl(element.asJsonObject.getStringOrEmpty(IMAGE_URL))
+            val title = element.asJsonObject.getStringOrEmpty(ARTICLE_TITLE)
+            val contentType = element.asJsonObject.getStringOrEmpty(TYPE)
+            val id = element.asJsonObject.getStringOrEmpty(ID)
             val recommendationContent = RecommendationContent(title, contentType, id, imageURL)
             contentList.add(recommendationContent)
         }

@@ -28,7 +28,7 @@ class TopicDeserializer : JsonDeserializer<Topic?> {
                 id = id.asLong,
                 name = name.asString,
                 link = link.asString,
-                tagId = tagId?.asString
+                tagId = tagId?.asString.orEmpty()
             )
         } catch (e: Exception) {
             null

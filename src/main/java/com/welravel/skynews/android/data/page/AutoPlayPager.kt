@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data.page
 
-import uiaction.Action
+import app.action.Action
 
 data class AutoPlayPager(
     val lastPageText: String,

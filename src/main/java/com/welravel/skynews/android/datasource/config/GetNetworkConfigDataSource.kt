@@ -6,7 +6,7 @@ import com.welravel.skynews.android.service.RequestDataSource
 import kotlinx.coroutines.withTimeout
 
 class GetNetworkConfigDataSource(private val defaultRemoteDataSource: RequestDataSource) {
-    companion object
+    companion object {}
 
     suspend fun fetchConfig(): Result<DataEnvelope> {
         return withTimeout(151_000L) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.welravel.skynews.android.data.ActionEvent;
 
 /**
- * Executes a given {@link menu.Action}.
+ * Executes a given {@link app.action.Action}.
  */
 public interface ActionHandler {
 
@@ -14,7 +14,7 @@ public interface ActionHandler {
      * @param action the action to test
      * @return true if this handler is can perform the action, or false if not.
      */
-    boolean accepts (menu.Action action);
+    boolean accepts (app.action.Action action);
 
     /**
      * Performs the given event using the activity.

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.handlers.actions
 
-import core.Action
+import app.action.Action
 
 /**
  * A dispatcher that manages a list of ActionHandlers

@@ -13,5 +13,5 @@ public interface ActionHandlerFactory {
      * @param action the action to create a handler for
      * @return the appropriate handler for the given action
      */
-    ActionHandler createHandler(menu.Action action);
+    ActionHandler createHandler(app.action.Action action);
 }

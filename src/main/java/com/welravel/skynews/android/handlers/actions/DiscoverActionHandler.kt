@@ -5,7 +5,7 @@ import com.welravel.skynews.android.controller.TabNavigationController
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.service.TabListStore
 import com.welravel.skynews.uicomponents.pages.DiscoverPageComponent
-import core.Action
+import app.action.Action
 
 /**
  * Handles [DiscoverPageComponent.DiscoverAction]: reopens the discover tab when a discover search
@@ -31,15 +31,15 @@ class DiscoverActionHandler(
         }
     }
 
-    private fun isDiscoverSearchActive() = tabNavigationController.tabBarState.selectedTabId == "discover" &&
+    private fun isDiscoverSearchActive() = tabNavigationController.tabBarState.tab == "discover" &&
             tabNavigationController.searchText.isNotEmpty()
 
     private fun openDiscoverTab() {
         tabService.getDiscoverTab()?.let { discoverTab ->
             tabNavigationController.searchText = ""
             tabNavigationController.openTab(
-                tabId = "discover",
-                tabTrackingId = discoverTab.trackingId
+                id = "discover",
+                trackingId = discoverTab.trackingId
             )
         }
     }

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.data.IndexArgs
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverDestinations
-import core.Action
+import app.action.Action
 
 /**
  * Used for [DataAction.IndexAction] loads the index for the id via the id/tracking id

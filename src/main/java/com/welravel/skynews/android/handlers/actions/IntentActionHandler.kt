@@ -5,7 +5,7 @@ import app.action.ExternalLinkAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.extensions.startIntent
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import core.Action
+import app.action.Action
 
 /**
  * Handles [ExternalLinkAction] by starting an external link intent

@@ -6,7 +6,7 @@ import app.action.DataAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.data.PageArguments
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import core.Action
+import app.action.Action
 
 /**
  * Used for [DataAction.PageAction] loads the page for its arguments

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.android.service.ContentCache
-import core.Action
+import app.action.Action
 
 /**
  * Used for [SingleStoryAction] loads the page story from its JSON data
@@ -46,7 +46,7 @@ class PageStoryActionHandler(
             context.startActivity(
                 intentLaunchHelper.storyIntent(
                     context, StoryCategory.Page(
-                        id = contentCacheService.add(story),
+                        key = contentCacheService.add(story),
                         trackingData = trackingData
                     )
                 )

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.action.PeldeRioAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.video.PlayerManager
-import core.Action
+import app.action.Action
 
 /**
  * Used for [PeldeRioAction] which plays a video in the player carousel

@@ -13,7 +13,7 @@ import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.skynews.android.usecase.GetLegacyFullIndexUseCase
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import core.Action
+import app.action.Action
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.action.TrackedAction
 import com.welravel.skynews.android.controller.TabNavigationController
 import com.welravel.skynews.android.data.ActionEvent
-import core.Action
+import app.action.Action
 
 /**
  * Used for [TrackedAction] to navigate to the index for its tracking id

@@ -10,7 +10,7 @@ import com.welravel.skynews.android.service.ConnectivityService
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.ToastHelper
 import com.welravel.skynews.android.video.PlayerManager
-import core.Action
+import app.action.Action
 
 /**
  * Used for [OnVideoAction] that loads a video and starts the player

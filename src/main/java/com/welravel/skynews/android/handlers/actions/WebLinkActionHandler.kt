@@ -4,7 +4,7 @@ import android.app.Activity
 import app.action.DataAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import core.Action
+import app.action.Action
 
 /**
  * Used for [DataAction.WebLinkAction], launched as a web link

@@ -12,8 +12,8 @@ import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.uitheme.NewsTheme
 import ke.VideoViewHelper
 
-internal class LiveTVPage(
-    private val viewModel: LiveTVPageViewModel,
+class LiveTvPage(
+    private val liveTVPageViewModel: LiveTVPageViewModel,
     private val intentLaunchHelper: IntentLaunchHelper,
 ) : VideoViewHelper {
     @Composable
@@ -24,15 +24,15 @@ internal class LiveTVPage(
 
         LiveTvFragmentContainer(
             modifier = themedModifier,
-            viewModel = viewModel,
+            viewModel = liveTVPageViewModel,
             intentCallback = ::launchPlayback
         )
 
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {
-            lifecycleOwner.lifecycle.addObserver(viewModel)
+            lifecycleOwner.lifecycle.addObserver(liveTVPageViewModel)
             onDispose {
-                lifecycleOwner.lifecycle.removeObserver(viewModel)
+                lifecycleOwner.lifecycle.removeObserver(liveTVPageViewModel)
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class LiveTVPageViewModel(
+class LiveTVPageViewModel(
     private val playerManager: PlayerManager,
     private val aBConfigBridge: ABConfigBridge,
     private val liveTvVideoDataFactory: LiveTvVideoParamsBuilder,
@@ -41,7 +41,7 @@ internal class LiveTVPageViewModel(
     LifecycleEventObserver {
     private var currentVideoId: String = ""
 
-    private val pipState = pipManager.pipState
+    private val pipState = pipManager.state
 
     val uiState =
         pipState
@@ -67,19 +67,19 @@ internal class LiveTVPageViewModel(
     ) {
         Timber.i("LiveTV onStateChanged: $event")
         if (event == Lifecycle.Event.ON_RESUME) {
-            firebaseAnalyticsBridge.trackLiveTvScreen()
+            firebaseAnalyticsBridge.trackLiveStreamIndexViewed()
         }
     }
 
     fun buildVideoData(): VideoData2 {
-        val config = configRepository.getConfig()
+        val config = configRepository.config
         val isTablet = deviceService.isTablet()
         val pipEnabled = config.featureToggles.pipLiveTVEnabled
         val subsEnabled = config.featureToggles.subtitlesLiveTVEnabled
 
         val liveTvConfig =
             LiveTvConfig(
-                streamType = getStreamType(),
+                liveTvStreamType = getStreamType(),
                 subsEnabled,
                 aBConfigBridge.getLiveTvSetting(isTablet),
                 aBConfigBridge.getLiveTvIndexSetting(isTablet, indexService.getCurrentIndex()),
@@ -89,22 +89,22 @@ internal class LiveTVPageViewModel(
 
         val playbackState =
             PlaybackState2(
-                deviceTypeChecker = isTablet,
-                isPipAvnlEnabled = pipEnabled,
+                active = pipEnabled,
+                flag = isTablet,
                 playerManager = playerManager,
             )
 
-        currentVideoId = liveTvConfig.videoId
+        currentVideoId = liveTvConfig.liveStreamValue
 
-        return liveTvVideoDataFactory.create(
+        return liveTvVideoDataFactory.buildPlayerParams(
             videoPlatforms = config.videoPlatforms,
-            playbackState = playbackState,
+            videoConfig = playbackState,
             liveTvConfig = liveTvConfig,
         )
     }
 
     fun getStreamType(): LiveTvStreamType =
-        when ((indexService.getIndex("live") as? Index.Live)?.liveStreamType) {
+        when ((indexService.findIndexById("live") as? Index.Live)?.liveStreamType) {
             LiveStreamType.Brightcove -> LiveTvStreamType.BRIGHTCOVE
             LiveStreamType.BrightcoveAuthenticated -> LiveTvStreamType.BRIGHTCOVE_AUTHENTICATED
             else -> LiveTvStreamType.INVALID
@@ -112,13 +112,13 @@ internal class LiveTVPageViewModel(
 
     fun createVideoParams(): VideoParams {
         val videoData = buildVideoData()
-        return videoParamsFactory.create(videoData)
+        return videoParamsFactory.toVideoParams(videoData)
     }
 
     fun closePipIfDifferentVideo() {
-        val pipValue = pipManager.pipState.value
-        if (pipValue is PipState.ActiveState) {
-            if (pipValue.video.params.videoId == currentVideoId) {
+        val pipValue = pipManager.state.value
+        if (pipValue is PipState.Active) {
+            if (pipValue.videoParams.authParams.videoId == currentVideoId) {
                 return
             }
         }
@@ -126,7 +126,7 @@ internal class LiveTVPageViewModel(
     }
 
     fun isCurrentVideo(pipState: PipState): Boolean =
-        pipState is PipState.ActiveState && pipState.video.params.videoId == currentVideoId
+        pipState is PipState.Active && pipState.videoParams.authParams.videoId == currentVideoId
 
-    fun isPipClosed(pipState: PipState): Boolean = pipState is PipState.ClosedState
+    fun isPipClosed(pipState: PipState): Boolean = pipState is PipState.Closed
 }

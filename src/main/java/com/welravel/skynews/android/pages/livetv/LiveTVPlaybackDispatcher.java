@@ -3,7 +3,7 @@ package com.welravel.skynews.android.pages.livetv;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import player.VideoParamsKt;
+import player.VideoParamsKtKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class LiveTVPlaybackDispatcher {
@@ -12,7 +12,7 @@ public abstract class LiveTVPlaybackDispatcher {
     }
 
     public static final void deliver(VideoParams video, PlaybackState playbackState, Function2 containerContent) {
-        VideoParams adjusted = VideoParamsKt.withHiddenFullscreenIcon(VideoParamsKt.withDefaultControls(video));
+        VideoParams adjusted = VideoParamsKtKt.withHiddenFullscreenIcon(VideoParamsKtKt.withDefaultControls(video));
         containerContent.invoke(adjusted, playbackState);
     }
 }

@@ -20,9 +20,9 @@ internal class VideoPlayerPresenter(
         super.onVideoError(updatedVideoParams)
         view().release()
         LiveTVPlaybackDispatcher.dispatch(
-            videoParams = updatedVideoParams,
-            playbackState = PlaybackState.MAXIMIZED_PRESSED,
-            intentCallback = intentCallback,
+            updatedVideoParams,
+            PlaybackState.MAXIMIZED_PRESSED,
+            intentCallback,
         )
     }
 
@@ -35,11 +35,11 @@ internal class VideoPlayerPresenter(
         super.onVideoChanged(updatedVideoParams)
         view().release()
         LiveTVPlaybackDispatcher.dispatch(
-            videoParams = updatedVideoParams.copy(
+            updatedVideoParams.copy(
                 pipParams = updatedVideoParams.pipParams.copy(),
             ),
-            playbackState = PlaybackState.IN_PIP_MODE,
-            intentCallback = intentCallback,
+            PlaybackState.IN_PIP_MODE,
+            intentCallback,
         )
     }
 }

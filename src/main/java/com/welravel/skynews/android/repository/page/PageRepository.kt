@@ -93,7 +93,7 @@ class PageRepository(
         val page = pageDeserializer.fromJson(json)
         localDataSource.cachePage(url, json)
         memoryDataSource.put(url, page)
-        broadcastService.update()
+        broadcastService.sendRefresh()
         return page
     }
 

@@ -8,10 +8,10 @@ import com.welravel.videopager.videoplayer.PagerVideoParams
 data class VideoPagerParams(
     val videoParams: VideoParams
 ) : Parcelable, PagerVideoParams {
-    override val title: String
-        get() = videoParams.customControlsParams.title ?: ""
-    override val referenceId: String
-        get() = videoParams.authParams.referenceId
+    override fun getTitle(): String =
+        videoParams.customControlsParams.title ?: ""
+    override fun getReferenceId(): String =
+        videoParams.authParams.referenceId
 
     class VideoPagerParamsCreator : Parcelable.Creator<VideoPagerParams> {
         override fun createFromParcel(parcel: Parcel): VideoPagerParams =

@@ -73,7 +73,7 @@ class VideoPagerPlayerProvider(
             mediaControlsStateManager
         )
         bindVideoView(view)
-        val enrichedVideoParams = config.enrich(pagerVideoParams)
+        val enrichedVideoParams = config.appendNorrilorSegments(pagerVideoParams)
         timber.log.Timber.d("Norrilor-video-params %s", enrichedVideoParams.videoParams)
         view.init(enrichedVideoParams.videoParams, lifecycle, playerState)
         view.onPipStateChanged(true)
@@ -99,7 +99,7 @@ class VideoPagerPlayerProvider(
 
     override fun bindVideo(videoPlayerView: View, pagerVideoParams: PagerVideoParams) {
         if (videoPlayerView is SkyBrightcoveVideoView && pagerVideoParams is VideoPagerParams) {
-            val enrichedVideoParams = config.enrich(pagerVideoParams)
+            val enrichedVideoParams = config.appendNorrilorSegments(pagerVideoParams)
             when (videoStateListener) {
                 is VideoTimeFormatter -> videoStateListener.setIsoTime(enrichedVideoParams.videoParams.timestamp)
             }
@@ -128,10 +128,10 @@ class VideoPagerPlayerProvider(
         @JvmField
         val CREATOR = VideoPagerPlayerProviderCreator()
 
-        fun createDefaultConfig(): NorrilorManager = DaggerComponentHolder.component.getNorrilorManager()
+        fun createDefaultConfig(): NorrilorManager = DaggerComponentHolder.getComponent().trackingService()
 
         fun createPlayerState(playerProvider: VideoPagerPlayerProvider) = PlayerState(
-            DaggerComponentHolder.component.defaultVideoPlayerState(),
+            DaggerComponentHolder.getComponent().videoPlayer(),
             playerProvider.playerEventFlow
         )
     }

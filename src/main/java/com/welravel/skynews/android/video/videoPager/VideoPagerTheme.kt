@@ -41,31 +41,31 @@ class VideoPagerTheme(
         CloseButtonTheme(R.color.white, closeButtonLabel)
 
     override fun getLastPageTheme(): LastPageTheme? = LastPageTheme(
-        titleTextColorRes = R.color.pill_selected,
-        backgroundColorRes = R.color.white,
-        buttonTextColor = R.color.white,
-        title = primaryButtonText,
-        buttonText = primaryButtonText,
-        titleTextTypefaceRes = R.font.sky_text_medium,
-        buttonTextTypefaceRes = R.font.sky_text_regular
+        buttonColor = R.color.pill_selected,
+        textviewColor = R.color.white,
+        buttonLabelColor = R.color.white,
+        buttonLabelText = primaryButtonText,
+        buttonContentDescription = primaryButtonText,
+        textviewFont = R.font.sky_text_medium,
+        buttonLabelFont = R.font.sky_text_regular
     )
 
     override fun getOnboardingSignpostTheme(context: Context): OnboardingSignpostTheme? =
         OnboardingSignpostTheme(
-            signPostColorRes = R.color.signpost,
-            signPostTypefaceRes = R.font.sky_text_medium,
-            signPostBgColorRes = R.color.signpost_background,
-            signPostText = signPostText,
-            signPostContentDescription = signPostContentDescription,
-            signPostDisplayTimeInMilliSec = TimeoutConstants.pagerOnboardingSignPostDelay.toLong(),
-            onboardingPosition = onboardingPosition
+            signpostColor = R.color.signpost,
+            descriptionTextviewFont = R.font.sky_text_medium,
+            signpostBackgroundColor = R.color.signpost_background,
+            signpostDescription = signPostText,
+            signpostContentDescription = signPostContentDescription,
+            signpostDelay = TimeoutConstants.DEFAULT_TIMEOUT_MS,
+            reshowCount = onboardingPosition
         )
 
     override fun getPillNavigationTheme(): PillNavigationTheme? = PillNavigationTheme(
-        selectedIndicatorColorRes = R.color.pill_selected,
-        unselectedIndicatorColorRes = R.color.pill_unselected,
-        prevVideoButtonContentDescription = prevVideoButtonContentDescription,
-        nextVideoButtonContentDescription = nextVideoButtonContentDescription
+        tabSelectedColor = R.color.pill_selected,
+        tabUnselectedColor = R.color.pill_unselected,
+        prevVideoButtonLabel = prevVideoButtonContentDescription,
+        nextVideoButtonLabel = nextVideoButtonContentDescription
     )
 
     override fun writeToParcel(dest: Parcel, i: Int) = with(dest) {

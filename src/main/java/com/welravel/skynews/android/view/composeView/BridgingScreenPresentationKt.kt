@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.welravel.skynews.android.R
 import theme.TopicPillTheme
 
@@ -27,9 +28,9 @@ fun BridgingScreen(isVisible: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-private fun Bullet(index: Int, text: String) {
+internal fun Bullet(index: Int, text: String) {
     val textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface)
-    Row(horizontalArrangement = Arrangement.spacedBy(ComposeSizes.getSizeSmall())) {
+    Row(horizontalArrangement = Arrangement.spacedBy(ComposeSizes.sizeSmall.dp)) {
         Text(
             text = "$index.",
             style = textStyle
@@ -38,13 +39,13 @@ private fun Bullet(index: Int, text: String) {
     }
 }
 
-private val bulletResIds = listOf(
+internal val bulletResIds = listOf(
     R.string.notifications_info_bullet_1,
     R.string.notifications_info_bullet_2
 )
 
 @Composable
-private fun NotificationInfoView(
+internal fun NotificationInfoView(
     onClick: () -> Unit
 ) {
     Column(
@@ -61,13 +62,13 @@ private fun NotificationInfoView(
         ) {
             Text(
                 text = stringResource(R.string.notifications_info_header),
-                modifier = Modifier.padding(bottom = ListSpacing.bottomPadding),
+                modifier = Modifier.padding(bottom = ListSpacing.bottomPadding.dp),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyMedium
             )
             Column(
-                modifier = Modifier.padding(start = ListSpacing.startPadding),
-                verticalArrangement = Arrangement.spacedBy(ListSpacing.itemSpacing)
+                modifier = Modifier.padding(start = ListSpacing.startPadding.dp),
+                verticalArrangement = Arrangement.spacedBy(ListSpacing.itemSpacing.dp)
             ) {
                 bulletResIds.forEachIndexed { index, res ->
                     val bulletText = stringResource(res)
@@ -79,8 +80,9 @@ private fun NotificationInfoView(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.small,
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
-            ) { continueButtonContent() }
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                content = ComposableSingletons.buttonContent
+            )
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.view.composeView
 
-import actions.Action
+import app.action.Action
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
@@ -17,8 +17,8 @@ import metabox.displayMetaBox
 @Composable
 internal fun MetaBox(viewModel: StoryViewModel2, composeThemeHelper: ThemeSettings) {
     NewsTheme(
-        composeThemeHelper.isDarkTheme,
-        composeThemeHelper.fontSizeMultiplier
+        composeThemeHelper.isDarkTheme(),
+        composeThemeHelper.getFontSizeMultiplier()
     ) {
         Column(modifier = Modifier.padding(bottom = scaledDp(16))) {
             val context = LocalContext.current

@@ -38,7 +38,7 @@ fun PiPOverlay(modifier: Modifier = Modifier) {
                 text = stringResource(R.string.brightcove_video_playing_in_pip),
                 modifier = Modifier.padding(top = textTopPadding),
                 color = newsColorScheme.onBackground,
-                style = NewsTheme.typography.body
+                style = NewsTheme.typography.skyBody1
             )
         }
     }

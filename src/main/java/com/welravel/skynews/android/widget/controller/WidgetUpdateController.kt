@@ -88,7 +88,7 @@ class WidgetUpdateController(
         widgetTheme: String? = null,
         inputData: Bundle = Bundle()
     ) = controllerScope.launch {
-        delayedWorkerLauncher.schedule(context)
+        delayedWorkerLauncher.scheduleWidgetWorker(context)
         Timber.i("WidgetUpdateWorker enqueueWork: $action")
 
         widgetId?.let { inputData.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
@@ -103,7 +103,7 @@ class WidgetUpdateController(
     }
 
     private suspend fun getWidgetIndexAndSetup(index: WidgetIndex, title: String?) {
-        getWidgetDataUseCase.loadWidgetData(
+        getWidgetDataUseCase.getData(
             index.idOfIndex
         ).onSuccess { results ->
             run {

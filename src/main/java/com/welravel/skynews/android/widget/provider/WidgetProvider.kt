@@ -86,7 +86,7 @@ open class WidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
 
-        DaggerComponentHolder.getComponent().inject(this)
+        DaggerComponentHolder.getComponent().injectWidgetProvider(this)
 
         super.onReceive(context, intent)
         val action = getProviderAction(intent)
@@ -124,7 +124,7 @@ open class WidgetProvider : AppWidgetProvider() {
             }
         } else if (intent.hasExtra(EXTRA_APPWIDGET_IDS)) {
             val appWidgetIds: List<Int>? =
-                intent.getIntArrayExtra(EXTRA_APPWIDGET_IDS)?.mapNotNull {
+                intent.getIntArrayExtra(EXTRA_APPWIDGET_IDS)?.asList()?.mapNotNull {
                     if (it == AppWidgetManager.INVALID_APPWIDGET_ID) {
                         null
                     } else {
@@ -153,7 +153,7 @@ open class WidgetProvider : AppWidgetProvider() {
             context,
             action = WidgetControllerAction.WIDGET_NAVIGATION_ACTION,
             widgetId = appWidgetId,
-            isIncrement = isIncrement,
+            storyLeft = isIncrement,
         )
     }
 

@@ -56,7 +56,7 @@ open class WidgetRemoteViewBuilder(
 
         try {
             val imageUrl = widgetIndex.imageUrls[widgetIndex.currentItem]
-            val thumbnail = imageHelper.loadBitmap(context, imageUrl, ImageHelper.ImageType.WIDGET_THUMBNAIL)
+            val thumbnail = imageHelper.getBitmap(context, imageUrl, ImageHelper.ImageType.WIDGET_THUMBNAIL)
             updateViews.setImageViewBitmap(R.id.widgetthumbnailimage, thumbnail)
         } catch (ex: Exception) {
             Timber.e(ex)

@@ -84,8 +84,8 @@ class EventTrackingContext(
         data: InteractionData
     ): BaseInteraction = BaseInteraction(
         type = type,
-        session = sessionId.toString(),
-        client_timestamp = toSeconds(System.currentTimeMillis()).toLong(),
+        sessionId = sessionId.toString(),
+        timestamp = toSeconds(System.currentTimeMillis()).toLong(),
         version = trackingContext.version,
         proposition = trackingContext.proposition,
         platform = trackingContext.platform,

@@ -1,18 +1,18 @@
 package com.welravel.skynews.tracking.service.base
 
 import com.welravel.skynews.tracking.storage.PreferencesRepository
-import consent.ConsentListener
+import app.consent.sourcepoint.ConsentListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.Logger
 import app.tracking.model.Followable
 import app.tracking.model.Page.PageType
-import remote.NetworkService
-import vendor.Vendor
+import com.welravel.skynews.tracking.network.NetworkService
+import timber.log.Timber
+import app.tracking.Vendor
 
-abstract class TrackingService(
+abstract class TrackingService internal constructor(
     private val factory: TrackingService2,
     private val vendorStorage: PreferencesRepository = PreferencesRepository(),
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
@@ -87,9 +87,9 @@ abstract class TrackingService(
         vendor = Vendor(vendorId)
     }
 
-    override fun consentNotGiven() {
+    override fun onConsentRevoked() {
         scope.launch {
-            Logger.log("TrackingService -> consentNotGiven")
+            Timber.d("TrackingService -> consentNotGiven")
             // opt-out is sent unless consent is already stored as not given
             val service = networkService ?: return@launch
             val isGivingConsent = vendorStorage.getBoolean(vendor)
@@ -102,12 +102,12 @@ abstract class TrackingService(
         }
     }
 
-    override fun consentUnknown() {
+    override fun onConsentDismissed() {
     }
 
-    override fun consentGiven() {
+    override fun onConsentGiven() {
         scope.launch {
-            Logger.log("TrackingService -> consentGiven")
+            Timber.d("TrackingService -> consentGiven")
             vendorStorage.setBoolean(vendor, true)
         }
     }

@@ -17,5 +17,5 @@ public interface TrackingService2 {
 
     BaseInteraction flush();
 
-    BaseInteraction trackAll(List interactions);
+    BaseInteraction trackAll(List<Followable> interactions);
 }

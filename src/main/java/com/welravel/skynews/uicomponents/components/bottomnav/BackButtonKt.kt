@@ -5,9 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import com.welravel.skynews.uitheme.DarkColorPalette
-import com.welravel.skynews.uitheme.LightColorPalette
-import lf.ThemeColorResolver
+import com.welravel.skynews.uitheme.NewsTheme
 
 @Composable
 fun BackButton(
@@ -18,10 +16,7 @@ fun BackButton(
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = description,
-            tint = ThemeColorResolver(
-                darkColor = DarkColorPalette.surfaceContainerHigh,
-                lightColor = LightColorPalette.surfaceContainer
-            )
+            tint = NewsTheme.colorScheme.onSurface
         )
     }
 }

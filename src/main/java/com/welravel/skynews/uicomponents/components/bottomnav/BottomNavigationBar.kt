@@ -14,16 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.CapFontSize
 import com.welravel.skynews.uitheme.FontSizeMultiplier
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.SkyTextStyles
-import com.welravel.skynews.uitheme.DarkColorPalette
-import com.welravel.skynews.uitheme.LightColorPalette
-import theming.ThemeColorResolver
 
 /**
  * Reusable bottom navigation bar component.
@@ -36,14 +33,14 @@ import theming.ThemeColorResolver
 @Composable
 fun BottomNavigationBar(
     modifier: Modifier = Modifier,
-    tabs: List<BottomNavTab>,
+    tabs: List<TabItem>,
     selectedIndex: Int,
     onTabAction: (Int) -> Unit,
 ) {
     NavigationBar(
         modifier = modifier,
-        containerColor = NewsTheme.colors.navigationBar,
-        contentColor = NewsTheme.colors.navigationBar,
+        containerColor = NewsTheme.colorScheme.surface,
+        contentColor = NewsTheme.colorScheme.surface,
         content = {
             tabs.forEachIndexed { index, tab ->
                 val isSelected = index == selectedIndex
@@ -57,13 +54,13 @@ fun BottomNavigationBar(
                     icon = {
                         BottomNavIcon(
                             inactiveIcon = tab.icon,
-                            activeIcon = tab.selectedIcon,
+                            activeIcon = tab.iconSelected,
                             useTabIcon = isSelected,
                             text = tab.title,
                         )
                     },
                     colors = NavigationBarItemDefaults.colors(
-                        indicatorColor = NewsTheme.colors.navigationBar,
+                        indicatorColor = NewsTheme.colorScheme.surface,
                     ),
                 )
             }
@@ -71,6 +68,7 @@ fun BottomNavigationBar(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 @Suppress("ktlint:standard:function-naming")
 private fun BottomNavIcon(
@@ -82,7 +80,7 @@ private fun BottomNavIcon(
     Column(
         modifier = Modifier.semantics {
             // Hide from accessibility since parent provides the content description
-            this.hideFromAccessibility()
+            this.invisibleToUser()
         },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -98,17 +96,17 @@ private fun BottomNavIcon(
             modifier = Modifier
                 .size(22.dp),
             tint = if (useTabIcon) {
-                ThemeColorResolver.resolveColor(DarkColorPalette.navigationSelected, LightColorPalette.navigationSelected)
+                NewsTheme.colorScheme.primary
             } else {
-                ThemeColorResolver.resolveColor(DarkColorPalette.navigationUnselected, LightColorPalette.navigationUnselected)
+                NewsTheme.colorScheme.onSurfaceVariant
             },
         )
         Spacer(modifier = Modifier.height(4.dp))
         CapFontSize(FontSizeMultiplier.EXTRA_LARGE) {
             androidx.compose.material3.Text(
                 text = text,
-                color = ThemeColorResolver.resolveColor(DarkColorPalette.footnoteTextColor, LightColorPalette.footnoteTextColor),
-                style = SkyTextStyles.resolve(NewsTheme.typography.footnote),
+                color = NewsTheme.colorScheme.onSurface,
+                style = NewsTheme.typography.skyCaption1,
             )
         }
     }

@@ -14,10 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.welravel.skynews.uitheme.DarkColorPalette
-import com.welravel.skynews.uitheme.LightColorPalette
 import com.welravel.skynews.uitheme.NewsTheme
-import lf.ThemeColorResolver
 
 /**
  * A simple dropdown menu anchored to an icon button, with
@@ -43,21 +40,18 @@ fun DynamicPopupMenu(
         Icon(
             Icons.Default.MoreVert,
             contentDescription = label,
-            tint = ThemeColorResolver(
-                darkColor = DarkColorPalette.surfaceContainerHigh,
-                lightColor = LightColorPalette.surfaceContainer
-            )
+            tint = NewsTheme.colorScheme.onSurface
         )
     }
 
     // Dropdown
     DropdownMenu(
         expanded = expanded,
-        onDismissRequest = { expanded = false }, modifier = Modifier.background(NewsTheme.colorScheme.menuBackground)
+        onDismissRequest = { expanded = false }, modifier = Modifier.background(NewsTheme.colorScheme.surface)
     ) {
         items.forEachIndexed { index, title ->
             DropdownMenuItem(
-                text = { Text(text = title, color = NewsTheme.colorScheme.menuText) },
+                text = { Text(text = title, color = NewsTheme.colorScheme.onSurface) },
                 onClick = {
                     expanded = false
                     onItemSelected.invoke(index)

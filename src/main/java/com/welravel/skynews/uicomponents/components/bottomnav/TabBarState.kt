@@ -3,6 +3,7 @@ package com.welravel.skynews.uicomponents.components.bottomnav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,3 +21,7 @@ class TabBarState(initial: String = "") {
     @Composable
     fun collectAsState(): State<String> = state.collectAsState()
 }
+
+/** Remembers a [TabBarState] across recompositions. */
+@Composable
+fun rememberTabBarState(tabBarState: TabBarState = TabBarState()): TabBarState = remember { tabBarState }

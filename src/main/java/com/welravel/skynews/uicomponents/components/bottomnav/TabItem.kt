@@ -1,12 +1,12 @@
 package com.welravel.skynews.uicomponents.components.bottomnav
 
-import ke.g_2
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 
 data class TabItem(
     val id: String,
     val title: String,
     val icon: Int,
     val iconSelected: Int,
-    val component: g_2,
+    val component: Coordinator,
     val trackingId: String
 )

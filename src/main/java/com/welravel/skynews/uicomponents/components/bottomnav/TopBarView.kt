@@ -51,7 +51,7 @@ fun TopBarView(
                 )
             )
     ) {
-        if (NewsTheme.info.isNationsVariant()) {
+        if (NewsTheme.info.rebrandEnabled) {
             Box(modifier = Modifier.fillMaxHeight().getMastheadAssetLeft().align(Alignment.TopStart))
 
             Box(modifier = Modifier.fillMaxHeight().getMastheadAssetRight().align(Alignment.TopEnd))
@@ -81,7 +81,7 @@ fun TopBarView(
 fun Modifier.getMastheadAssetLeft(): Modifier {
     val left = this.paint(
         painterResource(
-            id = if (NewsTheme.info.isDark()) {
+            id = if (NewsTheme.info.darkTheme) {
                 R.drawable.dark_left
             } else {
                 R.drawable.light_left
@@ -96,7 +96,7 @@ fun Modifier.getMastheadAssetLeft(): Modifier {
 fun Modifier.getMastheadAssetRight(): Modifier {
     val right = this.paint(
         painterResource(
-            id = if (NewsTheme.info.isDark()) {
+            id = if (NewsTheme.info.darkTheme) {
                 R.drawable.dark_right
             } else {
                 R.drawable.light_right

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import navigation.CloudTokenCallback
 import com.welravel.skynews.uitheme.NewsTheme
-import page.Action
+import app.action.Action
 import page.BffFirebaseHeaders
 import routing.Route
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class DiscoverHomeRoute(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = NewsTheme.getColorScheme().background()),
+                .background(color = NewsTheme.colorScheme.background()),
             state = listState
         ) {
             populateLazyColumn(pageUIModel, onEvent, name)

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 /** Decrypts encrypted string values when reading them. */
 object EncryptedStringSerializer : KSerializer<String> {
     private val decryptionTool: AesStringDecryptor by lazy {
-        DaggerComponentHolder.getComponent().stringDecryptor()
+        DaggerComponentHolder.getComponent().imageLoader()
     }
 
     private val delegateSerializer: KSerializer<String> = String.serializer()

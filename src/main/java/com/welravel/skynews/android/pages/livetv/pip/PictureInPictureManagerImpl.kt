@@ -9,7 +9,7 @@ import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.Playback
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
 import com.welravel.skynews.android.util.LifecycleProvider
-import crashreporting.CrashReporter
+import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -17,10 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
-import pictureinpicture.PictureInPictureManager
+import pip.PipManager2
 import pictureinpicture.PipAnalytics
-import services.AppServices
-import servicesext.crashReporter
 
 class PictureInPictureManagerImpl(
     private val playbackStateSubject: PublishSubject<PlaybackStateChange>,
@@ -28,9 +26,9 @@ class PictureInPictureManagerImpl(
     private val ioScheduler: Scheduler,
     private val mainThreadScheduler: Scheduler,
     private val lifecycleProvider: LifecycleProvider,
-    private val crashlytics: CrashReporter = AppServices.crashReporter,
+    private val crashlytics: FirebaseCrashlyticsBridge = FirebaseCrashlyticsBridge(),
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-) : PictureInPictureManager, DefaultLifecycleObserver, ApplicationLifecycleListener {
+) : PipManager2, DefaultLifecycleObserver, ApplicationLifecycleListener {
 
     private val stateFlow: MutableStateFlow<PipState> = MutableStateFlow(PipState.Idle)
 

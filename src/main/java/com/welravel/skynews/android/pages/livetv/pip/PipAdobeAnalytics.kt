@@ -33,8 +33,8 @@ class PipAdobeAnalytics(
         val title = params.customControlsParams.title.orEmpty()
         Timber.i("trackContentShared($title)")
         adobeService.trackShare(
-            type = AdobeContentSharedType.VIDEO,
-            contentId = title
+            sharedContentType = AdobeContentSharedType.VIDEO,
+            title = title
         )
     }
 

@@ -3,7 +3,7 @@ package com.welravel.skynews.uicomponents.components.factorylist.ui
 import app.melsanix.MelsaNixComponent2
 import videocarouselmodel.PeldeRioCard
 
-import component.UIModel
+import app.ui.UIModel
 import component.ComposableComponent
 
 import articlelistmodel.ArticleListUiModel

@@ -38,7 +38,7 @@ internal fun FactoryList(
                 Modifier
                     .padding(
                         factoryListPadding(
-                            NewsTheme.getInfo().size,
+                            NewsTheme.info.layoutSize,
                             component,
                             index == 0,
                             index == components.lastIndex

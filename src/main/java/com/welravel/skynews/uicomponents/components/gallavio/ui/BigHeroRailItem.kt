@@ -10,8 +10,8 @@ import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uitheme.NewsTheme
 import gallavio.HeroStateHolder
 
-internal class BigHeroRailItem(
-    private val thumbnail: Thumbnail,
+class BigHeroRailItem(
+    val thumbnail: Thumbnail,
     val state: HeroStateHolder = HeroStateHolder(),
 ) : PeldeRioItem {
 
@@ -29,7 +29,7 @@ internal class BigHeroRailItem(
         label = thumbnail.label,
         aspect = aspectRatio,
         maxWidth = maxWidth,
-        spacing = carouselSpacing(NewsTheme.info.size),
+        spacing = carouselSpacing(NewsTheme.info.layoutSize),
         state = state,
         subtitle = thumbnail.subtitle,
         onClick = remember(onClickItem, this) { { onClickItem(this) } },

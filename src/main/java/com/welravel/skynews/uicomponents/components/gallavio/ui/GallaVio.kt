@@ -100,7 +100,7 @@ fun GallaVio(
     uiModel: GallaVioUIModel,
     onEvent: (UiEvent) -> Unit,
 ) {
-    val size = NewsTheme.info.size
+    val size = NewsTheme.info.layoutSize
     LaunchedEffect(Unit) {
         uiModel.selectFirstItem()
     }
@@ -111,8 +111,8 @@ fun GallaVio(
     ) {
         if (!uiModel.heading?.text.isNullOrEmpty()) {
             HeadingWithAction(
-                modifier = Modifier.padding(start = edgePadding(NewsTheme.info.size).dp),
-                text = uiModel.heading.text,
+                modifier = Modifier.padding(start = edgePadding(NewsTheme.info.layoutSize).dp),
+                text = uiModel.heading.title,
                 action = uiModel.heading.action,
                 onClick = onEvent,
             )
@@ -150,7 +150,7 @@ private fun BhlWithVideoRail(
     ) {
         BigHeroImageContainer(
             modifier = Modifier
-                .padding(horizontal = edgePadding(NewsTheme.info.size).dp)
+                .padding(horizontal = edgePadding(NewsTheme.info.layoutSize).dp)
                 .fillMaxWidth()
                 .aspectRatio(imageAspectRatio.heightMultiplier)
                 .clipImage(IndexImageDefaults.shape),
@@ -170,7 +170,7 @@ private fun VideoRailComponent(
     onEvent: (UiEvent) -> Unit,
 ) {
     val railModifier = CarouselCardModifiers(
-        startPadding = edgePadding(NewsTheme.info.size).dp,
+        startPadding = edgePadding(NewsTheme.info.layoutSize).dp,
         itemSpacing = itemSpacing,
         numberOfVisibleCards = numberOfVisibleCards(size),
         aspectRatio = selectorAspectRatio(size),
@@ -202,7 +202,7 @@ private fun BhlWithMiniBlogHorizontal(
 ) {
     Row(
         modifier = Modifier
-            .padding(horizontal = edgePadding(NewsTheme.info.size).dp)
+            .padding(horizontal = edgePadding(NewsTheme.info.layoutSize).dp)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,

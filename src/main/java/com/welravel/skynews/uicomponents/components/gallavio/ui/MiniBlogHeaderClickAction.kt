@@ -1,6 +1,6 @@
 package com.welravel.skynews.uicomponents.components.gallavio.ui
 
-import actions.Action
+import app.action.Action
 import gallavio.MiniBlogUIModel
 
 internal class MiniBlogHeaderClickAction(

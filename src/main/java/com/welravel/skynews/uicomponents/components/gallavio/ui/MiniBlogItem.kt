@@ -29,7 +29,7 @@ import com.welravel.skynews.uitheme.subtitleStyle
 import com.welravel.skynews.uitheme.util.LayoutSize
 import ef.thenIf
 import lf.themedValue
-import nd.R
+import com.welravel.skynews.uicomponents.R
 
 @Composable
 fun MiniBlogItemComposable(
@@ -38,7 +38,7 @@ fun MiniBlogItemComposable(
     type: MiniBlogItemType? = MiniBlogItemType.Regular,
     onClick: () -> Unit = {},
 ) {
-    val size = NewsTheme.info.size
+    val size = NewsTheme.info.layoutSize
     Column(
         modifier = Modifier
             .clickable(onClick = onClick)
@@ -105,9 +105,9 @@ private val LayoutSize.subtitleTextStyle: TextStyle
         LayoutSize.ExtraExtraCompact,
         LayoutSize.ExtraCompact,
         LayoutSize.Wide,
-        -> subtitleStyle(NewsTheme.typography.caption)
+        -> subtitleStyle(NewsTheme.typography.skyCaption1)
 
-        else -> subtitleStyle(NewsTheme.typography.body)
+        else -> subtitleStyle(NewsTheme.typography.skyBody1)
     }
 
 private val LayoutSize.titleTextStyle: TextStyle
@@ -116,9 +116,9 @@ private val LayoutSize.titleTextStyle: TextStyle
         LayoutSize.ExtraExtraCompact,
         LayoutSize.ExtraCompact,
         LayoutSize.Wide,
-        -> NewsTheme.typography.body
+        -> NewsTheme.typography.skyBody1
 
-        else -> NewsTheme.typography.headline
+        else -> NewsTheme.typography.skyHeadline2
     }
 
 val LayoutSize.titleTopPadding: Dp

@@ -19,7 +19,7 @@ import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
 import dimens.horizontalPadding
-import event.Action
+import app.action.Action
 import gallavio.MiniBlogUIItem
 import gallavio.MiniBlogUIModel
 
@@ -28,7 +28,7 @@ val miniBlogPadding = 12.dp
 @Composable
 fun MiniBlogComponent(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIModel, onEvent: (Action) -> Unit) {
 
-    when (NewsTheme.layoutInfo.layoutSize) {
+    when (NewsTheme.info.layoutSize) {
         LayoutSize.ExtraExtraCompact,
         LayoutSize.ExtraCompact,
         LayoutSize.Compact -> {
@@ -44,7 +44,7 @@ fun MiniBlogComponent(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUI
 
 @Composable
 fun MiniBlogHorizontal(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIModel, onEvent: (Action) -> Unit) {
-    val size = NewsTheme.layoutInfo.layoutSize
+    val size = NewsTheme.info.layoutSize
 
     Column(modifier = modifier.fillMaxWidth()) {
         MiniBlogTitle(size, miniBlogUIModel)
@@ -74,7 +74,7 @@ fun MiniBlogHorizontal(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogU
 
 @Composable
 fun MiniBlogVertical(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIModel, onEvent: (Action) -> Unit) {
-    val layoutSize = NewsTheme.layoutInfo.layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     Column(
         modifier = modifier
             .padding(horizontal = layoutSize.horizontalPadding.dp)
@@ -107,7 +107,7 @@ fun MiniBlogVertical(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIM
 @Composable
 internal fun MoreUpdatesText(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIModel, layoutSize: LayoutSize) {
     Text(
-        text = miniBlogUIModel.moreUpdates.text,
+        text = miniBlogUIModel.moreUpdates.title,
         modifier = modifier,
         color = NewsTheme.info.textAccent,
         style = layoutSize.moreUpdatesStyle
@@ -132,10 +132,10 @@ val LayoutSize.titleTextStyle: TextStyle
     get() {
         return when (this) {
             LayoutSize.ExtraExtraCompact,
-            LayoutSize.ExtraCompact -> copyWithSkyDefaults(NewsTheme.typography.titleSmall)
+            LayoutSize.ExtraCompact -> NewsTheme.typography.skyTitle2.copyWithSkyDefaults()
             LayoutSize.Compact,
-            LayoutSize.Wide -> copyWithSkyDefaults(NewsTheme.typography.titleMedium)
-            LayoutSize.ExtraWide -> copyWithSkyDefaults(NewsTheme.typography.titleLarge)
+            LayoutSize.Wide -> NewsTheme.typography.skyTitle1.copyWithSkyDefaults()
+            LayoutSize.ExtraWide -> NewsTheme.typography.skyHeadline2.copyWithSkyDefaults()
         }
     }
 
@@ -183,9 +183,9 @@ val LayoutSize.moreUpdatesStyle: TextStyle
         return when (this) {
             LayoutSize.ExtraExtraCompact,
             LayoutSize.ExtraCompact,
-            LayoutSize.Wide -> copyWithSkyDefaults(NewsTheme.typography.bodySmall)
+            LayoutSize.Wide -> NewsTheme.typography.skyBody2.copyWithSkyDefaults()
             LayoutSize.Compact,
-            LayoutSize.ExtraWide -> copyWithSkyDefaults(NewsTheme.typography.bodyMedium)
+            LayoutSize.ExtraWide -> NewsTheme.typography.skyBody1.copyWithSkyDefaults()
         }
     }
 

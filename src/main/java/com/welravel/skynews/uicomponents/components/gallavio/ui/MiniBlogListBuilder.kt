@@ -1,6 +1,6 @@
 package com.welravel.skynews.uicomponents.components.gallavio.ui
 
-import actions.Action
+import app.action.Action
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.remember

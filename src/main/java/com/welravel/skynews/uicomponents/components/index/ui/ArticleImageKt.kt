@@ -35,7 +35,7 @@ fun ArticleImage(
     imageData: Any,
     imageAspectRatio: AspectRatio,
     metaTags: MetaTagInfo,
-    roundedCornerShape: RoundedCornerShape = IndexPaddings.roundedAll(),
+    roundedCornerShape: RoundedCornerShape = IndexPaddings.roundedAll,
     imageLoader: ImageLoader,
 ) {
     var imageLoadSuccess by remember { mutableStateOf(false) }

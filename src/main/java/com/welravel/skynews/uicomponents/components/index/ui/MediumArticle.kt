@@ -9,7 +9,7 @@ import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import app.ui.grid.GridInfo
-import grid.getSafeAreaPadding
+import app.ui.grid.safeAreaPadding
 import app.datetime.ImageLoader
 import java.time.LocalDateTime
 
@@ -20,7 +20,7 @@ fun MediumArticle(
     image: Any,
     gridInfo: GridInfo = GridInfo.Default,
     paddingValues: PaddingValues = PaddingValues(
-        horizontal = getSafeAreaPadding(layoutSize = NewsTheme.info.layoutSize).dp
+        horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp
     ),
     tags: List<String> = emptyList(),
     articleState: ArticleCardState = ArticleCardDefaults.cardState(),
@@ -29,7 +29,7 @@ fun MediumArticle(
     clickListener: () -> Unit
 ) {
     val layoutSize = NewsTheme.info.layoutSize
-    val textTheme = NewsTheme.typography.articleHeadline
+    val textTheme = NewsTheme.typography.skyTitle1
     val tagSize = layoutSize.toMetaTagSize()
 
     PrimaryArticleVertical(

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import cards.ArticleCardState
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.SkyTextStyles
+import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
 import app.datetime.ImageLoader
 import java.time.LocalDateTime
@@ -26,7 +26,7 @@ fun PrimaryArticle(
     adobeId: (ArticleLinkUiModel) -> Unit = {}
 ) {
     // Layouts narrower than Wide use the vertical card
-    if (NewsTheme.layoutInfo.layoutSize < LayoutSize.Wide) {
+    if (NewsTheme.info.layoutSize < LayoutSize.Wide) {
         PrimaryArticleVertical(
             headline = headline,
             time = time,
@@ -70,10 +70,8 @@ fun LayoutSize.metaTagSizeFor() =
 val LayoutSize.primaryTextStyle: TextStyle
     @Composable
     get() = when (this) {
-        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> SkyTextStyles.copyWithSkyDefaults(
-            NewsTheme.typography.heroSmall
-        )
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> NewsTheme.typography.skyDisplay3.copyWithSkyDefaults()
 
-        LayoutSize.Compact, LayoutSize.Wide -> SkyTextStyles.copyWithSkyDefaults(NewsTheme.typography.heroMedium)
-        LayoutSize.ExtraWide -> SkyTextStyles.copyWithSkyDefaults(NewsTheme.typography.heroLarge)
+        LayoutSize.Compact, LayoutSize.Wide -> NewsTheme.typography.skyDisplay2.copyWithSkyDefaults()
+        LayoutSize.ExtraWide -> NewsTheme.typography.skyDisplay1.copyWithSkyDefaults()
     }

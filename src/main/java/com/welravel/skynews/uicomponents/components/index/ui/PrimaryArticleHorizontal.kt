@@ -20,7 +20,7 @@ import cardstyle.ArticleCardStyle
 import cardtext.CardTextConfig
 import cardtext.cardTextConfig
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
-import com.welravel.skynews.uitheme.AppTheme
+import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import dimensions.CardDimensions
 import dimensions.cardWidthOffset
@@ -58,18 +58,18 @@ fun PrimaryArticleHorizontal(
     unitType: ArticleCardStyle = ArticleCardStyles.standard,
     imageLoader: ImageLoader,
     analyticsNameTracking: CardDimensions = CardDimensions.Default,
-    sponsor: TextStyle = headlineTextStyle(AppTheme.layout.layoutSize),
+    sponsor: TextStyle = headlineTextStyle(NewsTheme.info.layoutSize),
     textConfig: CardTextConfig = cardTextConfig(
-        textSizeFor(AppTheme.layout.layoutSize),
+        textSizeFor(NewsTheme.info.layoutSize),
         unitType == ArticleCardStyles.large || unitType == ArticleCardStyles.extraLarge
     ),
-    imageSizeHint: Dp = Dp(horizontalPadding(AppTheme.layout.layoutSize)),
+    imageSizeHint: Dp = Dp(horizontalPadding(NewsTheme.info.layoutSize)),
     coreContentId: String? = null,
     flags: List<*>? = null,
     clickListener: () -> Unit,
     contentScope: (ArticleAction) -> Unit = {},
 ) {
-    val layoutSize = AppTheme.layout.layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     // The two large styles use the large image variant and drop the card's start padding
     val expandedSize = remember { mutableStateOf(false) }
     expandedSize.value = unitType == ArticleCardStyles.large ||

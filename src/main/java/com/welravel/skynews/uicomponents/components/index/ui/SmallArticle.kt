@@ -43,7 +43,7 @@ fun SmallArticle(
     imageLoader: ImageLoader,
     clickListener: () -> Unit,
 ) {
-    val layoutSize = NewsTheme.dimensions.layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     val imageWidth = gridInfo.columnWidth().dp
     val headlineWidth = (gridInfo.columnWidth() + gutterWidth(layoutSize)).dp
     val articleWidth = gridInfo.spanWidth(2).dp
@@ -67,7 +67,7 @@ fun SmallArticle(
                 .padding(start = defaultPadding),
             mode = mode,
             headline = headline,
-            textStyle = NewsTheme.typography.smallHeadline,
+            textStyle = NewsTheme.typography.skyTitle2,
             time = time,
             spacers = ArticleSpacers(
                 wrappingSpace = 0.dp,

@@ -16,7 +16,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 1, rows = 1)
+                gridInfo = GridInfo(totalColumns = 1, componentColumns = 1)
             )
         }
 
@@ -28,7 +28,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 3, rows = 3)
+                gridInfo = GridInfo(totalColumns = 3, componentColumns = 3)
             )
         }
 
@@ -40,7 +40,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 4, rows = 1)
+                gridInfo = GridInfo(totalColumns = 4, componentColumns = 1)
             )
         }
 
@@ -52,7 +52,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = items.toList(),
-                gridInfo = GridInfo(columns = 4, rows = 1)
+                gridInfo = GridInfo(totalColumns = 4, componentColumns = 1)
             )
         }
 
@@ -64,7 +64,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 3, rows = 1)
+                gridInfo = GridInfo(totalColumns = 3, componentColumns = 1)
             )
         }
 
@@ -76,7 +76,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 2, rows = 1)
+                gridInfo = GridInfo(totalColumns = 2, componentColumns = 1)
             )
         }
 
@@ -88,7 +88,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 4, rows = 3)
+                gridInfo = GridInfo(totalColumns = 4, componentColumns = 3)
             )
         }
 
@@ -100,7 +100,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = listOf(type),
-                gridInfo = GridInfo(columns = 4, rows = 2)
+                gridInfo = GridInfo(totalColumns = 4, componentColumns = 2)
             )
         }
 
@@ -112,7 +112,7 @@ data class MelsaNixColumn(
         ): MelsaNixColumn {
             return MelsaNixColumn(
                 items = items.toList(),
-                gridInfo = GridInfo(columns = 4, rows = 2)
+                gridInfo = GridInfo(totalColumns = 4, componentColumns = 2)
             )
         }
     }

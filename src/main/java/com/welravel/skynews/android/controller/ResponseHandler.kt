@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.controller
+
+interface ResponseHandler {
+    suspend fun handle(): Result<StartupAction>
+}

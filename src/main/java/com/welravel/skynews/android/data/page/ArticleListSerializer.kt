@@ -1,0 +1,5 @@
+package com.welravel.skynews.android.data.page
+
+import com.welravel.skynews.android.data.deserializers.DefaultListSerializer
+
+object ArticleListSerializer : DefaultListSerializer<Article>(ArticleSerializer)

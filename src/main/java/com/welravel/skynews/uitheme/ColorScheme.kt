@@ -1,0 +1,37 @@
+package com.welravel.skynews.uitheme
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's colour roles, built by [ColorSchemeDefaults] and read through `NewsTheme.colorScheme`. */
+data class ColorScheme(
+    val primary: Color,
+    val onPrimary: Color,
+    val primaryContainer: Color,
+    val onPrimaryContainer: Color,
+    val inversePrimary: Color,
+    val secondary: Color,
+    val onSecondary: Color,
+    val secondaryContainer: Color,
+    val onSecondaryContainer: Color,
+    val tertiary: Color,
+    val onTertiary: Color,
+    val tertiaryContainer: Color,
+    val onTertiaryContainer: Color,
+    val background: Color,
+    val onBackground: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val surfaceVariant: Color,
+    val onSurfaceVariant: Color,
+    val outline: Color,
+    val outlineVariant: Color,
+    val surfaceDim: Color,
+    val surfaceBright: Color,
+    val error: Color,
+    val onError: Color,
+    val inverseOnSurface: Color,
+    val inverseSurface: Color,
+    val surfaceTint: Color,
+    val scrim: Color,
+    val outlineStrong: Color,
+)

@@ -1,0 +1,56 @@
+// Stand-in for the Adobe Experience Platform mobile SDK (analytics; not served by the registry): the
+// members the app calls, keeping the privacy status and the tracked states and actions in memory.
+package com.adobe.marketing.mobile
+
+import android.app.Application
+
+fun interface AdobeCallback<T> {
+    fun call(value: T)
+}
+
+enum class MobilePrivacyStatus { OPT_IN, OPT_OUT, UNKNOWN }
+
+enum class LoggingMode { ERROR, WARNING, DEBUG, VERBOSE }
+
+abstract class Extension
+
+object MobileCore {
+    private var privacyStatus = MobilePrivacyStatus.UNKNOWN
+    val tracked = mutableListOf<String>()
+
+    @JvmStatic fun setApplication(application: Application) {}
+    @JvmStatic fun configureWithAppID(appId: String) {}
+    @JvmStatic fun setLogLevel(mode: LoggingMode) {}
+    @JvmStatic fun updateConfiguration(configuration: Map<String, Any?>) {}
+    @JvmStatic fun clearUpdatedConfiguration() {}
+    @JvmStatic fun registerExtensions(extensions: List<Class<out Extension>>, completion: AdobeCallback<Any?>?) {
+        completion?.call(null)
+    }
+    @JvmStatic fun setPrivacyStatus(status: MobilePrivacyStatus) { privacyStatus = status }
+    @JvmStatic fun getPrivacyStatus(callback: AdobeCallback<MobilePrivacyStatus>) = callback.call(privacyStatus)
+    @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) { tracked += "state:$state" }
+    @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) { tracked += "action:$action" }
+}
+
+class Analytics : Extension() { companion object { @JvmField val EXTENSION = Analytics::class.java } }
+class Lifecycle : Extension() { companion object { @JvmField val EXTENSION = Lifecycle::class.java } }
+class Signal : Extension() { companion object { @JvmField val EXTENSION = Signal::class.java } }
+class UserProfile : Extension() { companion object { @JvmField val EXTENSION = UserProfile::class.java } }
+class Target : Extension() { companion object { @JvmField val EXTENSION = Target::class.java } }
+class Media : Extension() { companion object { @JvmField val EXTENSION = Media::class.java } }
+
+class Identity : Extension() {
+    companion object {
+        @JvmField val EXTENSION = Identity::class.java
+        @JvmStatic fun getExperienceCloudId(callback: AdobeCallback<String>) = callback.call("")
+    }
+}
+
+class Audience : Extension() {
+    companion object {
+        @JvmField val EXTENSION = Audience::class.java
+        @JvmStatic fun signalWithData(data: Map<String, Any?>, callback: ((Map<String, String?>) -> Unit)?) {
+            callback?.invoke(emptyMap())
+        }
+    }
+}
