@@ -147,15 +147,15 @@ class AdobeTracker(
         trackTrackingData(context, trackingData)
     }
 
-    override fun onResume() {
+    override fun onConsentGiven() {
         adobeAnalytics.optIn()
     }
 
-    override fun onStart() {
+    override fun onConsentRevoked() {
         adobeAnalytics.optOut()
     }
 
-    override fun onStop() {
+    override fun onConsentDismissed() {
     }
 
     /**

@@ -9,9 +9,7 @@ import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.activity.AboutActivity
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import com.welravel.skynews.android.activity.IndexActivity
-import com.welravel.skynews.android.activity.LoadingActivity
 import com.welravel.skynews.android.activity.MainActivity
-import com.welravel.skynews.android.activity.PrivacySettingsActivity
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.activity.TopicManagementActivity
 import com.welravel.skynews.android.activity.YourReportActivity
@@ -51,7 +49,9 @@ internal class AppIntentProvider : IntentProvider {
         Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
 
-    override fun createPrivacyIntent(context: Context): Intent = Intent(context, PrivacySettingsActivity::class.java)
+    /** The legacy consent screen (PrivacySettingsActivity), named by class name so this provider does not depend on its build. */
+    override fun createPrivacyIntent(context: Context): Intent =
+        Intent().setClassName(context, "com.welravel.skynews.android.activity.PrivacySettingsActivity")
 
     override fun createSplashIntent(context: Context): Intent = Intent(context, AppLoadingActivity::class.java)
 
@@ -69,9 +69,9 @@ internal class AppIntentProvider : IntentProvider {
 
     override fun createStoryIntent(context: Context): Intent = Intent(context, StoryActivity::class.java)
 
-    /** Incoming links are resolved by the loading screen, which opens the content or home. */
+    /** Incoming links go through app start, which routes them to their content once the config is loaded. */
     override fun createDeepLinkIntent(data: Uri): Intent =
-        Intent(application, LoadingActivity::class.java).setAction(Intent.ACTION_VIEW).setData(data)
+        createSplashIntent(application).setAction(Intent.ACTION_VIEW).setData(data)
 
     override fun createHomeIntent(): Intent = home(application)
 

@@ -1,26 +1,26 @@
 package app.di;
 
-import content.ContentRepository;
+import search.SearchIndex;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContentRepositoryFactory implements Factory<ContentRepository> {
-  public final KbModule module;
+public final class ContentRepositoryFactory implements Factory<SearchIndex> {
+  public final SearchIndexModule module;
 
-  public ContentRepositoryFactory(KbModule module) {
+  public ContentRepositoryFactory(SearchIndexModule module) {
     this.module = module;
   }
 
-  public static ContentRepositoryFactory create(KbModule module) {
+  public static ContentRepositoryFactory create(SearchIndexModule module) {
     return new ContentRepositoryFactory(module);
   }
 
-  public static ContentRepository provideContentRepository(KbModule instance) {
+  public static SearchIndex provideContentRepository(SearchIndexModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.create());
   }
 
   @Override
-  public ContentRepository get() {
+  public SearchIndex get() {
     return provideContentRepository(module);
   }
 }

@@ -3,9 +3,6 @@ package app.di
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.action.DataAction
-import app.startup.AnalyticsSession
-import app.startup.AnalyticsSessionControl
-import app.startup.SessionStartupTask
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.welravel.skynews.android.data.BodyChunk
@@ -28,23 +25,18 @@ import com.welravel.skynews.android.data.types.OrientationType
 import com.welravel.skynews.android.receiver.NetworkStateReceiver
 import com.welravel.skynews.android.service.ConnectivityService
 import com.welravel.skynews.android.service.NetworkStateProvider
-import com.welravel.skynews.android.service.PreferencesStore
 import com.welravel.skynews.android.startup.NetworkReceiverStartup
-import com.welravel.skynews.android.util.ABConfigRepository
-import com.welravel.skynews.android.util.AesStringDecryptor
-import com.welravel.skynews.android.util.ApiService
-import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import network.NetworkConnection
 import search.index.AppEventBus
 
-/** Core services: the content Gson, network state, crash reporting, A/B config and the analytics session. */
+/** Core services: the Gson that reads content JSON, and the device's network state. */
 @Module
 class CoreModule {
 
-    /** The Gson that reads content JSON; the four enum adapters come in the order article, content, news, orientation type. */
+    /** The four enum adapters come in the order article, content, news, orientation type. */
     @Provides
     @Singleton
     fun provideGson(
@@ -83,22 +75,4 @@ class CoreModule {
     @Singleton
     fun provideNetworkStateStartup(): NetworkReceiverStartup =
         NetworkReceiverStartup(NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), false)
-
-    @Provides
-    @Singleton
-    fun provideFirebaseCrashlyticsBridge(): FirebaseCrashlyticsBridge = FirebaseCrashlyticsBridge()
-
-    @Provides
-    @Singleton
-    fun provideABConfigRepository(apiService: ApiService, preferencesStore: PreferencesStore): ABConfigRepository =
-        ABConfigRepository(apiService, preferencesStore)
-
-    @Provides
-    @Singleton
-    fun provideSessionStore(): AnalyticsSessionControl = AnalyticsSession()
-
-    @Provides
-    @Singleton
-    fun provideSessionStartupTask(sessionStore: AnalyticsSessionControl, decryptor: AesStringDecryptor): SessionStartupTask =
-        SessionStartupTask(sessionStore, decryptor)
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DataStoreFactory2 implements Factory<LoggingCallback> {
-  public final UtilModule4 module;
+  public final UtilProvidersModule module;
 
-  public DataStoreFactory2(UtilModule4 module) {
+  public DataStoreFactory2(UtilProvidersModule module) {
     this.module = module;
   }
 
-  public static DataStoreFactory2 create(UtilModule4 module) {
+  public static DataStoreFactory2 create(UtilProvidersModule module) {
     return new DataStoreFactory2(module);
   }
 
@@ -20,7 +20,7 @@ public final class DataStoreFactory2 implements Factory<LoggingCallback> {
     return provideDataStore(module);
   }
 
-  public static LoggingCallback provideDataStore(UtilModule4 instance) {
-    return Preconditions.checkNotNullFromProvides(instance.newAlwaysTrue());
+  public static LoggingCallback provideDataStore(UtilProvidersModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingCallback());
   }
 }

@@ -100,8 +100,8 @@ public final class StoryActionHandlerFactory implements Factory<ActionHandlerFac
       PageActionHandler pageActionHandler, IntentActionHandler intentActionHandler,
       PlayerOnlyAction playerOnlyAction, PageStoryActionHandler pageStoryActionHandler) {
     return Preconditions.checkNotNullFromProvides(instance.provideActionHandler(webLinkActionHandler, discoverActionHandler,
-        indexActionHandler, storyActionHandler, videoActionHandler, playerActionHandler,
-        tabActionHandler, utilServiceAction, pageActionHandler, intentActionHandler,
+        indexActionHandler, storyActionHandler, videoActionHandler, tabActionHandler,
+        playerActionHandler, utilServiceAction, pageActionHandler, intentActionHandler,
         playerOnlyAction, pageStoryActionHandler));
   }
 

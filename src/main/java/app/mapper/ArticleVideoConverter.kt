@@ -13,3 +13,7 @@ fun Article.VideoArticle.toVideo(): Video {
         image,
     )
 }
+
+object ArticleVideoConverter {
+    fun toVideo(article: Article.VideoArticle): Video = article.toVideo()
+}

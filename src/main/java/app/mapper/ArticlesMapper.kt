@@ -17,10 +17,10 @@ class ArticlesMapper(
 
             when (val articleAction = article.action) {
                 is DataAction.VerticalVideoAction -> videoPagerMapper.makeVideoItem(
-                    pageId = indexId,
-                    video = article,
-                    videos = listOf(article),
-                    carouselUrl = articleAction.url,
+                    indexId = indexId,
+                    from = article,
+                    videoArticles = listOf(article),
+                    moreContentUrl = articleAction.url,
                 )
 
                 else -> {

@@ -16,7 +16,7 @@ fun com.welravel.skynews.android.data.Video.toPageVideo(): Video {
     val strings = component.analytics()
 
     return Video(
-        aspectRatio = when (aspectRatio) {
+        aspectRatio = when (getAspectRatio()) {
             Content.AspectRatio.SQUARE -> VideoAspectRatio.Square
             Content.AspectRatio.REGULAR -> VideoAspectRatio.Landscape
             null, Content.AspectRatio.PORTRAIT -> VideoAspectRatio.Portrait

@@ -1,7 +1,6 @@
 package app.pelderio
 
 import app.carousel.CarouselDefaults
-import app.carousel.PeldeRioCard
 import app.carousel.carouselSpacing
 import com.welravel.skynews.uicomponents.R
 import app.util.thenIf

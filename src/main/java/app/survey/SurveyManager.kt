@@ -72,15 +72,15 @@ class SurveyManager(
 
   private fun isPipEnabled() = pipManager.isPipActive()
 
-  override fun onPause() {
+  override fun onConsentRevoked() {
     projectReady = false
     callback = null
     qualtricsInstance.evaluateProject(null)
   }
 
-  override fun onStop() {}
+  override fun onConsentDismissed() {}
 
-  override fun onResume() {
+  override fun onConsentGiven() {
     projectReady = true
     qualtricsInstance.evaluateProject(callback)
   }

@@ -37,7 +37,7 @@ class ActivityLifecycleTracker(
         startedActivityCount += 1
         if (startedActivityCount == 1) {
             ratingManager.recordLaunch()
-            trackingManager.startSession()
+            trackingManager.appForegrounded()
             appEventBus.publish(NetworkStateEvent(true))
         }
     }
@@ -51,7 +51,7 @@ class ActivityLifecycleTracker(
     override fun onActivityStopped(activity: Activity) {
         startedActivityCount -= 1
         if (startedActivityCount == 0) {
-            trackingManager.endSession()
+            trackingManager.appBackgrounded()
             appEventBus.publish(NetworkStateEvent(false))
         }
     }

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.startup
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.data.datastore.PersonalisationPreferencesService
 import com.welravel.skynews.tracking.storage.BooleanStorage
-import locator.ServiceLocator
+import com.welravel.skynews.tracking.storage.ServiceLocator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

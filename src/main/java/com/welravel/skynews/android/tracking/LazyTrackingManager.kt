@@ -1,19 +1,19 @@
 package com.welravel.skynews.android.tracking
 
-import tracking.Tracker
+import app.tracking.Tracker2
 import app.tracking.model.Followable
 import app.tracking.model.Page
 import app.tracking.model.Video
 
 class LazyTrackingManager(
     private val trackingManagerBridgeFactory: TrackingManagerBridgeFactory,
-) : Tracker {
+) : Tracker2 {
 
     private val lazyTrackingManager = lazy {
         createTrackingManager()
     }
 
-    private fun createTrackingManager(): Tracker? {
+    private fun createTrackingManager(): Tracker2? {
         return trackingManagerBridgeFactory.createTrackingManagerIfEnabled()
     }
 
@@ -21,12 +21,12 @@ class LazyTrackingManager(
         currentTrackingManager()?.trackFollowable(followable)
     }
 
-    override fun trackPageLoad(page: Page) {
-        currentTrackingManager()?.trackPageLoad(page)
+    override fun pageAppears(page: Page) {
+        currentTrackingManager()?.pageAppears(page)
     }
 
-    override fun startSession() {
-        currentTrackingManager()?.startSession()
+    override fun appForegrounded() {
+        currentTrackingManager()?.appForegrounded()
     }
 
     override fun trackVideo(video: Video) {
@@ -37,15 +37,15 @@ class LazyTrackingManager(
         currentTrackingManager()?.trackFollowables(followables)
     }
 
-    override fun endSession() {
-        currentTrackingManager()?.endSession()
+    override fun appBackgrounded() {
+        currentTrackingManager()?.appBackgrounded()
     }
 
-    override fun trackPageView(page: Page) {
-        currentTrackingManager()?.trackPageView(page)
+    override fun pageDisappears(page: Page) {
+        currentTrackingManager()?.pageDisappears(page)
     }
 
-    fun currentTrackingManager(): Tracker? {
+    fun currentTrackingManager(): Tracker2? {
         return lazyTrackingManager.value
     }
 }

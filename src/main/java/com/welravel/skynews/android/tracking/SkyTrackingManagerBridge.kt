@@ -1,11 +1,11 @@
 package com.welravel.skynews.android.tracking
 
 import com.welravel.skynews.tracking.service.base.TrackingService
-import tracking.Tracker
+import app.tracking.Tracker2
 import app.tracking.TrackerFactory
 
 class SkyTrackingManagerBridge {
 
-    fun createTrackingManager(services: List<TrackingService>): Tracker =
+    fun createTrackingManager(services: List<TrackingService>): Tracker2 =
         TrackerFactory.createTracker(services)
 }

@@ -12,7 +12,7 @@ import com.welravel.skynews.android.data.page.Video
 import com.welravel.skynews.android.pages.livetv.LiveTVPlayer
 import com.welravel.skynews.android.viewmodel.InlinePlayerViewModel
 
-import injection.AppInjector
+import app.di.DaggerComponentHolder
 
 @Composable
 fun InlinePlayer(
@@ -24,9 +24,9 @@ fun InlinePlayer(
     var videoParams = remember { viewModel.createVideoParams(video, lifecycle) }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) {
-        viewModel.setCurrentUrl(video.data.referenceId ?: "")
+        viewModel.currentUrl = video.data.referenceId ?: ""
     }
-    val cloudTokenCallback = remember { AppInjector.get().cloudTokenCallback() }
+    val cloudTokenCallback = remember { DaggerComponentHolder.getComponent().cloudTokenCallback() }
     LiveTVPlayer(
         videoParameters = videoParams,
         isReloading = uiState.isReloading(),

@@ -62,7 +62,7 @@ class DebugFeatureToggleViewModel(
     private val mutableOptions = MutableStateFlow(buildOptions())
     val options: StateFlow<List<Option>> = mutableOptions
 
-    private val mutableButtonState = MutableStateFlow(ToggleButtonState(TOGGLE_TITLE, preferenceStore.getBoolean(KEY_OVERRIDES_ENABLED)))
+    private val mutableButtonState = MutableStateFlow(ToggleButtonState(TOGGLE_TITLE, abConfigRepository.getBoolean(KEY_OVERRIDES_ENABLED)))
     val buttonState: StateFlow<ToggleButtonState> = mutableButtonState
 
     private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
@@ -82,7 +82,7 @@ class DebugFeatureToggleViewModel(
                 send(NavigationEvent.RestartApp)
             }
             is DebugFeatureEvent.ToggleBoolean -> {
-                abConfigRepository.putBoolean(event.key, !preferenceStore.getBoolean(event.key))
+                abConfigRepository.putBoolean(event.key, !abConfigRepository.getBoolean(event.key))
                 optionChanged(event.key)
             }
             is DebugFeatureEvent.UpdateString -> {
@@ -125,9 +125,9 @@ class DebugFeatureToggleViewModel(
 
     // The current value of every A/B key the app reads (see ABConfigBridge and ABConfigRepository)
     private fun buildOptions(): List<Option> =
-        BOOLEAN_KEYS.map { (key, name) -> ToggleBooleanOption(name, key, preferenceStore.getBoolean(key)) } +
-            LONG_KEYS.map { (key, name) -> ToggleLongOption(name, key, preferenceStore.getLong(key)) } +
-            STRING_KEYS.map { (key, name) -> ToggleStringOption(name, key, preferenceStore.getString(key)) }
+        BOOLEAN_KEYS.map { (key, name) -> ToggleBooleanOption(name, key, abConfigRepository.getBoolean(key)) } +
+            LONG_KEYS.map { (key, name) -> ToggleLongOption(name, key, abConfigRepository.getLong(key)) } +
+            STRING_KEYS.map { (key, name) -> ToggleStringOption(name, key, abConfigRepository.getString(key)) }
 
     private companion object {
         const val TOGGLE_TITLE = "Debug overrides"

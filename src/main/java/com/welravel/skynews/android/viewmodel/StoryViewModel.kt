@@ -83,6 +83,9 @@ class StoryViewModel(
         prileroBridge.endSession()
     }
 
+    // PageTrackingHelper.endSession() reports the user's interaction to the tracker
+    fun onUserInteraction() = endPrileroSession()
+
     private var position = -1
 
     fun setPosition(position: Int) {
@@ -206,13 +209,8 @@ class StoryViewModel(
                 val index = indexService.findIndexById(it)
                 if (index != null) {
                     findStoryContent(storyState.fullIndex, storyState.position)?.let { content ->
-                        prileroBridge.trackPageView(
-                            section = index.id,
-                            title = index.title,
-                            authors = content._embedded.article.byline,
-                            path = content.url,
-                            headline = content.headline
-                        )
+                        // PageTrackingHelper is Java: (content id -> sections, url, section -> authors, external page id, external url)
+                        prileroBridge.trackPageView(index.id, content.url, content._embedded.article.byline, null, null)
                         firebaseAnalyticsBridge.trackStory(content)
                     } ?: firebaseAnalyticsBridge.logContentNullEvent(storyState)
                 }

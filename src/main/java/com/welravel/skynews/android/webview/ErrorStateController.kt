@@ -15,21 +15,45 @@ class ErrorStateController(
     val firebaseCrashlyticsBridge: FirebaseCrashlyticsBridge,
 ) {
 
-    var retryAction: () -> Unit = {}
+    private var retryAction: () -> Unit = {}
 
-    var topStoriesAction: () -> Unit = {}
+    private var topStoriesAction: () -> Unit = {}
 
-    var contentErrorScreenProvider: () -> SkyNewsErrorScreen = MissingContentErrorProvider
-    var networkErrorScreenProvider: () -> SkyNewsErrorScreen = MissingNetworkErrorProvider
-    var viewFlipperProvider: () -> ViewFlipper = MissingViewFlipperProvider
-    var progressBarProvider: () -> ProgressBar = MissingProgressBarProvider
+    private var contentErrorScreenProvider: () -> SkyNewsErrorScreen = MissingContentErrorProvider
+    private var networkErrorScreenProvider: () -> SkyNewsErrorScreen = MissingNetworkErrorProvider
+    private var viewFlipperProvider: () -> ViewFlipper = MissingViewFlipperProvider
+    private var progressBarProvider: () -> ProgressBar = MissingProgressBarProvider
+
+    fun setRetryAction(action: () -> Unit) {
+        retryAction = action
+    }
+
+    fun setTopStoriesAction(action: () -> Unit) {
+        topStoriesAction = action
+    }
+
+    fun setContentErrorScreenProvider(provider: () -> SkyNewsErrorScreen) {
+        contentErrorScreenProvider = provider
+    }
+
+    fun setNetworkErrorScreenProvider(provider: () -> SkyNewsErrorScreen) {
+        networkErrorScreenProvider = provider
+    }
+
+    fun setViewFlipperProvider(provider: () -> ViewFlipper) {
+        viewFlipperProvider = provider
+    }
+
+    fun setProgressBarProvider(provider: () -> ProgressBar) {
+        progressBarProvider = provider
+    }
 
     private fun resetErrorScreens() {
         contentErrorScreen.clearRetryAnimation()
         networkErrorScreen.clearRetryAnimation()
     }
 
-    fun configure(config: ErrorStateController.() -> Unit) {
+    fun initialise(config: ErrorStateController.() -> Unit) {
         config.invoke(this)
 
         val networkScreen = networkErrorScreen

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.handlers.actions
 
 import android.app.Activity
-import app.action.ExternalLinkAction
+import app.action.DataAction.ExternalLinkAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.extensions.startIntent
 import com.welravel.skynews.android.util.IntentLaunchHelper

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.action.PeldeRioAction
 import com.welravel.skynews.android.data.ActionEvent
 import com.welravel.skynews.android.video.PlayerManager
+import com.welravel.skynews.android.video.videoPager.VideoPagerParams
 import app.action.Action
 
 /**
@@ -31,7 +32,7 @@ class PlayerActionHandler(
     ) {
         playerManager.launchVideoPager(
             activity,
-            action.videoParams,
+            action.videoParams.filterIsInstance<VideoPagerParams>(),
             action.index,
             action.autoPlayPager
         )

@@ -60,7 +60,7 @@ class StoryActionHandler(
         }
 
         CoroutineScope(defaultDispatcher).launch {
-            val index = indexService.currentIndex ?: return@launch
+            val index = indexService.getCurrentIndex() ?: return@launch
             getLegacyFullIndexUseCase.getFullIndex(index.id).onSuccess { fullIndex ->
                 firebaseCrashlyticsBridge.log("Showing default story: ${action.id}")
                 val defaultStoryPos = fullIndex.indexOfStory(action.id.toInt())

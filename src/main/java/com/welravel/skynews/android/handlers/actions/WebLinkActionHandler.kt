@@ -7,20 +7,20 @@ import com.welravel.skynews.android.util.IntentLaunchHelper
 import app.action.Action
 
 /**
- * Used for [DataAction.WebLinkAction], launched as a web link
+ * Used for [DataAction.WeblinkAction], launched as a web link
  */
 class WebLinkActionHandler(
     private val intentLaunchHelper: IntentLaunchHelper,
 ) : ActionHandler {
 
-    override fun accepts(action: Action) = action is DataAction.WebLinkAction
+    override fun accepts(action: Action) = action is DataAction.WeblinkAction
 
     override fun perform(
         activity: Activity,
         actionEvent: ActionEvent,
     ) {
         val action = actionEvent.action
-        if (action is DataAction.WebLinkAction) {
+        if (action is DataAction.WeblinkAction) {
             intentLaunchHelper.launchWebLink(action.url)
         }
     }

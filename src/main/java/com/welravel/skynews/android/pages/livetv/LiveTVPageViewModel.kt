@@ -47,8 +47,8 @@ class LiveTVPageViewModel(
         pipState
             .map {
                 LiveTVUiState(
-                    digitalContentPlayerIntegration = isCurrentVideo(it),
-                    showPipContainerInFullScreen = isPipClosed(it),
+                    isCurrentVideo(it),
+                    isPipClosed(it),
                 )
             }
             .stateIn(
@@ -56,8 +56,8 @@ class LiveTVPageViewModel(
                 started = SharingStarted.WhileSubscribed(),
                 initialValue =
                     LiveTVUiState(
-                        digitalContentPlayerIntegration = isCurrentVideo(pipState.value),
-                        showPipContainerInFullScreen = isPipClosed(pipState.value),
+                        isCurrentVideo(pipState.value),
+                        isPipClosed(pipState.value),
                     ),
             )
 

@@ -25,7 +25,7 @@ import timber.log.Timber
 import z9.VideoParamsBuilder
 
 class SkyNewsLiveTvPlayer : SkyPlayerActivity() {
-    private val appComponent = DaggerComponentHolder.component.pipActionFactory()
+    private val appComponent = DaggerComponentHolder.getComponent().liveTvPage()
     private var videoView: BaseVideoView? = null
     private lateinit var videoParams: VideoParams
     private val liveTvViewModelDelegate = viewModels<LiveTvPlayerViewModel>()
