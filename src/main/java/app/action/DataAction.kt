@@ -66,8 +66,4 @@ sealed interface DataAction : Action {
     ) : DataAction
 
     fun StoryAction.toIndexAction(trackingData: TrackingData): SingleStoryAction = SingleStoryAction(id, data, trackingData)
-
-    companion object {
-        fun serializer(): KSerializer<DataAction> = ActionSerializer
-    }
 }
