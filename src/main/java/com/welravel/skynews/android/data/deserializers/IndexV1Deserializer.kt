@@ -20,8 +20,8 @@ class IndexV1Deserializer : JsonDeserializer<Index> {
                 throw JsonParseException("Invalid Index Deserializer State")
             } else {
                 when (json?.asJsonObject?.let { it.getStringOrEmpty(ELEMENT_TYPE) }) {
-                    INDEX_TYPE_LIVE -> context.deserialize(json, Index.Live::class.java)
-                    INDEX_TYPE_EDITORIAL -> context.deserialize(json, Index.Editorial::class.java)
+                    INDEX_TYPE_LIVE -> context.deserialize<Index>(json, Index.Live::class.java)
+                    INDEX_TYPE_EDITORIAL -> context.deserialize<Index>(json, Index.Editorial::class.java)
                     else -> throw JsonParseException("Unknown Index Type")
                 }
             }

@@ -20,9 +20,9 @@ class TabDeserializer : JsonDeserializer<Tab> {
                 throw JsonParseException("Invalid Tab Deserializer State")
             } else {
                 when (val type = json?.asJsonObject?.let { it.getStringOrEmpty(ELEMENT_TYPE) }) {
-                    TAB_TYPE_LIVE -> context.deserialize(json, Tab.Live::class.java)
-                    TAB_TYPE_INDEX -> context.deserialize(json, Tab.Index::class.java)
-                    TAB_TYPE_DISCOVER -> context.deserialize(json, Tab.Discover::class.java)
+                    TAB_TYPE_LIVE -> context.deserialize<Tab>(json, Tab.Live::class.java)
+                    TAB_TYPE_INDEX -> context.deserialize<Tab>(json, Tab.Index::class.java)
+                    TAB_TYPE_DISCOVER -> context.deserialize<Tab>(json, Tab.Discover::class.java)
                     else -> throw JsonParseException("Unknown Tab Type: '$type'")
                 }
             }
