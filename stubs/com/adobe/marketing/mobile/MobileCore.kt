@@ -1,5 +1,5 @@
 // Stand-in for the Adobe Experience Platform mobile SDK (analytics; not served by the registry): the
-// members the app calls, keeping the privacy status and the tracked states and actions in memory.
+// members the app calls; it keeps the privacy status, and tracking calls do nothing.
 package com.adobe.marketing.mobile
 
 import android.app.Application
@@ -10,13 +10,12 @@ fun interface AdobeCallback<T> {
 
 enum class MobilePrivacyStatus { OPT_IN, OPT_OUT, UNKNOWN }
 
-enum class LoggingMode { ERROR, WARNING, DEBUG, VERBOSE }
+enum class LoggingMode { ERROR }
 
 abstract class Extension
 
 object MobileCore {
     private var privacyStatus = MobilePrivacyStatus.UNKNOWN
-    val tracked = mutableListOf<String>()
 
     @JvmStatic fun setApplication(application: Application) {}
     @JvmStatic fun configureWithAppID(appId: String) {}
@@ -28,8 +27,8 @@ object MobileCore {
     }
     @JvmStatic fun setPrivacyStatus(status: MobilePrivacyStatus) { privacyStatus = status }
     @JvmStatic fun getPrivacyStatus(callback: AdobeCallback<MobilePrivacyStatus>) = callback.call(privacyStatus)
-    @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) { tracked += "state:$state" }
-    @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) { tracked += "action:$action" }
+    @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) {}
+    @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) {}
 }
 
 class Analytics : Extension() { companion object { @JvmField val EXTENSION = Analytics::class.java } }
