@@ -7,9 +7,8 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionName
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeLifecycleContextKey
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.LoggingConfig
-import identity.AdobeId
+import adobehelper.AdobeHelper
 import timber.log.Timber
-import tracking.AdobeHelper
 
 class AdobeAnalytics(
     private val application: Application,
@@ -18,22 +17,22 @@ class AdobeAnalytics(
 ) {
     private var isInitialised: Boolean = false
 
-    fun setAdobeId(adobeId: AdobeId) {
-        adobeExperienceWrapper.setAdobeId(adobeId)
+    fun setAdobeId(adobeId: (String) -> Unit) {
+        adobeExperienceWrapper.registerIdentityCallback(adobeId)
     }
 
-    fun getPrivacyStatus(): MobilePrivacyStatus = adobeExperienceWrapper.getPrivacyStatus()
+    fun getPrivacyStatus(): MobilePrivacyStatus = adobeExperienceWrapper.getPrivacyStatus() ?: MobilePrivacyStatus.UNKNOWN
 
     fun initialise() {
         if (!isInitialised) {
             try {
-                adobeExperienceWrapper.setApplication(application)
-                adobeExperienceWrapper.setLogLevel(LoggingConfig.getLoggingMode())
-                adobeExperienceWrapper.initialiseCore()
+                adobeExperienceWrapper.initialize(application)
+                adobeExperienceWrapper.setLoggingMode(LoggingConfig.INSTANCE.getLoggingMode())
 
+                // registering the extensions starts the core
                 adobeExperienceWrapper.registerExtensions()
 
-                adobeExperienceWrapper.configureWithAppId("YOUR_ADOBE_LAUNCH_APP_ID")
+                adobeExperienceWrapper.setAppId("YOUR_ADOBE_LAUNCH_APP_ID")
 
                 adobeExperienceWrapper.setPrivacyStatus(MobilePrivacyStatus.UNKNOWN)
 
@@ -54,7 +53,7 @@ class AdobeAnalytics(
     }
 
     fun resetExperience() {
-        adobeExperienceWrapper.resetIdentities()
+        adobeExperienceWrapper.clearData()
     }
 
     fun trackLifecycle(
@@ -65,8 +64,8 @@ class AdobeAnalytics(
             AdobeLifecycleContextKey.PROPOSITION,
             "skynews"
         )
-        adobeExperienceWrapper.setApplication(application)
-        adobeExperienceWrapper.lifecycleStart(extras)
+        adobeExperienceWrapper.initialize(application)
+        adobeExperienceWrapper.lifecycleStart(extras.mapValues { it.value.toString() })
     }
 
     fun trackAction(

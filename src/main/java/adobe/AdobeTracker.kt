@@ -13,7 +13,6 @@ import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.types.NewsType
 import com.welravel.skynews.android.data.types.VideoType
 import app.consent.sourcepoint.ConsentListener
-import identity.AdobeId
 import app.tracking.Vendor
 
 /**
@@ -41,7 +40,7 @@ class AdobeTracker(
         vendor = Vendor(vendorId)
     }
 
-    fun setAdobeId(adobeId: AdobeId) {
+    fun setAdobeId(adobeId: (String) -> Unit) {
         adobeAnalytics.setAdobeId(adobeId)
     }
 
@@ -118,7 +117,7 @@ class AdobeTracker(
      */
     fun trackVideo(videoParams: VideoParams) {
         val playState: String =
-            videoParams.g().b0().orEmpty()
+            videoParams.customControlsParams.title.orEmpty()
 
         var videoType = VideoType.VOD
         val isLive = videoParams.controlsLayoutResId == R.layout.sky_live_media_controller

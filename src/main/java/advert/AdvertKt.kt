@@ -34,12 +34,12 @@ fun Advert(
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    advertService.loadAdvert(
+                    advertService.createAdvertView(
                         context = context,
-                        adUnitId = unitId,
-                        adSize = advertSize,
-                        sessionTracker = advertConsentHelper.sessionTracker,
-                        audienceSegments
+                        unitId = unitId,
+                        size = advertSize,
+                        consent = advertConsentHelper.sessionTracker,
+                        audienceSegments = audienceSegments
                     ) { state ->
                         when (state) {
                             is AdViewState.Loaded -> {

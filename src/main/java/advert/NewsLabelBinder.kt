@@ -21,7 +21,7 @@ object NewsLabelBinder {
         themeColorResolver: ThemeColorResolver
     ) {
         newsLabel.setVisible()
-        newsLabel.text = newsType.text
+        newsLabel.setText(newsType.text)
         newsLabel.setBackgroundColor(
             themeColorResolver.resolveThemeColor(
                 context,

@@ -1,6 +1,7 @@
 package analytics
 
 import android.app.Application
+import com.adobe.marketing.mobile.EdgeCallback
 import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 
@@ -21,4 +22,6 @@ interface AdobeExperienceWrapper {
     fun setAppId(appID: String)
     fun requestPrivacyStatus()
     fun setLoggingMode(loggingMode: LoggingMode)
+    fun lifecycleStart(additionalContextData: Map<String, String>)
+    fun sendExperienceEvent(data: Map<String, Any?>, callback: EdgeCallback?)
 }

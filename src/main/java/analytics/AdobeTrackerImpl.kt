@@ -2,6 +2,9 @@ package analytics
 
 import android.app.Application
 import com.adobe.marketing.mobile.Audience
+import com.adobe.marketing.mobile.Edge
+import com.adobe.marketing.mobile.EdgeCallback
+import com.adobe.marketing.mobile.ExperienceEvent
 import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MobilePrivacyStatus
@@ -69,5 +72,17 @@ internal class AdobeTrackerImpl : AdobeExperienceWrapper {
 
     override fun setLoggingMode(loggingMode: LoggingMode) {
         MobileCore.setLogLevel(loggingMode)
+    }
+
+    override fun lifecycleStart(additionalContextData: Map<String, String>) {
+        MobileCore.lifecycleStart(additionalContextData)
+    }
+
+    override fun sendExperienceEvent(data: Map<String, Any?>, callback: EdgeCallback?) {
+        val event = ExperienceEvent.Builder()
+            .setXdmSchema(mapOf("eventType" to "analytics.contextData"))
+            .setData(data)
+            .build()
+        Edge.sendEvent(event, callback)
     }
 }

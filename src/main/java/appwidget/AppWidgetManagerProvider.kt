@@ -3,7 +3,7 @@ package appwidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 
-internal class AppWidgetManagerProvider {
+class AppWidgetManagerProvider {
 
     fun getAppWidgetManager(context: Context): AppWidgetManager {
         return AppWidgetManager.getInstance(context)

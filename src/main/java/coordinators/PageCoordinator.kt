@@ -54,7 +54,7 @@ class PageCoordinator(
     private fun addRoutes(builder: NavGraphBuilder) {
         for (route: Route in routes) {
             builder.composable(route.name) { entry: NavBackStackEntry ->
-                route.render(NavArgs(entry))
+                route.Create(NavArgs(entry))
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.welravel.skynews.uicomponents.network.NetworkState
 import com.welravel.skynews.uitheme.NewsTheme
-import df.NetworkStatusProvider
+import network.NetworkStatusProvider
 import banner.webview.BannerWebController
 import banner.webview.WebViewCallback
 import banner.webview.WebViewProvider
@@ -105,7 +105,7 @@ fun rememberableWebView(
     val networkState by NetworkStatusProvider.monitor().connection.collectAsState()
     return remember(key, networkState) {
         if (networkState == NetworkState.Connected) {
-            provider.provide(context) {
+            provider.getOrCreateWebView(context) {
                 if (!inPreviewMode) {
                     settings.javaScriptEnabled = true
                 }
@@ -114,10 +114,10 @@ fun rememberableWebView(
                 loadUrl(url)
             }
         } else {
-            if (provider.webView == null) {
+            if (provider.getWebView() == null) {
                 onLoadState(WebViewLoadState.Error(null, null))
             }
-            provider.webView
+            provider.getWebView()
         }
     }
 }

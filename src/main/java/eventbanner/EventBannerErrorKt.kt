@@ -21,7 +21,7 @@ fun errorBanner(errorMessage: String) {
             text = errorMessage,
             color = eventBannerCardColors.text,
             textAlign = TextAlign.Center,
-            style = NewsTheme.typography.body
+            style = NewsTheme.typography.skyBody1
         )
     }
 }

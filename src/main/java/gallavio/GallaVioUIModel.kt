@@ -2,9 +2,11 @@ package gallavio
 
 import androidx.compose.runtime.Composable
 import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
+import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import app.ui.HeaderUiModel
 import app.ui.UIModel
 import app.pelderio.PeldeRioItem
+import component.EventHandler
 
 data class GallaVioUIModel(
     val heading: HeaderUiModel?,
@@ -16,18 +18,18 @@ data class GallaVioUIModel(
     val state: BigHeroStateHolder,
     // Miniblog
     val miniBlogUIModel: MiniBlogUIModel?,
-    val heroContent: @Composable (Any?, Any?, Any?) -> Unit,
-    val miniBlogContent: @Composable (Any?, Any?) -> Unit,
+    val heroContent: @Composable (GallaVioUIModel, AspectRatio, EventHandler) -> Unit,
+    val miniBlogContent: @Composable (MiniBlogUIModel, EventHandler) -> Unit,
 ) : UIModel {
-    fun onItemClick(item: BigHeroRailItem, onEvent: (Any?) -> Unit) {
+    fun onItemClick(item: BigHeroRailItem, onEvent: EventHandler) {
         if (inlinePlaybackEnabled) {
             state.setHeroState(BigHeroState.Playback(true))
         } else {
-            onEvent(item.thumbnail)
+            onEvent(item.details.action)
         }
     }
 
-    fun onItemEvent(item: PeldeRioItem, onEvent: (Any?) -> Unit) {
+    fun onItemEvent(item: PeldeRioItem, onEvent: EventHandler) {
         when (item) {
             is BigHeroRailItem -> {
                 state.setSelectedItem(item)
@@ -35,7 +37,7 @@ data class GallaVioUIModel(
                     state.setHeroState(BigHeroState.Playback(true))
                 } else {
                     state.setHeroState(BigHeroState.Idle)
-                    onEvent(item.thumbnail)
+                    onEvent(item.details.action)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.copyWithDefaults
+import com.welravel.skynews.uitheme.copyWithSkyDefaults
 
 import dimens.scaledDp
 import dimens.scaledSp
@@ -24,7 +24,7 @@ internal val MetaTagSize.displayInfo: MetaTagDisplayInfo
             ),
             scaledDp(12),
             scaledDp(6),
-            copyWithDefaults(NewsTheme.typography.tagSmall),
+            NewsTheme.typography.skyCaption1.copyWithSkyDefaults(),
             scaledSp(0.5f)
         )
         MetaTagSize.Small -> MetaTagDisplayInfo(
@@ -34,7 +34,7 @@ internal val MetaTagSize.displayInfo: MetaTagDisplayInfo
             ),
             scaledDp(12),
             scaledDp(6),
-            copyWithDefaults(NewsTheme.typography.tagSmall),
+            NewsTheme.typography.skyCaption1.copyWithSkyDefaults(),
             scaledSp(0.5f)
         )
         MetaTagSize.Medium -> MetaTagDisplayInfo(
@@ -44,7 +44,7 @@ internal val MetaTagSize.displayInfo: MetaTagDisplayInfo
             ),
             scaledDp(12),
             scaledDp(6),
-            copyWithDefaults(NewsTheme.typography.tagSmall),
+            NewsTheme.typography.skyCaption1.copyWithSkyDefaults(),
             scaledSp(0.5f)
         )
         MetaTagSize.Large -> MetaTagDisplayInfo(
@@ -54,7 +54,7 @@ internal val MetaTagSize.displayInfo: MetaTagDisplayInfo
             ),
             scaledDp(14),
             scaledDp(6),
-            copyWithDefaults(NewsTheme.typography.tagLarge),
+            NewsTheme.typography.subtitle2.copyWithSkyDefaults(),
             scaledSp(0.5f)
         )
         MetaTagSize.XLarge -> MetaTagDisplayInfo(
@@ -64,7 +64,7 @@ internal val MetaTagSize.displayInfo: MetaTagDisplayInfo
             ),
             scaledDp(18),
             scaledDp(8),
-            copyWithDefaults(NewsTheme.typography.tagExtraLarge),
+            NewsTheme.typography.subtitle1.copyWithSkyDefaults(),
             scaledSp(0.5f)
         )
     }

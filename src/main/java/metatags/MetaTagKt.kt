@@ -24,8 +24,6 @@ import androidx.compose.ui.semantics.testTag
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagStyle
 
-import cardstate.ArticleCardState
-
 /**
  * Composable function to represent a single [MetaTag].
  *
@@ -43,7 +41,7 @@ fun MetaTag(
     text: String? = null,
     secondaryText: String? = null,
     icon: Int = 0,
-    colors: ArticleCardState = TimberBridge.colors(),
+    colors: MetaTagColors = MetaTagDefaults.colors(),
     size: MetaTagSize = MetaTagSize.Medium,
     style: MetaTagStyle = MetaTagStyle.Normal,
     testTag: String? = null,

@@ -33,5 +33,5 @@ open class OutbrainConfigBuilder(private val configRepository: ConfigRepository,
     }
 
     @WorkerThread
-    fun getOutbrainConfig(): Outbrain = (configRepository.getConfig().outbrain ?: Outbrain("", emptyList()))
+    fun getOutbrainConfig(): Outbrain = (configRepository.config.outbrain ?: Outbrain("", emptyList()))
 }

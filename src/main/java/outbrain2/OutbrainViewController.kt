@@ -17,9 +17,9 @@ class OutbrainViewController(private val advertService: AdvertService,
     fun createOutbrainView(recyclerView: RecyclerView,
                            outbrainConfig: OutbrainConfig,
                            sfWebViewNetworkDelegate: SFWebViewNetworkDelegate): OutbrainViewHolder {
-        return advertService.getOutbrainFactory().createView(recyclerView = recyclerView,
+        return advertService.outbrainService().createWidget(recyclerView = recyclerView,
                 outbrainConfig = outbrainConfig,
-                webViewDelegate = sfWebViewNetworkDelegate)
+                networkDelegate = sfWebViewNetworkDelegate)
     }
 
     fun launchArticle(context: Context, articleUrl: String) {

@@ -14,7 +14,7 @@ fun VideoParams.withDefaultControls(): VideoParams =
  * Extension to get the source ID from VideoParams.
  */
 fun VideoParams.getSourceId(): String =
-    authParams.sourceId
+    authParams.videoReferenceId
 
 /**
  * Extension to hide the fullscreen icon.
@@ -22,6 +22,6 @@ fun VideoParams.getSourceId(): String =
 fun VideoParams.withHiddenFullscreenIcon(): VideoParams =
     copy(
         customControlsParams = customControlsParams.copy(
-            fullscreenControlType = FullscreenIconState.HIDDEN
+            fullscreenIconState = FullscreenIconState.HIDDEN
         )
     )

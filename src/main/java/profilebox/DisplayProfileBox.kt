@@ -22,58 +22,57 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uicomponents.components.profilebox.ui.ProfileBoxTitleDisplayState
 import com.welravel.skynews.uitheme.NewsTheme
 
-import images.ImageState
-
-import app.datetime.ThemePlaceholder
+import app.config.Modifiers
+import app.datetime.UtilityBase
+import app.datetime.forAspectRatio
 
 import resources.AppDrawables
+import com.welravel.skynews.uitheme.profileBoxGradientStart
+import com.welravel.skynews.uitheme.profileBoxGradientEnd
 
 import model.ProfileBoxModel
+import component.EventHandler
 
 import ui.templatedimage.TemplatedImage
 
 @Composable
-public fun DisplayProfileBox(profileBox: ProfileBoxModel, onEvent: (ClickAction) -> Unit) {
-    val currentLayout = NewsTheme.info.layoutSize()
+public fun DisplayProfileBox(profileBox: ProfileBoxModel, onEvent: EventHandler) {
+    val currentLayout = NewsTheme.info.layoutSize
 
     var displayState by remember { mutableStateOf(ProfileBoxTitleDisplayState.OneLineWithoutImage) }
-    val isImageLoaded = remember(currentLayout, profileBox.backgroundImage) { profileBox.backgroundImage != null }
+    val isImageLoaded = remember(currentLayout, profileBox.imageUrl) { profileBox.imageUrl != null }
 
     BoxWithConstraints {
-        val imageWidth = calculateAuthorImageWidth(profileBox.profileImage)
+        val imageWidth = calculateAuthorImageWidth(profileBox.avatarUrl)
 
-        val title = profileBox.titleLines.first()
-        val subtitle = profileBox.titleLines.last()
-        displayState = calculateTitleDisplayState(
+        // The name is drawn as two title parts: its first word, then the rest.
+        val title = profileBox.name.substringBefore(' ')
+        val subtitle = profileBox.name.substringAfter(' ', "")
+        displayState = getAuthorTitleDisplayState(
             title,
             subtitle,
-            maxWidth - ProfileBoxSizes.getProfileBoxCardPadding(currentLayout) * 2,
+            maxWidth - ProfileBoxSizes.getCardPadding() * 2,
             imageWidth,
         )
         if (isImageLoaded) {
-            profileBox.backgroundImage?.let { DynamicBackgroundImage(image = it) }
+            profileBox.imageUrl?.let { DynamicBackgroundImage(image = it) }
         } else {
             BackgroundImage()
         }
 
         Column(
             modifier = Modifier
-                .padding(horizontal = ProfileBoxSizes.getProfileBoxCardPadding(currentLayout)),
+                .padding(horizontal = ProfileBoxSizes.getCardPadding()),
             verticalArrangement = Arrangement.Top,
         ) {
             Box(
-                modifier = Modifier.height(
-                    remember(isImageLoaded) {
-                        if (isImageLoaded) ProfileBoxSizes.dynamicBgImageVisibleHeight() else ProfileBoxSizes.bgImageVisibleHeight(currentLayout)
-                    }
-                ),
+                modifier = Modifier.height(ProfileBoxSizes.bgImageVisibleHeight(currentLayout)),
                 contentAlignment = Alignment.BottomStart,
             ) {
-                renderTitle(title = title, subtitle = subtitle, displayState = displayState)
+                ProfileBoxTitle(first = title, second = subtitle, state = displayState)
             }
 
             Box {
@@ -84,16 +83,16 @@ public fun DisplayProfileBox(profileBox: ProfileBoxModel, onEvent: (ClickAction)
                             displayState == ProfileBoxTitleDisplayState.TwoLinesWithImage
                     }
                 }
-                ProfileBoxContent(profileBox, wrapTitle, onEvent)
+                ProfileBoxCard(profileBox, wrapTitle, onEvent)
                 if (wrapTitle) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(end = ProfileBoxSizes.getAuthorImageEndPadding()),
+                            .padding(end = ProfileBoxSizes.getCardPadding()),
                         contentAlignment = Alignment.TopEnd,
                     ) {
-                        profileBox.profileImage?.let {
-                            RenderImage(Modifier.offset(y = -ProfileBoxSizes.getAuthorImageOffset(currentLayout)), it)
+                        profileBox.avatarUrl?.let {
+                            ProfileBoxImage(Modifier.offset(y = -ProfileBoxSizes.getImageBoxOffset(currentLayout)), it)
                         }
                     }
                 }
@@ -131,18 +130,12 @@ private fun BackgroundImage() {
 
 @Composable
 private fun DynamicBackgroundImage(image: Any) {
-    val currentLayout = NewsTheme.info.layoutSize()
-    val imageLoader = remember { ThemePlaceholder.imageLoader() }
+    val currentLayout = NewsTheme.info.layoutSize
+    val imageLoader = remember { Modifiers.storage }
 
-    val fallbackImage = when (ProfileBoxSizes.getDynamicBackgroundAspectRatio(currentLayout)) {
-        AspectRatio.Ratio16x9 -> imageLoader.placeholders().ratio16x9()
+    val fallbackImage = imageLoader.placeholders.forAspectRatio(ProfileBoxSizes.getDynamicBackgroundAspectRatio(currentLayout))
 
-        AspectRatio.Ratio4x3 -> imageLoader.placeholders().ratio4x3()
-
-        AspectRatio.Ratio1x1 -> imageLoader.placeholders().ratio1x1()
-    }
-
-    val onStateChange = remember<(ImageState) -> Unit> { {} }
+    val onStateChange = remember<(UtilityBase) -> Unit> { {} }
 
         TemplatedImage(
             modifier = Modifier
@@ -151,10 +144,10 @@ private fun DynamicBackgroundImage(image: Any) {
             imageLoader = imageLoader,
             contentScale = ContentScale.Crop,
             alignment = Alignment.TopCenter,
-            model = image,
-            onStateChange = onStateChange,
+            imageData = image,
+            onState = onStateChange,
             aspectRatio = ProfileBoxSizes.getDynamicBackgroundAspectRatio(currentLayout),
-            placeholder = fallbackImage,
+            themePlaceholder = fallbackImage,
         )
 
 }

@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.NewsTheme
 import articlelist.ui.VerticalGrid
-import metabox.ui.paragraph
-import app.advert.ProfileBoxModel
+import app.ui.model.UiModel
+import metabox.ui.Paragraph
+import model.ProfileBoxModel
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.AdobeId
+import component.EventHandler
 
 @Composable
-internal fun headerAsColumn(headerItems: List<List<Any>>, event: AdobeId) {
+internal fun headerAsColumn(headerItems: List<List<Any>>, event: EventHandler) {
     val layoutSize = NewsTheme.info.layoutSize
     Column(
         modifier = Modifier
@@ -28,22 +29,21 @@ internal fun headerAsColumn(headerItems: List<List<Any>>, event: AdobeId) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         headerItems.forEach {
-            paragraph(
-                data = it,
-                style = ProfileBoxSizes.getHeaderTextStyle(layoutSize),
-                centeredTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize),
-                textAlign = TextAlign.Center,
-                adobe = event,
+            Paragraph(
+                paragraph = it.filterIsInstance<UiModel>(),
+                textItemTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+                linkItemTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+                onEvent = event,
             )
         }
     }
 }
 
 @Composable
-internal fun headerAsGrid(headerItems: List<List<Any>>, event: AdobeId) {
+internal fun headerAsGrid(headerItems: List<List<Any>>, event: EventHandler) {
     val layoutSize = NewsTheme.info.layoutSize
     VerticalGrid(
-        columnCount = 2,
+        maxItemsInLine = 2,
         items = headerItems,
         modifier = Modifier
             .padding(
@@ -55,28 +55,26 @@ internal fun headerAsGrid(headerItems: List<List<Any>>, event: AdobeId) {
         verticalArrangement = Arrangement.spacedBy(
             ProfileBoxSizes.getProfileBoxCardPadding(layoutSize).headerSpaceBy,
         ),
-        item = {
-            paragraph(
-                data = it,
-                style = ProfileBoxSizes.getHeaderTextStyle(layoutSize),
-                centeredTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize),
-                textAlign = TextAlign.Center,
-                adobe = event,
-            )
-        },
-    )
+    ) {
+        Paragraph(
+            paragraph = it.filterIsInstance<UiModel>(),
+            textItemTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+            linkItemTextStyle = ProfileBoxSizes.getHeaderTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+            onEvent = event,
+        )
+    }
 }
 
 @Composable
 internal fun ProfileBoxCard(
     profileBox: ProfileBoxModel,
     showHeaderAsGrid: Boolean,
-    onEvent: AdobeId,
+    onEvent: EventHandler,
 ) {
     val layoutSize = NewsTheme.info.layoutSize
     // Keeps the body text clear of the profile image at its end side when the image is shown.
     val imageHeight = when {
-        (profileBox.image != null && showHeaderAsGrid) -> imageSizesFor(layoutSize).bodyHeight
+        (profileBox.avatarUrl != null && showHeaderAsGrid) -> layoutSize.imageSizes.imageSize
         else -> 0.dp
     }
     Column(
@@ -87,24 +85,24 @@ internal fun ProfileBoxCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        profileBox.body?.let { body ->
-            paragraph(
-                data = body,
+        profileBox.bio?.let { body ->
+            Paragraph(
                 modifier = Modifier.padding(end = imageHeight),
-                style = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
-                color = NewsTheme.colorScheme.onSurface,
-                centeredTextStyle = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
-                adobe = onEvent,
+                paragraph = body.filterIsInstance<UiModel>(),
+                textItemTextStyle = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
+                textItemColor = NewsTheme.colorScheme.onSurface,
+                linkItemTextStyle = ProfileBoxSizes.getDescriptionTextStyle(layoutSize),
+                onEvent = onEvent,
             )
         }
-        profileBox.headerItems?.let { headerItems ->
+        profileBox.header?.let { headerItems ->
             if (ProfileBoxSizes.getShowHeaderAsGrid(layoutSize)) {
                 headerAsGrid(headerItems = headerItems, event = onEvent)
             } else {
                 headerAsColumn(headerItems = headerItems, event = onEvent)
             }
         }
-        profileBox.footer?.let { footer ->
+        profileBox.body?.let { footer ->
             Column(
                 modifier = Modifier
                     .padding(
@@ -118,13 +116,12 @@ internal fun ProfileBoxCard(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 footer.forEach { item ->
-                    paragraph(
-                        data = item,
-                        style = ProfileBoxSizes.getBodyTextStyle(layoutSize),
-                        color = NewsTheme.colorScheme.onSurface,
-                        centeredTextStyle = ProfileBoxSizes.getBodyTextStyle(layoutSize),
-                        textAlign = TextAlign.Center,
-                        adobe = onEvent,
+                    Paragraph(
+                        paragraph = item.filterIsInstance<UiModel>(),
+                        textItemTextStyle = ProfileBoxSizes.getBodyTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+                        textItemColor = NewsTheme.colorScheme.onSurface,
+                        linkItemTextStyle = ProfileBoxSizes.getBodyTextStyle(layoutSize).copy(textAlign = TextAlign.Center),
+                        onEvent = onEvent,
                     )
                 }
             }

@@ -1,18 +1,17 @@
 package profilebox
 
 import androidx.compose.runtime.Composable
-import index.ClickAction
-import index.ComposableComponent
-import index.PresentableComponent
+import component.ComposableComponent
+import component.EventHandler
 import model.ProfileBoxModel
 
 class ProfileBoxComponent(
     val profileBox: ProfileBoxModel,
-    override val enabled: Boolean = false
-) : ComposableComponent, PresentableComponent {
+    val enabled: Boolean = false
+) : ComposableComponent {
 
     @Composable
-    override fun Present(onEvent: ClickAction) {
-        profileBox.displayProfileBox(onEvent)
+    override fun Present(onEvent: EventHandler) {
+        DisplayProfileBox(profileBox, onEvent)
     }
 }

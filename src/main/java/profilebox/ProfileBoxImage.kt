@@ -1,5 +1,6 @@
 package profilebox
 
+import com.welravel.skynews.uitheme.imageBackground
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -19,7 +20,7 @@ import ui.templatedimage.TemplatedImage
 
 @Composable
 internal fun ProfileBoxImage(modifier: Modifier = Modifier, image: Any) {
-    val imageLoader = remember { Modifiers.imageLoader() }
+    val imageLoader = remember { Modifiers.storage }
     val size = NewsTheme.info.layoutSize
     Box(
         modifier = modifier,
@@ -39,11 +40,11 @@ internal fun ProfileBoxImage(modifier: Modifier = Modifier, image: Any) {
                 .clip(InsetShape(size.imageSizes.inset)),
             imageLoader = imageLoader,
             contentScale = ContentScale.Crop,
-            image = image,
-            onEvent = {},
+            imageData = image,
+            onState = {},
             contentDescription = null,
-            ratio = AspectRatio.Ratio1x1,
-            placeholder = imageLoader.themePlaceholder().placeholder()
+            aspectRatio = AspectRatio.Ratio1x1,
+            themePlaceholder = imageLoader.placeholders.profileBoxImage
         )
     }
 }

@@ -1,5 +1,7 @@
 package profilebox
 
+import com.welravel.skynews.uitheme.titleBackground
+import com.welravel.skynews.uitheme.titleText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,7 +19,7 @@ import com.welravel.skynews.uicomponents.components.profilebox.ui.ProfileBoxTitl
 import com.welravel.skynews.uitheme.CapFontSize
 import com.welravel.skynews.uitheme.FontSizeMultiplier
 import com.welravel.skynews.uitheme.NewsTheme
-import common.scaledDp
+import dimens.scaledDp
 
 @Composable
 internal fun ProfileBoxTitle(
@@ -59,7 +61,7 @@ internal fun ShowTitle(text: String, bottomPadding: Int = 9) {
 internal fun calculateAuthorImageWidth(image: Any?): Dp {
     val imageWidth = if (image != null) {
         val imageSize = NewsTheme.info.layoutSize.imageSizes.imageSize
-        imageSize + ProfileBoxDimensions.imagePadding + ProfileBoxDimensions.imageSpacing
+        imageSize + ProfileBoxSizes.getCardPadding() + ProfileBoxSizes.getSmallSpacing()
     } else {
         0.dp
     }

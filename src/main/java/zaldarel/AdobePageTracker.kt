@@ -8,7 +8,7 @@ import com.welravel.skynews.android.analytics.adobe.enums.AdobePageType
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeStateContextKey
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.service.ConnectivityService
-import com.welravel.skynews.android.service.TrafficOriginProvider
+import com.welravel.skynews.android.service.TrafficOriginHolder
 import java.util.Date
 
 class AdobePageTracker(
@@ -170,7 +170,7 @@ class AdobePageTracker(
         adobeHelper.formatDayHourMinute(Date())?.let { put(AdobeStateContextKey.DAY_HOUR_MINUTE, it) }
         put(
             key = AdobeStateContextKey.TRAFFIC_ORIGIN,
-            value = TrafficOriginProvider.trafficOrigin.adobeValue,
+            value = TrafficOriginHolder.trafficOrigin.adobeValue,
             false
         )
         put(AdobeStateContextKey.HIGH_CONTRAST, adobeHelper.highContrastState())
@@ -187,7 +187,7 @@ class AdobePageTracker(
         state: String,
         contextDictionary: HashMap<String, Any>
     ) {
-        adobeAnalytics.trackState(state, contextDictionary as MutableMap<String, Any>)
+        adobeAnalytics.trackState(state, contextDictionary)
     }
 
     companion object

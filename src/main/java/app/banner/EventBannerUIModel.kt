@@ -1,12 +1,12 @@
 package app.banner
 
-import action.Action
-import action.NoAction
+import app.action.Action
+import app.ui.NoAction
 import androidx.compose.ui.unit.Dp
 import banner.webview.WebViewCallback
 import banner.webview.WebViewHolder
 import banner.webview.WebViewProvider
-import uimodel.UIModel
+import app.ui.UIModel
 
 import java.util.UUID
 

@@ -7,8 +7,8 @@ import app.datetime.ImageLoader
 import app.datetime.RelativeTimeFormatter
 import app.datetime.SystemDateTimeProvider
 import app.preview.image.PreviewImageLoader
-import tracking.DefaultTracker
-import tracking.Tracker
+import prilero.NoOpPrileroTracker
+import prilero.PrileroTrackerApi
 
 object Modifiers {
   var settings: DateTimeProvider = SystemDateTimeProvider()
@@ -17,5 +17,5 @@ object Modifiers {
     DateTimeFormattingStrings()
   )
   var storage: ImageLoader = PreviewImageLoader()
-  var tracker: Tracker = DefaultTracker()
+  var tracker: PrileroTrackerApi = NoOpPrileroTracker()
 }

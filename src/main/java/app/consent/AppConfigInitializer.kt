@@ -16,7 +16,7 @@ class AppConfigInitializer(
         val ipsosEnabled = config.featureToggles.ipsosEnabled
         ipsosBridge.startAnalytics(application, ipsosEnabled, config.analytics?.ipsosApiKey)
         initOutbrain(config)
-        advertService.setupHeaderBidding(
+        advertService.initHeaderBidding(
             application,
             config.adverts.headerBidding?.toBiddingConfig
         )
@@ -24,7 +24,7 @@ class AppConfigInitializer(
 
     private fun initOutbrain(config: Config) {
         config.outbrain?.let {
-            advertService.setupOutbrain(application, it.partnerKey, false)
+            advertService.initOutbrain(application, it.partnerKey, false)
         }
     }
 }

@@ -15,7 +15,7 @@ class RelativeTimeFormatter(
     private val locale: Locale = Locale.UK,
 ) : DateTimeFormatting {
 
-    companion object
+    companion object {}
 
     override fun format(dateTime: LocalDateTime): Pair<String, String> {
         val diff = Duration.between(dateTime, dateTimeProvider.currentTime)

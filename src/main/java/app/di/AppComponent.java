@@ -1,5 +1,6 @@
 package app.di;
 
+import com.welravel.digitalcontent.brightcoveplayer.inline.VideoCallbackInterface;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.account.UpgradeReceiver;
 import com.welravel.skynews.android.activity.AppLoadingActivity;
@@ -112,5 +113,7 @@ public interface AppComponent {
     InlinePlayerViewModel inlinePlayerViewModel();
 
     DebugFeatureToggleViewModel debugFeatureToggleViewModel();
+
+    VideoCallbackInterface cloudTokenCallback();
 
 }

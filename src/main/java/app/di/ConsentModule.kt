@@ -1,6 +1,7 @@
 package app.di
 
 import adobe.AdobeTracker
+import app.advert.ConsentState
 import android.content.SharedPreferences
 import app.airship.UrbanAirshipTracker
 import app.consent.ConsentController
@@ -10,6 +11,7 @@ import app.consent.ConsentManagerFactory
 import app.norrilor.NorrilorManager
 import app.survey.QualtricsBridge
 import com.welravel.skynews.android.repository.ConfigRepository
+import com.welravel.skynews.android.util.AnalyticsSessionProvider
 import com.welravel.skynews.android.util.AnalyticsTracker
 import com.welravel.skynews.android.util.PageTrackingHelper
 import com.welravel.skynews.tracking.service.base.TrackingService
@@ -58,4 +60,11 @@ class ConsentModule {
         ),
         ConsentManagerFactory()
     )
+
+    /** The consent display adverts are requested with: the CMP's GDPR consent at request time, none before it has one. */
+    @Provides
+    fun provideConsentHelper(consentManager: ConsentManager): AnalyticsSessionProvider = AnalyticsSessionProvider {
+        val (subjectToGdpr, iabConsent) = consentManager.getGdprConsent()
+        if (iabConsent.isEmpty()) ConsentState.Empty else ConsentState.Personalised(subjectToGdpr == "1", iabConsent)
+    }
 }

@@ -15,7 +15,7 @@ import app.storylist.StoryAdapter
 import app.pages.ContentViewModelFactory
 import app.pages.TopicViewModelFactory
 import app.widget.WidgetIndexStore
-import app.pip.PipManager2
+import pip.PipManager2
 
 @Module
 class ControllerModule {

@@ -30,6 +30,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import network.NetworkConnection
+import network.NetworkStatusProvider
 import search.index.AppEventBus
 
 /** Core services: the Gson that reads content JSON, and the device's network state. */
@@ -68,7 +69,7 @@ class CoreModule {
     @Provides
     @Singleton
     fun provideNetworkMonitor(appEventBus: AppEventBus, connectivityService: ConnectivityService): NetworkConnection =
-        NetworkStateProvider(appEventBus, connectivityService)
+        NetworkStateProvider(appEventBus, connectivityService).also(NetworkStatusProvider::register)
 
     /** Registers the connectivity receiver at app start; StrictMode's cleartext check stays off. */
     @Provides

@@ -16,7 +16,7 @@ import com.welravel.skynews.android.video.VideoSourceMapper;
 import com.welravel.skynews.android.video.VideoTimeFormatter;
 import com.welravel.skynews.android.video.videoPager.VideoPagerPlayerProvider;
 import player.screen.VideoPlayerLauncher;
-import search.index.RxBus;
+import search.index.AppEventBus;
 import pagervideo.SkyPagerVideo;
 
 public final class PlayerManagerFactory implements Factory {
@@ -84,7 +84,7 @@ public final class PlayerManagerFactory implements Factory {
 
   @Override
   public PlayerManager get() {
-    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (RxBus) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (SkyPagerVideo) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
+    return providePlayerManager(module, (ConfigRepository) repositoryProvider.get(), (VideoPlayerLauncher) launcherProvider.get(), (VideoPlayerParamsManager) paramsManagerProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (AdobeTracker) adobeTrackerProvider.get(), (AppEventBus) searchIndexProvider.get(), (VideoSourceMapper) sourceMapperProvider.get(), (CustomControlsParamsMapper) controlsMapperProvider.get(), (SkyPagerVideo) timestampListenerProvider.get(), (VideoPagerPlayerProvider) pagerProvider.get(), (ABConfigBridge) abConfigBridgeProvider.get(), (ConsentGuardedVideosProvider) consentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (VideoTimeFormatter) timeFormatterProvider.get());
   }
 
   public static PlayerManagerFactory create(PlayerModule module,
@@ -108,7 +108,7 @@ public final class PlayerManagerFactory implements Factory {
   public static PlayerManager providePlayerManager(PlayerModule module,
       ConfigRepository repository, VideoPlayerLauncher launcher,
       VideoPlayerParamsManager paramsManager, AnalyticsTracker analyticsTracker,
-      AdobeTracker adobeTracker, RxBus searchIndex, VideoSourceMapper sourceMapper,
+      AdobeTracker adobeTracker, AppEventBus searchIndex, VideoSourceMapper sourceMapper,
       CustomControlsParamsMapper controlsMapper, SkyPagerVideo updateListener,
       VideoPagerPlayerProvider pagerPlayerProvider, ABConfigBridge abConfigBridge,
       ConsentGuardedVideosProvider videosProvider, CoroutineDispatcher dispatcher,

@@ -21,7 +21,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import pagervideo.SkyPagerVideo
 import player.screen.VideoPlayerLauncher
-import search.index.RxBus
+import search.index.AppEventBus
 
 /** Video playback: the [PlayerManager] that starts players and video pagers, and relative time labels. */
 @Module
@@ -40,7 +40,7 @@ class PlayerModule {
         paramsManager: VideoPlayerParamsManager,
         analyticsTracker: AnalyticsTracker,
         adobeTracker: AdobeTracker,
-        rxBus: RxBus,
+        rxBus: AppEventBus,
         sourceMapper: VideoSourceMapper,
         controlsMapper: CustomControlsParamsMapper,
         skyPagerVideo: SkyPagerVideo,

@@ -4,7 +4,7 @@ import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.util.ThemeSettings;
 import app.pages.ContentViewModelFactory;
 import app.pages.TopicViewModelFactory;
-import app.pip.PipManager2;
+import pip.PipManager2;
 import app.storylist.StoryAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

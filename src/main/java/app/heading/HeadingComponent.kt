@@ -8,6 +8,7 @@ import component.ComposableComponent
 import component.EventHandler
 import app.action.Action
 
+/** A section heading in a feed list: the [Heading] text, tappable when it has an action. */
 class HeadingComponent(
     private val heading: String,
     private val padding: PaddingValues,
@@ -18,9 +19,9 @@ class HeadingComponent(
     override fun Present(onEvent: EventHandler) {
         HeadingWithAction(
             modifier = Modifier.padding(padding),
-            headingText = heading,
-            content = content,
-            onEvent = onEvent
+            heading = heading,
+            action = content,
+            onClick = onEvent
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.remember
 import app.advert.AdvertService
 import app.norrilor.NorrilorManager
 import app.video.accessibility2.VideoPagerStrings
-import advert.showAdvert
-import ads.AdvertItem
+import advert.Advert as AdvertSlot
+import model.AdvertItem
 import com.welravel.advert_service.client.AdvertSize
 import com.welravel.skynews.android.data.page.Advert
 import com.welravel.skynews.android.repository.ConfigRepository
@@ -45,16 +45,17 @@ class AdvertMapper(
         return AdvertItem(
             label = resourceProvider.advertisementLabel,
             isReady = adUnitId.isNotEmpty(),
-        ) { advertItem ->
-            val notifyAdvertVisible: (Boolean) -> Unit =
-                remember(advertItem) { { advertItem.isVisible = it } }
-            val audiences = norrilorManager.audiences
-            advertService.showAdvert(
-                adUnitId = adUnitId,
-                size = size,
-                audiences = audiences,
-                analyticsSessionProvider = advertConsentHelper,
-                onVisible = notifyAdvertVisible,
+        ) { advertItem: AdvertItem ->
+            val notifyAdvertVisible: (Boolean?) -> Unit =
+                remember(advertItem) { { advertItem.isVisible = it == true } }
+            val audiences = norrilorManager.segments
+            AdvertSlot(
+                advertService = advertService,
+                unitId = adUnitId,
+                advertSize = size,
+                advertConsentHelper = advertConsentHelper,
+                audienceSegments = audiences,
+                onAdvertVisible = notifyAdvertVisible,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.model.HeaderUiModel
+import app.ui.HeaderUiModel
 import articlelist.ArticleListUiModel
 import com.welravel.skynews.android.data.page.ArticleList
 import com.welravel.skynews.android.util.ABConfigBridge

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.article.ArticleUiModel
+import articles.ArticleUiModel
 import app.action.Action
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.page.Article

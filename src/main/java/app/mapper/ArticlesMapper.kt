@@ -13,7 +13,8 @@ class ArticlesMapper(
 ) {
     fun toArticleUiModel(indexId: String, article: Article): ArticleUiModel? = when (article) {
         is Article.VideoArticle -> {
-            val topic = videoArticlesRepository.getTopicsForIndex(indexId)
+            // The store keeps the index's video articles; the pager swipes through them
+            val videoArticles = videoArticlesRepository.getTopicsForIndex(indexId).filterIsInstance<Article.VideoArticle>()
 
             when (val articleAction = article.action) {
                 is DataAction.VerticalVideoAction -> videoPagerMapper.makeVideoItem(
@@ -24,11 +25,11 @@ class ArticlesMapper(
                 )
 
                 else -> {
-                    if (topic.isNotEmpty()) {
-                        videoPagerMapper.createVideoPager(
-                            pageId = indexId,
-                            video = article,
-                            articleUrls = topic,
+                    if (videoArticles.isNotEmpty()) {
+                        videoPagerMapper.makeVideoItem(
+                            indexId = indexId,
+                            from = article,
+                            videoArticles = videoArticles,
                         )
                     } else {
                         videoArticleMapper.toVideoUiModel(article)
@@ -45,7 +46,7 @@ class ArticlesMapper(
         val result = mutableListOf<ArticleUiModel>()
 
         items.forEach { item ->
-            toArticleUiModel(indexId, item)?.let(result::add)
+            toArticleUiModel(indexId, item)?.let { result.add(it) }
         }
 
         return result

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.action.DataAction.ExternalLinkAction
-import app.banner.EventBannerUiModel
+import app.banner.EventBannerUIModel
 import androidx.compose.ui.unit.dp
 import app.action.Action
 import app.ui.NoAction
@@ -23,20 +23,20 @@ class EventBannerMapper(
         if (!url.isNullOrBlank()) ExternalLinkAction(url) else NoAction()
 
     private fun bannerHeight(eventBanner: EventBanner) =
-        (if (deviceService.isTablet) eventBanner.tabletHeight else eventBanner.phoneHeight).dp
+        (if (deviceService.isTablet()) eventBanner.tabletHeight else eventBanner.phoneHeight).dp
 
     private fun errorMessageOrDefault(errorMessage: String) =
         if (errorMessage.isEmpty()) resourceProvider.bannerErrorPlaceholder else errorMessage
 
-    fun toBanner(from: EventBanner): EventBannerUiModel = EventBannerUiModel(
-        url = weblinkHelper.addDarkModeParam(from.url, themeHelper.isHighContrastEnabled()),
+    fun toBanner(from: EventBanner): EventBannerUIModel = EventBannerUIModel(
+        url = weblinkHelper.addDarkModeParam(from.url, !themeHelper.isLightMode()),
         height = bannerHeight(from),
         errorMessage = errorMessageOrDefault(from.errorMessage),
         action = createLinkAction(from.url),
         onClickContentDescription = null,
         callback = object : WebViewCallback {
             override fun onSuccess(url: String?) {}
-            override fun onError(code: Int?, message: String?) {}
+            override fun onError(message: String?, code: Int?) {}
 
         }
     )

@@ -4,16 +4,17 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.action.Action
 import app.action.OnVideoAction
 import app.label.LabelModel
 import app.miniblog.MiniBlogView
 import app.pages.GallaVioViewModelProvider
 import app.pages.MiniBlogViewModelFactory
-import app.uimodel.HeaderUiModel
+import app.ui.HeaderUiModel
 import app.video.accessibility2.VideoPagerStrings
 import app.pelderio.PeldeRioItemDetails
 import app.pelderio.PeldeRioThumbnail
-import gallavio.GallaVioStateHolder
+import gallavio.BigHeroStateHolder
 import gallavio.GallaVioUIModel
 import gallavio.MiniBlogUIModel
 import com.welravel.skynews.android.data.TrackingData
@@ -43,15 +44,15 @@ class GallaVioMapper(
         val miniBlog = from.miniBlog?.let { mapMiniBlog(it, miniBlogMapper) }
 
         val uiModel = GallaVioUIModel(
-            header = from.header?.let {
+            heading = from.header?.let {
                 HeaderUiModel(it.title.uppercase(), it.action)
             },
-            useRealPlayer = gallaVioViewModel.showInlinePlayer,
-            autoPlayEnabled = gallaVioViewModel.autoPlayEnabled,
-            content = content,
-            state = GallaVioStateHolder(content.first()),
-            miniBlog = miniBlog,
-            renderBigHero = { model, aspectRatio, onEvent ->
+            autoPlayEnabled = gallaVioViewModel.autoPlay,
+            inlinePlaybackEnabled = gallaVioViewModel.showInlinePlayer,
+            items = content,
+            state = BigHeroStateHolder(content.first()),
+            miniBlogUIModel = miniBlog,
+            heroContent = { model, aspectRatio, onEvent ->
                 val viewModel = remember { gallaVioViewModel }
                 val heroState = model.state.heroStateFlow.collectAsStateWithLifecycle()
 
@@ -63,10 +64,10 @@ class GallaVioMapper(
 
                 // Recreates the hero content whenever the hero state changes
                 key(heroState.value) {
-                    BigHeroContent(viewModel, aspectRatio, onEvent)
+                    BigHeroContent(viewModel, aspectRatio) { event -> if (event is Action) onEvent(event) }
                 }
             },
-            renderMiniBlog = { model, onEvent ->
+            miniBlogContent = { model, onEvent ->
                 val viewModel = miniBlogViewModelFactory.createViewModel(model)
                 key(viewModel) {
                     MiniBlogView(viewModel, onEvent)

@@ -11,7 +11,7 @@ class MelsaNixMapper(
     private val abConfigBridge: ABConfigBridge
 ) {
     fun toMelsaNixSection(indexId: String, from: MelsaNix): MelsaNixUIModel = MelsaNixUIModel(
-        header = from.title?.let { title ->
+        heading = from.title?.let { title ->
             HeaderUiModel(
                 title.uppercase(Locale.ROOT),
                 action = if (abConfigBridge.isTopicActionEnabled()) from.action else null

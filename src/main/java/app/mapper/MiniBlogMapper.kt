@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.model.HeaderUiModel
+import app.ui.HeaderUiModel
 import gallavio.MiniBlogUIItem
 import gallavio.MiniBlogUIModel
 import com.welravel.skynews.android.data.page.Header
@@ -10,10 +10,10 @@ import com.welravel.skynews.android.data.page.MiniBlogItem
 class MiniBlogMapper {
     fun toMiniBlogUiModel(from: MiniBlog): MiniBlogUIModel = MiniBlogUIModel(
         title = from.title ?: "",
-        interval = from.refreshInterval,
-        actionUrl = from.url,
+        refreshInterval = from.refreshInterval,
+        url = from.url,
+        items = toMiniBlogItemUiModels(from.items),
         moreUpdates = toHeaderUiModel(from.moreUpdates),
-        updates = toMiniBlogItemUiModels(from.items),
     )
     fun toHeaderUiModel(header: Header): HeaderUiModel = HeaderUiModel(
         title = header.title,

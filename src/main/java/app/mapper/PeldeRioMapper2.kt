@@ -3,7 +3,7 @@ package app.mapper
 import app.action.TrackedAction
 import app.action.VideoPagerAction
 import app.action.Action
-import app.ui.ArticleUiModel
+import articles.ArticleUiModel
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.page.Article
 import com.welravel.skynews.android.data.page.AutoPlayPager
@@ -27,11 +27,13 @@ class PeldeRioMapper2(
         from: Article.VideoArticle,
         videoArticles: List<Article.VideoArticle>,
         moreContentUrl: String? = null
-    ): ArticleUiModel.PeldeRio = toUiModel(resourceProvider, videoLabelMapper, from) { article ->
+    ): ArticleUiModel.PeldeRio = mapVideoArticle(resourceProvider, videoLabelMapper, from) { article ->
         createVideoPager(article, indexId, videoArticles, moreContentUrl)
+    }.let {
+        ArticleUiModel.PeldeRio(it.aspectRatio, it.title, it.subTitle, it.videoLabelModel, it.accessibility, it.onVideoClicked, it.thumbnailUrl, it.setActiveInTree)
     }
 
-    private fun toVideoParams(videoArticles: List<Article.VideoArticle>): List<VideoPagerParams> {
+    internal fun toVideoParams(videoArticles: List<Article.VideoArticle>): List<VideoPagerParams> {
         // Set once a video without an ad tag has been seen; the following video then loses its ad tag
         var isPreviousVideoAutoPlay = false
         return videoArticles

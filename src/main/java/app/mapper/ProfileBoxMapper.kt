@@ -2,7 +2,7 @@ package app.mapper
 
 import app.mapper2.ParagraphItemMapper
 import com.welravel.skynews.android.data.page.ProfileBox
-import profile.ProfileBoxModel
+import model.ProfileBoxModel
 
 class ProfileBoxMapper(private val paragraphMapper: ParagraphItemMapper) {
     fun toProfileBoxUiModel(profileBox: ProfileBox) =

@@ -7,7 +7,7 @@ import com.welravel.skynews.android.data.page.DisplayType
 import com.welravel.skynews.android.data.page.MetaTagTheme
 import com.welravel.skynews.uicomponents.components.metatags.models.MetaTagTheme as UiMetaTagTheme
 import articles.ArticleUiModel
-import label.LabelModel
+import app.label.LabelModel
 
 class TextArticleMapper(
     private val dateTimeMapper: DateTimeMapper,

@@ -1,14 +1,15 @@
 package app.mapper2
 
 import app.action.DataAction
-import app.ui.textlist.IconLinkAction
-import app.ui.textlist.LabelledAction
+import items.IconLinkAction
+import items.LabelledAction
+import items.TextListItem
 import com.welravel.skynews.android.data.tab.DiscoverItem
 import com.welravel.skynews.uicomponents.components.textlist.models.TextCardIcon
 
 class DiscoverItemMapper {
-  fun mapDiscoverItems(discoverItems: List<DiscoverItem>): List<Any> {
-    return discoverItems.mapNotNull { item ->
+  fun mapDiscoverItems(discoverItems: List<DiscoverItem>): List<TextListItem> {
+    return discoverItems.mapNotNull<DiscoverItem, TextListItem> { item ->
       val action = item.action
       when {
         action is DataAction.IndexAction -> {

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.navigation.NoAction
+import app.ui.NoAction
 import app.ui.model.ImageWithActionUiModel
 import app.ui.model.MetaBoxUiModel
 import com.welravel.skynews.android.data.page.MetaBox
@@ -9,8 +9,8 @@ class MetaBoxMapper(private val paragraphMapper: ParagraphItemMapper) {
   fun mapMetaBox(metaBox: MetaBox): MetaBoxUiModel {
     val image = metaBox.image?.let {
       ImageWithActionUiModel(
-        imageUrl = it.templatedURL,
-        content = it.action ?: NoAction()
+        image = it.templatedURL,
+        action = it.action ?: NoAction()
       )
     }
 

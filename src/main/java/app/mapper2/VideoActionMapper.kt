@@ -4,7 +4,7 @@ import app.action.DataAction
 import app.action.TrackedAction
 import app.action.VideoPagerAction
 import app.action.Action
-import app.video.PageVideo
+import app.mapper.toPageVideo
 import app.video.accessibility2.VideoPagerStrings
 import com.welravel.skynews.android.data.Video
 import com.welravel.skynews.android.data.page.AutoPlayPager
@@ -19,23 +19,23 @@ class VideoActionMapper(
     if (action is DataAction.VerticalVideoAction) {
       val params =
         videoPagerParamsMapper.buildVideoParamsList(
-          listOf(PageVideo.fromVideo(video)),
+          listOf(video.toPageVideo()),
           true
         ).map { VideoPagerParams(it) }
 
       return VideoPagerAction(
-        index = 0,
+        videoIndex = 0,
         indexId = indexId,
-        pager = AutoPlayPager(
-          resourceProvider.getLastPageBody(),
-          resourceProvider.getWatchLiveButton(),
+        autoPlayPager = AutoPlayPager(
+          resourceProvider.lastPageBody,
+          resourceProvider.watchLiveButton,
           action = TrackedAction(
-            indexId = indexId,
-            indexName = "live"
+            id = indexId,
+            trackingId = "live"
           )
         ),
         videoPagerParams = params,
-        url = action.url
+        moreContentUrl = action.url
       )
     }
     return action

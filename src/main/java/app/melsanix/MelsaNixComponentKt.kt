@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.layout.horizontalGutter
+import app.ui.grid.safeAreaPadding
 
-import com.welravel.skynews.uitheme.AppTheme
+import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.FontSizeMultiplier
 import com.welravel.skynews.uitheme.util.LayoutSize
 import com.welravel.skynews.uitheme.util.LayoutSize.Compact
@@ -17,15 +17,15 @@ import com.welravel.skynews.uitheme.util.LayoutSize.ExtraExtraCompact
 
 internal val adjustForLargeFontSize: Boolean
     @Composable get() =
-        (AppTheme.fontSettings.sizeMultiplier.value * LocalDensity.current.fontScale) >= FontSizeMultiplier.EXTRA_LARGE.value
+        (NewsTheme.typography.fontSizeMultiplier.value * LocalDensity.current.fontScale) >= FontSizeMultiplier.EXTRA_LARGE.value
 
 internal val melsaNixVerticalSpacer: PaddingValues
-    @Composable get() = PaddingValues(bottom = AppTheme.layout.layoutSize.melsaNixVerticalSpace)
+    @Composable get() = PaddingValues(bottom = NewsTheme.info.layoutSize.melsaNixVerticalSpace)
 
 internal val melsaNixHorizontalGutterMargins: PaddingValues
     @Composable get() = PaddingValues(
-        start = AppTheme.layout.layoutSize.horizontalGutter().dp,
-        end = AppTheme.layout.layoutSize.horizontalGutter().dp,
+        start = NewsTheme.info.layoutSize.safeAreaPadding.dp,
+        end = NewsTheme.info.layoutSize.safeAreaPadding.dp,
     )
 
 val LayoutSize.melsaNixVerticalSpace: Dp

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.heading.HeadingWithAction
-import app.heading.model.Action
-import app.ui.grid.getSafeAreaPadding
+import app.action.Action
+import app.ui.grid.safeAreaPadding
 import com.welravel.skynews.uitheme.NewsTheme
 
 internal class MelsaNixHeadingComponent(
@@ -20,13 +20,11 @@ internal class MelsaNixHeadingComponent(
                 Modifier
                     .padding(
                         start =
-                            getSafeAreaPadding(
-                                NewsTheme.getInfo().layoutSize,
-                            ).dp,
+                            NewsTheme.info.layoutSize.safeAreaPadding.dp,
                     ),
-            title = heading,
+            heading = heading,
             action = subheading,
-            onEvent = onEvent,
+            onClick = onEvent,
         )
     }
 }

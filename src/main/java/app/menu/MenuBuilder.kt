@@ -27,7 +27,7 @@ class MenuBuilder(
         val titles = mutableListOf<String>()
         itemsByIndex.clear()
         var index = 0
-        val menuItems = configRepository.getConfig().menu
+        val menuItems = configRepository.config.menu
         for (item in menuItems) {
             val handler = findHandler(item.type)
             if (handler != null && handler.isVisible(item)) {

@@ -10,7 +10,7 @@ import com.norrilor.serendipity.api.consumption.Consumption
 import com.norrilor.serendipity.api.consumption.Consumption.Action.PLAY
 import com.norrilor.serendipity.api.consumption.Consumption.Action.STOP
 import com.norrilor.serendipity.api.consumption.Consumption.Delivery.STREAMED
-import norrilor.NorrilorBridge
+import norrilor.NorrilorSdk
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONArray
@@ -19,7 +19,7 @@ import app.tracking.Vendor
 import timber.log.Timber
 import java.util.Date
 
-class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private val dateTimeProvider: CurrentTimeProvider) : NorrilorManager {
+class NorrilorManagerImpl(private val norrilorBridge: NorrilorSdk, private val dateTimeProvider: CurrentTimeProvider) : NorrilorManager {
     override var segments: List<String> = emptyList()
         private set
     override lateinit var vendor: Vendor
@@ -27,7 +27,7 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
     companion object {}
 
     override fun initialize(application: SkyNewsApplication) {
-        norrilorBridge.init(application)
+        norrilorBridge.initialise(application)
     }
 
     override fun initVendor(vendorId: String) {
@@ -48,13 +48,13 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
 
     override fun onConsentGiven() {
         Timber.d("Norrilor consent given")
-        segments = norrilorBridge.getSegments()
+        segments = norrilorBridge.getAudiences()
         Timber.d("Norrilor segments: $segments ")
     }
 
     override fun onConsentRevoked() {
         Timber.d("Norrilor consent not given")
-        segments = norrilorBridge.getSegments()
+        segments = norrilorBridge.getAudiences()
         Timber.d("Norrilor segments: $segments ")
     }
 
@@ -212,6 +212,6 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorBridge, private va
     private fun currentTime(): Date = Date.from(dateTimeProvider.currentTime.toInstant())
 
     private fun send(consumption: Consumption) {
-        norrilorBridge.send(consumption)
+        norrilorBridge.notifyConsumption(consumption)
     }
 }

@@ -8,7 +8,7 @@ import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import content.ContentList
 import app.action.Action
-import coordinator.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 
 class DiscoverPageFactory(
     private val itemMapper: DiscoverItemMapper,

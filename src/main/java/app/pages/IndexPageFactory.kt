@@ -4,7 +4,7 @@ import com.welravel.skynews.android.pages.IndexPage
 import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import app.action.Action
-import coordinator.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 
 class IndexPageFactory(
     private val indexService: IndexSelector,

@@ -1,9 +1,8 @@
 package app.pages
 
 import com.welravel.skynews.android.data.tab.Tab
-import ui.ComposablePage
 import app.action.Action
-import coordinator.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 
 class PageFactory(
     private val discoverPageFactory: DiscoverPageFactory,
@@ -13,7 +12,7 @@ class PageFactory(
     fun createPage(
         tab: Tab,
         onEvent: (Coordinator, String, Action) -> Unit,
-    ): ComposablePage =
+    ): Coordinator =
         when (tab) {
             is Tab.Discover -> discoverPageFactory.createPage(tab, onEvent)
             is Tab.Index -> indexPageFactory.createPage(tab.id, onEvent)

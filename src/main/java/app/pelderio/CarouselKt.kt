@@ -1,9 +1,9 @@
 package app.pelderio
 
-import app.carousel.CarouselDefaults
-import app.carousel.carouselSpacing
+import carousel.CarouselCardModifiers
 import com.welravel.skynews.uicomponents.R
-import app.util.thenIf
+import com.welravel.skynews.uicomponents.components.gallavio.ui.carouselSpacing
+import videorail.videoRail
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -44,18 +45,18 @@ private val LayoutSize.cardTextBottomPadding: Dp
 @Composable
 fun Carousel(
     peldeRioCard: PeldeRioCard,
-    carouselDefaults: CarouselDefaults,
+    carouselDefaults: CarouselCardModifiers,
     backgroundBrush: Brush,
     onItemClick: (PeldeRioItem) -> Unit = {},
 ) {
     val spacing = carouselSpacing(NewsTheme.info.layoutSize)
-    CarouselBackground(backgroundBrush, spacing.contentPadding) {
+    CarouselBackground(backgroundBrush, PaddingValues(top = spacing)) {
         CarouselTitle(
             modifier = Modifier.padding(start = carouselDefaults.startPadding),
             text = peldeRioCard.title,
         )
-        Spacer(Modifier.height(spacing.titleSpacing).fillMaxWidth())
-        videoRail(peldeRioCard.items, carouselDefaults, onItemClick)
+        Spacer(Modifier.height(spacing).fillMaxWidth())
+        videoRail(items = peldeRioCard.items, cardModifiers = carouselDefaults, onEvent = onItemClick)
         Spacer(
             Modifier
                 .padding(bottom = NewsTheme.info.layoutSize.cardTextBottomPadding)
@@ -76,15 +77,19 @@ fun CarouselBackground(
         .background(backgroundBrush)
         .height(IntrinsicSize.Max)
     // The decorative background image is only painted when the theme's layout flag is set
+    val isLargeScreen = NewsTheme.info.layoutSize == LayoutSize.Wide || NewsTheme.info.layoutSize == LayoutSize.ExtraWide
     val modifier = baseModifier
-        .thenIf(
-            NewsTheme.layoutInfo.isLargeScreen,
-            Modifier.paint(
-                painterResource(R.drawable.bg_vod),
-                sizeToIntrinsics = false,
-                alignment = Alignment.TopCenter,
-                contentScale = ContentScale.FillHeight,
-            )
+        .then(
+            if (isLargeScreen) {
+                Modifier.paint(
+                    painterResource(R.drawable.bg_vod),
+                    sizeToIntrinsics = false,
+                    alignment = Alignment.TopCenter,
+                    contentScale = ContentScale.FillHeight,
+                )
+            } else {
+                Modifier
+            }
         )
         .padding(paddingValues)
     Column(modifier = modifier) {
@@ -105,7 +110,7 @@ fun CarouselTitle(modifier: Modifier = Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier.semantics { heading() },
-        color = NewsTheme.colors.textOnMedia,
+        color = Color.White,
         style = NewsTheme.info.layoutSize.carouselTextStyle,
     )
 }

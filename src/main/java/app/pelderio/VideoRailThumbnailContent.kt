@@ -29,21 +29,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import broadcast.BroadcastService
-import colorutil.withAlpha
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uicomponents.components.metatags.models.MetaTagTheme
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
+import androidx.compose.ui.graphics.Color
+import app.config.Modifiers
+import app.datetime.forAspectRatio
+import app.label.LabelModel
+import com.welravel.skynews.uicomponents.components.index.ui.ImageStateListener
 import gallavio.HeroState
 import gallavio.HeroStateHolder
-import imagedefaults.ImageLoaderDefaults
-import images.ImageLoadState
-import images.ImageLoadSuccess
-import images.placeholderFor
-import labels.LabelModel
-import modifiers.thenIf
 import ui.templatedimage.TemplatedImage
 
 private val BorderWidth = 3.dp
@@ -53,7 +49,7 @@ private val BorderWidth = 3.dp
 fun VideoRailThumbnailContent(
     title: String,
     tag: LabelModel,
-    imageContent: BroadcastService,
+    imageContent: PeldeRioThumbnail,
     aspectRatio: AspectRatio,
     thumbnailWidth: Dp,
     titleSpacing: Dp,
@@ -102,37 +98,36 @@ fun VideoRailThumbnailContent(
 @Composable
 private fun ImageCardWithMask(
     aspectRatio: AspectRatio,
-    imageContent: BroadcastService,
+    imageContent: PeldeRioThumbnail,
     tag: LabelModel,
     nowPlayingLabel: String? = null,
 ) {
-    val imageLoader = remember { ImageLoaderDefaults.create() }
+    val imageLoader = remember { Modifiers.storage }
     Box(contentAlignment = Alignment.BottomStart) {
         // Previews show the tag straight away instead of waiting for the image to load.
         val isInspectionMode = LocalInspectionMode.current
-        var isImageLoaded by remember { mutableStateOf(isInspectionMode) }
-        val (maskSize, maskInset) = rememberTagMaskSize(tag.label ?: "")
+        val imageLoadedState = remember { mutableStateOf(isInspectionMode) }
+        val isImageLoaded by imageLoadedState
+        val (maskSize, maskInset) = rememberTagMaskSize(tag.text)
         Card(
             // Carousel tags cut their shape out of the image once it has loaded.
-            modifier = Modifier.thenIf(
-                tag.theme == MetaTagTheme.Carousel,
+            modifier = if (tag.theme == MetaTagTheme.Carousel) {
                 Modifier.graphicsLayer(
                     shape = TagCutoutShape(maskSize, maskInset),
                     clip = isImageLoaded
                 )
-            ),
+            } else {
+                Modifier
+            },
             shape = RoundedCornerShape(BorderWidth)
         ) {
             TemplatedImage(
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
-                model = imageContent.image,
-                contentDescription = imageContent.contentDescription,
-                placeholder = placeholderFor(imageLoader.placeholderStyle, aspectRatio),
+                imageData = imageContent.imageUrl,
+                themePlaceholder = imageLoader.placeholders.forAspectRatio(aspectRatio),
                 imageLoader = imageLoader,
-                onState = remember {
-                    { state: ImageLoadState -> isImageLoaded = state is ImageLoadSuccess }
-                },
+                onState = remember { ImageStateListener(imageLoadedState) },
                 aspectRatio = aspectRatio,
             )
         }
@@ -149,11 +144,11 @@ private fun ImageCardWithMask(
 private fun NowPlayingOverlay(title: String) {
     Box(
         contentAlignment = Alignment.Center,
-        modifier = Modifier.background(NewsTheme.colorScheme.scrim.withAlpha(0.6f)).fillMaxSize()
+        modifier = Modifier.background(NewsTheme.colorScheme.scrim.copy(alpha = 0.6f)).fillMaxSize()
     ) {
         Text(
             text = title,
-            color = NewsTheme.colorScheme.onScrim,
+            color = Color.White,
             style = NewsTheme.info.layoutSize.nowPlayingLabelStyle,
         )
     }
@@ -161,10 +156,10 @@ private fun NowPlayingOverlay(title: String) {
 
 private val LayoutSize.nowPlayingLabelStyle: TextStyle
     @Composable get() = when (this) {
-        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
-        LayoutSize.ExtraCompact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
-        LayoutSize.Compact -> NewsTheme.typography.skyCaption1.copyWithSkyDefaults()
-        LayoutSize.Wide -> NewsTheme.typography.subtitle2.copyWithSkyDefaults()
+        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.skyCaption1
+        LayoutSize.ExtraCompact -> NewsTheme.typography.skyCaption1
+        LayoutSize.Compact -> NewsTheme.typography.skyCaption1
+        LayoutSize.Wide -> NewsTheme.typography.subtitle2
         LayoutSize.ExtraWide -> NewsTheme.typography.skyTitle1
     }
 
@@ -176,7 +171,7 @@ private fun CardTitle(
     Text(
         text = text,
         modifier = modifier,
-        color = NewsTheme.textColors.primary,
+        color = NewsTheme.colorScheme.onSurface,
         style = NewsTheme.info.layoutSize.cardTitleTextStyle,
     )
 }

@@ -15,7 +15,7 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 
 import contextext.requireActivity
 
-import player.Drawables
+import com.welravel.digitalcontent.brightcoveplayer.R
 
 class PipParamsBuilder {
     private val tag: String? = PipParamsBuilder::class.simpleName
@@ -91,7 +91,7 @@ class PipParamsBuilder {
         if (pipControlParams.hasError) {
             return listOf(
                 createAction(
-                    iconResId = Drawables.bc_ic_retry,
+                    iconResId = R.drawable.bc_ic_retry,
                     PipControlType.RETRY_CONTROL_TYPE,
                     baseVideoView
                 ),
@@ -102,7 +102,7 @@ class PipParamsBuilder {
             if (pipControlParams.isPlaying) {
                 listOf(
                     createAction(
-                        iconResId = Drawables.bc_ic_pip_pause,
+                        iconResId = R.drawable.bc_ic_pip_pause,
                         PipControlType.PAUSE_CONTROL_TYPE,
                         baseVideoView
                     )
@@ -110,7 +110,7 @@ class PipParamsBuilder {
             } else {
                 listOf(
                     createAction(
-                        iconResId = Drawables.bc_ic_pip_play,
+                        iconResId = R.drawable.bc_ic_pip_play,
                         PipControlType.PLAY_CONTROL_TYPE,
                         baseVideoView
                     )
@@ -120,17 +120,17 @@ class PipParamsBuilder {
             if (pipControlParams.isPlaying) {
                 listOf(
                     createAction(
-                        iconResId = Drawables.bc_ic_rewind,
+                        iconResId = R.drawable.bc_ic_rewind,
                         PipControlType.REWIND_CONTROL_TYPE,
                         baseVideoView
                     ),
                     createAction(
-                        iconResId = Drawables.bc_ic_pip_pause,
+                        iconResId = R.drawable.bc_ic_pip_pause,
                         PipControlType.PAUSE_CONTROL_TYPE,
                         baseVideoView
                     ),
                     createAction(
-                        iconResId = Drawables.bc_ic_fastforward,
+                        iconResId = R.drawable.bc_ic_fastforward,
                         PipControlType.FORWARD_CONTROL_TYPE,
                         baseVideoView
                     )
@@ -138,17 +138,17 @@ class PipParamsBuilder {
             } else {
                 listOf(
                     createAction(
-                        iconResId = Drawables.bc_ic_rewind,
+                        iconResId = R.drawable.bc_ic_rewind,
                         PipControlType.REWIND_CONTROL_TYPE,
                         baseVideoView
                     ),
                     createAction(
-                        iconResId = Drawables.bc_ic_pip_play,
+                        iconResId = R.drawable.bc_ic_pip_play,
                         PipControlType.PLAY_CONTROL_TYPE,
                         baseVideoView
                     ),
                     createAction(
-                        iconResId = Drawables.bc_ic_fastforward,
+                        iconResId = R.drawable.bc_ic_fastforward,
                         PipControlType.FORWARD_CONTROL_TYPE,
                         baseVideoView
 

@@ -18,29 +18,29 @@ import app.pip.PipControlParams
 import app.pip.PipParamsBuilder
 import app.player.headline.HeadlineHelper
 import app.timestamp.TimestampBinder
-import sinks.SinkProvider
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.view.BaseVideoView
+import com.welravel.digitalcontent.brightcoveplayer.R
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.VideoPlaybackAnalytics
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsManager
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconState
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
+import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.PlayerStateChangeUtils
 import contextext.isSkyLiveControls
 import contextext.isSkyPlayerActivity
 import contextext.requireActivity
 import contextext.scaleTextSize
+import listener.DefaultTextChangeListenerProvider
 import listeners.ControlsClickListener
 import network.DimensionUtils
 import network.PlaybackHelper
-import playback.events.PlaybackNotifier
-import player.R
-import analytics.AnalyticsStore
-import reporting.VideoAnalyticsReporter
-import captions.CaptionsManager
 
 open class CustomControls constructor(private val controlActions: ControlActions,
                                       private val pictureInPictureControls: PipParamsBuilder,
-                                      private val galneMexReporter: VideoAnalyticsReporter,
-                                      private val playbackAnalytics: AnalyticsStore,
+                                      private val galneMexReporter: GalneMexInterface,
+                                      private val playbackAnalytics: VideoPlaybackAnalytics,
                                       private val captionsManager: CaptionsManager) {
 
     private var liveControls: Boolean = false
@@ -50,16 +50,16 @@ open class CustomControls constructor(private val controlActions: ControlActions
     private var shareSubject: String = ""
     private var shareText: String = ""
     private val progressTimer = HeadlineHelper()
-    private val controlsOverlay = TimestampBinder(SinkProvider.createSink())
+    private val controlsOverlay = TimestampBinder(DefaultTextChangeListenerProvider.instance.get())
 
 
     private fun setupCloseButton(view: BaseVideoView, videoParams: VideoParams, controlsClickedInterface: ControlsClickListener) {
-        val contentView = view.getParent() as ViewGroup
+        val contentView = view.parent as ViewGroup
         val closeButton = contentView.findViewById<View>(R.id.error_layout_container)
                 .findViewById<ImageView>(R.id.closeButton)
         val customControlsParams: CustomControlsParams = videoParams.customControlsParams
         val context = view.context
-        if (!isSkyPlayerActivity(context) && !customControlsParams.isCloseButtonEnabled) {
+        if (!context.isSkyPlayerActivity() && !customControlsParams.isCloseButtonEnabled) {
             closeButton.visibility = View.GONE
         } else {
             closeButton.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ open class CustomControls constructor(private val controlActions: ControlActions
     private fun setupPictureInPicture(view: BaseVideoView, videoParams: VideoParams, pipAllowed: Boolean, controlsClickedInterface: ControlsClickListener) {
         val pipButton : ImageView? = view.findViewById(R.id.sky_picture_in_picture)
         if (pipButton != null) {
-            if (videoParams.pipParams.isEnabled && pipAllowed) {
+            if (videoParams.pipParams.pipEnabled && pipAllowed) {
                 pipButton.visibility = View.VISIBLE
                 pipButton.setOnClickListener(View.OnClickListener {
                     if (videoParams.customControlsParams.isPipOverridden) {
@@ -111,11 +111,11 @@ open class CustomControls constructor(private val controlActions: ControlActions
 
     private fun tryEnterPictureInPicture(view: BaseVideoView, videoParams: VideoParams) {
         try {
-            videoParams.pipParams.videoHeight = view.videoHeight
-            videoParams.pipParams.videoWidth = view.videoWidth
+            videoParams.pipParams.height = view.videoHeight
+            videoParams.pipParams.width = view.videoWidth
             enterPictureInPicture(view, videoParams)
         } catch (e: IllegalStateException) {
-            galneMexReporter.reportError(e)
+            galneMexReporter.reportCaughtException(e)
         }
     }
 
@@ -124,7 +124,7 @@ open class CustomControls constructor(private val controlActions: ControlActions
         playButton.setOnClickListener {
             if (view.isPlaying) {
                 view.pause()
-                playbackAnalytics.reportPlaybackPaused(videoParams.ovpAnalytics.analyticsParams())
+                playbackAnalytics.trackVideoPause(videoParams.ovpAnalytics.adobe)
             } else {
                 view.start()
             }
@@ -156,7 +156,7 @@ open class CustomControls constructor(private val controlActions: ControlActions
         share.visibility = View.VISIBLE
         share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                PlaybackNotifier.notifyShareButtonPressed(videoParams)
+                PlayerStateChangeUtils.INSTANCE.onShareButtonPressed(videoParams)
                 view.pause()
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject)
@@ -197,9 +197,8 @@ open class CustomControls constructor(private val controlActions: ControlActions
     }
 
     fun enterPictureInPicture(baseVideoView: BaseVideoView, videoParams: VideoParams) {
-        val context = baseVideoView.getContext()
-        val activity = requireActivity(context)
-        baseVideoView.getBrightcoveMediaController().hide()
+        val activity = baseVideoView.context.requireActivity()
+        baseVideoView.brightcoveMediaController.hide()
         val controlParams = PipControlParams(baseVideoView.isPlaying, liveControls, false)
         enterPictureInPictureMode(activity, pictureInPictureControls.buildParams(controlParams, baseVideoView, videoParams))
     }
@@ -262,7 +261,7 @@ open class CustomControls constructor(private val controlActions: ControlActions
         val baseVideoView = videoParentView.findViewById<BaseVideoView>(R.id.brightcove_video_view)
         val retryButton = videoParentView.findViewById<View>(R.id.brightcove_retry_button)
         baseVideoView.setMediaController(BrightcoveMediaController(baseVideoView, controlsLayoutResId))
-        liveControls = isSkyLiveControls(videoParams)
+        liveControls = videoParams.isSkyLiveControls()
         val customControlsParams = videoParams.customControlsParams
         shareSubject = customControlsParams.shareSubject.toString()
         shareText = customControlsParams.shareText.toString()
@@ -287,7 +286,7 @@ open class CustomControls constructor(private val controlActions: ControlActions
                 // the tag marks views whose text size has already been scaled
                 if (view.tag == null) {
                     view.tag = "text_size_already_set"
-                    scaleTextSize(view, params)
+                    view.scaleTextSize(params)
                 }
             }
         }
@@ -299,13 +298,13 @@ open class CustomControls constructor(private val controlActions: ControlActions
     }
 
     private fun updateCaptions(view: BaseVideoView, customParams: CustomControlsParams) {
-        captionsManager.applyCaptions(view, customParams)
+        captionsManager.setupCaptionsManager(view, customParams)
     }
 
     private fun setupAccessibilityClose(view: BaseVideoView, videoParams: VideoParams, controlsClickedInterface: ControlsClickListener) {
         val accessibilityClose = view.findViewById<View>(R.id.accesibility_close_button)
         val context = view.context
-        if (!isSkyPlayerActivity(context) && !videoParams.customControlsParams.isCloseButtonEnabled) {
+        if (!context.isSkyPlayerActivity() && !videoParams.customControlsParams.isCloseButtonEnabled) {
             accessibilityClose.visibility = View.GONE
         } else {
             accessibilityClose.visibility = View.VISIBLE
@@ -324,11 +323,11 @@ open class CustomControls constructor(private val controlActions: ControlActions
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            view.getBrightcoveMediaController().setHideControllerEnable(false)
+            view.brightcoveMediaController.setHideControllerEnable(false)
         }
 
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            view.getBrightcoveMediaController().setHideControllerEnable(true)
+            view.brightcoveMediaController.setHideControllerEnable(true)
         }
     }
 

@@ -5,7 +5,7 @@ import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.FullscreenIconState
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import listeners.ControlsClickListener
-import player.R
+import com.welravel.digitalcontent.brightcoveplayer.R
 
 class FullScreenManager internal constructor(private var videoParams: VideoParams, private val listener: ControlsClickListener?) {
 

@@ -30,13 +30,13 @@ import alronex.AlroNexHolder
 import app.pages.ContentViewModelFactory
 import app.pages.TopicViewModelFactory
 
-import app.pip.PipManager2
+import pip.PipManager2
 
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
 
-internal open class StoryAdapter(
+open class StoryAdapter(
     private val context: Context,
     private val topicsViewModelFactory: TopicViewModelFactory,
     private val composeThemeHelper: ThemeSettings,
@@ -63,7 +63,7 @@ internal open class StoryAdapter(
         }
     }
 
-    protected open fun bindViewHolder(
+    open fun bindViewHolder(
         holder: StoryViewHolder,
         position: Int,
     ) {
@@ -80,14 +80,14 @@ internal open class StoryAdapter(
 
                 BodyChunkType.VIDEO -> {
                     val chunkVideo = chunk as BodyChunkVideo
-                    val aspectRatio = chunkVideo.video.aspectRatio
+                    val aspectRatio = chunkVideo.video.getAspectRatio()
                     if (aspectRatio != Content.AspectRatio.PORTRAIT && aspectRatio != Content.AspectRatio.SQUARE) {
                         val video = chunkVideo.video
                         holder.bindHeroVideo(video)
                     } else {
                         val video = chunkVideo.video
-                        val videoURI = pictureManager.videoUriFor(video.videoReferenceId)
-                        holder.bindIndexVideo(video, videoURI)
+                        val isPip = pictureManager.isActiveVideo(video.videoReferenceId)
+                        holder.bindIndexVideo(video, isPip)
                     }
                 }
 
@@ -159,7 +159,7 @@ internal open class StoryAdapter(
                 }
                 BodyChunkType.VIDEO -> {
                     val chunkVideo = chunk as BodyChunkVideo
-                    val aspectRatio = chunkVideo.video.aspectRatio
+                    val aspectRatio = chunkVideo.video.getAspectRatio()
                     viewType =
                         if (aspectRatio != Content.AspectRatio.PORTRAIT && aspectRatio != Content.AspectRatio.SQUARE) {
                             R.layout.story_inline_video
@@ -239,7 +239,7 @@ internal open class StoryAdapter(
     private fun bindHeader(holder: StoryViewHolder) {
         val newsType = story.newsType
         holder.bindNewsType(newsType)
-        holder.title = story.headline
+        holder.setTitle(story.headline)
         holder.bindTopics(storyTopicsViewModel)
         if (story.lastUpdate != null) {
             val dtf =
@@ -252,9 +252,9 @@ internal open class StoryAdapter(
         }
         if (metaBoxViewModel.hasAuthors()) {
             holder.bindAuthorComposable(metaBoxViewModel, composeThemeHelper)
-            holder.hideFirstStub()
+            holder.bindFirstStub()
         } else if (StringUtils.isBlank(story._embedded.article.byline)) {
-            holder.hideFirstStub()
+            holder.bindFirstStub()
         } else {
             holder.showByline(context.getString(R.string.story_byline, story._embedded.article.byline))
         }
@@ -270,8 +270,8 @@ internal open class StoryAdapter(
             when (it) {
                 ContentType.VIDEO -> {
                     val video = story.primary as Video
-                    val videoURI = pictureManager.videoUriFor(video.videoReferenceId)
-                    holder.bindLiveVideo(video, videoURI)
+                    val isPip = pictureManager.isActiveVideo(video.videoReferenceId)
+                    holder.bindLiveVideo(video, isPip)
                 }
 
                 ContentType.IMAGE -> {

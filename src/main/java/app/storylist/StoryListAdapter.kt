@@ -31,7 +31,7 @@ import com.welravel.skynews.android.view.composeView.AppearancePreferences
 import com.welravel.skynews.android.viewmodel.RecommendationsViewModel
 import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
 import pip.PipManager2
-import storyvideo.StoryVideoClickHelper
+import videoclick.StoryVideoClickHelper
 import outbrain.OutbrainViewHolder
 import outbrain2.OutbrainConfigBuilder
 import outbrain2.OutbrainViewController
@@ -122,7 +122,7 @@ open class StoryListAdapter(
                     rowType == R.layout.story_inline_square_video_item ||
                     rowType == R.layout.story_inline_video
                 ) {
-                    p(i)
+                    notifyItemChanged(i)
                 }
             }
         }
@@ -150,7 +150,7 @@ open class StoryListAdapter(
         outbrainView?.let(outbrainWidgetService::bindClickListener)
     }
 
-    override fun getItemCount(): Int = storyAdapterController.getItemCount()
+    override fun getItemCount(): Int = storyAdapterController.itemCount
 
     override fun getItemViewType(position: Int): Int =
         storyAdapterController.getItemViewType(position)

@@ -6,12 +6,12 @@ import com.adobe.marketing.mobile.MobilePrivacyStatus
 import com.welravel.skynews.android.data.index.v1.Index
 import com.qualtrics.digital.IQualtricsProjectEvaluationCallback
 import com.qualtrics.digital.TargetingResult
-import pip.PipManager
+import pip.PipManager2
 import app.tracking.Vendor
 
 class SurveyManager(
   private val qualtricsInstance: QualtricsSdk,
-  private val pipManager: PipManager,
+  private val pipManager: PipManager2,
   private val adobeService: AdobeTracker
 ) : QualtricsBridge {
   private var projectReady: Boolean = false
@@ -53,7 +53,7 @@ class SurveyManager(
   }
 
   private fun handleResult(result: TargetingResult, context: Context) {
-    if (adobeService.getPrivacyStatus() == MobilePrivacyStatus.OPT_IN && projectReady) {
+    if (adobeService.privacyStatus == MobilePrivacyStatus.OPT_IN && projectReady) {
       adobeService.setAdobeId {
         showIntercept(result, context, it)
       }

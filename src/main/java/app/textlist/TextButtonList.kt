@@ -2,10 +2,11 @@ package app.textlist
 
 import androidx.compose.runtime.Composable
 
-import components.ComposableComponent
-import events.Action
+import app.action.Action
+import component.ComposableComponent
 import items.TextListItem
 
+/** The Discover tab's list of text links; drawn by TextButtonListComposables. */
 class TextButtonList(
     private val items: List<TextListItem>,
     ) : ComposableComponent {

@@ -9,9 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import color.selectColor
+import app.action.Action
 import com.welravel.skynews.uitheme.NewsTheme
-import events.Action
 import items.IconLinkAction
 import items.LabelledAction
 import items.TextListItem
@@ -23,39 +22,27 @@ internal fun TextButtonListComposable(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(
-                selectColor(
-                    NewsTheme.getColorScheme().backgroundPrimary,
-                    NewsTheme.getColorScheme().backgroundSecondary
-                )
-            )
+            .background(NewsTheme.colorScheme.background)
     ) {
         list.forEach {
             Spacer(modifier = Modifier.size(8.dp))
             when (it) {
                 is LabelledAction -> {
-                    val label = it.label()
-                    val trailingIcon = it.icon()
                     TextItemCard(
-                        text = label,
-                        trailingIcon = trailingIcon,
-                        onClickAction = { dispatchTextClick(listener, it) }
+                        text = it.title,
+                        labelModel = it.label,
+                        onEvent = { dispatchTextClick(listener, it) }
                     )
                 }
 
                 is IconLinkAction -> {
-                    val label = it.label()
-                    val leadingIcon = it.leadingIcon()
-                    val trailingIcon = it.icon()
                     TextItemCardWithIcon(
-                        text = label,
-                        leadingIcon = leadingIcon,
-                        trailingIcon = trailingIcon,
-                        onClickAction = { dispatchTextCardClick(listener, it) }
+                        text = it.title,
+                        textCardIcon = it.icon,
+                        labelModel = it.label,
+                        onEvent = { dispatchTextCardClick(listener, it) }
                     )
                 }
-
-                else -> Unit
             }
         }
     }

@@ -3,6 +3,8 @@ package app.textlist
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uicomponents.components.textlist.models.TextCardIcon
 import com.welravel.skynews.uitheme.NewsTheme
-import labelmodels.LabelModel
-import labelviews.Label
+import app.label.LabelModel
+import metatags.MetaTag
 
 @Composable
 public fun TextItemCard(
@@ -54,11 +56,12 @@ public fun TextItemCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             labelModel?.let { label ->
-                Label(
-                    modifier = Modifier.padding(end = 8.dp),
-                    label = listOf(label),
-                    metaTagSize = MetaTagSize.XSmall,
+                MetaTag(
+                    text = label.text,
+                    size = MetaTagSize.XSmall,
+                    testTag = label.testTag,
                 )
+                Spacer(modifier = Modifier.width(8.dp))
             }
 
             Text(
@@ -68,7 +71,7 @@ public fun TextItemCard(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = NewsTheme.fontStyle.regularM
+                style = NewsTheme.typography.skyBody1
             )
         }
     }
@@ -83,7 +86,7 @@ public fun TextItemCardWithIcon(
     onEvent: () -> Unit
 ) {
 
-    val resolvedIcon = if (NewsTheme.colorScheme.isDark) {
+    val resolvedIcon = if (NewsTheme.info.darkTheme) {
         textCardIcon.iconDark
     } else {
         textCardIcon.iconLight
@@ -108,12 +111,12 @@ public fun TextItemCardWithIcon(
             verticalAlignment = Alignment.CenterVertically
         ) {
             labelModel?.let { label ->
-                Label(
-                    modifier = Modifier.padding(end = 8.dp),
-                    label = listOf(label),
-                    metaTagSize = MetaTagSize.XSmall,
-                    isHighlighted = false,
+                MetaTag(
+                    text = label.text,
+                    size = MetaTagSize.XSmall,
+                    testTag = label.testTag,
                 )
+                Spacer(modifier = Modifier.width(8.dp))
             }
 
             Text(
@@ -124,7 +127,7 @@ public fun TextItemCardWithIcon(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = NewsTheme.fontStyle.regularM
+                style = NewsTheme.typography.skyBody1
             )
             Icon(
                 painter = painterResource(id = resolvedIcon),

@@ -3,15 +3,15 @@ package app.timestamp
 import android.view.View
 import android.widget.TextView
 import com.brightcove.player.view.BaseVideoView
-import videoplayer.ViewIds
+import com.welravel.digitalcontent.brightcoveplayer.R
 
 class TimestampBinder(private val sink: TextChangeListener?) {
 
     fun bindToVideoView(baseVideoView: BaseVideoView) {
-        val textView = baseVideoView.findViewById<TextView>(ViewIds.sky_brightcove_timestamp)
+        val textView = baseVideoView.findViewById<TextView>(R.id.sky_brightcove_timestamp)
         if (textView != null) {
             if (sink != null) {
-                sink.observe { value, description ->
+                sink.onTextChanged { value, description ->
                     if (!value.isBlank()) {
                         textView.apply {
                             visibility = View.VISIBLE

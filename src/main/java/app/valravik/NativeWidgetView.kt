@@ -15,11 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import androidx.lifecycle.Observer
 import app.layout.widgetContentPadding
 import theme.AppTheme
-import app.widget.error.ErrorViewParamsFactory
 import app.widget.error.WidgetError
+import app.widget.error.create
 import app.widget2.WidgetBackground
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.activity.FontStyle
@@ -27,6 +29,15 @@ import com.welravel.skynews.android.service.ConnectivityService
 import com.welravel.skynews.android.util.Event2
 import com.welravel.skynews.android.util.HandlerHelper
 import com.welravel.skynews.android.util.WebFontZoomApplier
+
+/** What a native widget's web view tells its host: load errors, links tapped, and a reload asked for from the error view. */
+interface NativeWidgetView {
+    fun onWebError(request: WebResourceRequest?, error: WebResourceError?)
+
+    fun openLink(link: String?)
+
+    fun focusWebView()
+}
 
 @Composable
 fun LoadWebViewInCompose(
@@ -46,18 +57,18 @@ fun LoadWebViewInCompose(
             Observer<Event2<Link>> { event ->
                 val link = event.consume()
                 if (link is Link.Url) {
-                    nativeWidgetViewCallback.openUrl(link.url)
+                    nativeWidgetViewCallback.openLink(link.url)
                 }
             }
         }
     )
 
-    AppTheme(!isDarkTheme) {
+    AppTheme(isDarkTheme) {
         Box(modifier = Modifier.focusable().semantics(mergeDescendants = true) { }) {
             val modifier = Modifier.padding(widgetContentPadding())
             var url2 by remember { mutableStateOf(url) }
             var isLoaded2 by remember { mutableStateOf(false) }
-            var state2 by remember { mutableStateOf<NativeWidgetState>(NativeWidgetState.Loading) }
+            var state2 by remember { mutableStateOf<WebViewState2>(WebViewState2.Loading) }
 
             // A new url starts loading again
             if (url != url2) {
@@ -66,32 +77,32 @@ fun LoadWebViewInCompose(
             }
 
             WidgetAndroidView(
-                fontStyle,
-                modifier,
-                isLoaded2,
-                onPageLoaded = {
-                    state2 = NativeWidgetState.Loading
+                fontStyle = fontStyle,
+                modifier = modifier,
+                dark = isLoaded2,
+                onReload = {
+                    state2 = WebViewState2.Loading
                     isLoaded2 = false
                 },
-                webViewHelper,
-                url2,
-                webViewViewModel.createWebViewClient()
+                webViewHelper = webViewHelper,
+                webViewUrl = url2,
+                widgetWebViewClient = webViewViewModel.createWebViewClient()
             )
 
             webViewViewModel.state.observe(
                 LocalLifecycleOwner.current,
-                remember { Observer { newState2: NativeWidgetState -> state2 = newState2 } }
+                remember { Observer { newState2: WebViewState2 -> state2 = newState2 } }
             )
 
             when (state2) {
-                NativeWidgetState.Loading -> ShowSpinner(modifier)
-                NativeWidgetState.OnSuccess -> isLoaded2 = false
-                is NativeWidgetState.OnError -> {
+                WebViewState2.Loading -> ShowSpinner(modifier)
+                WebViewState2.OnSuccess -> isLoaded2 = false
+                is WebViewState2.Error -> {
                     val errorState2 = state2
-                    ShowError(nativeWidgetViewCallback, errorState2 as NativeWidgetState.OnError, { newValue -> isLoaded2 = newValue }, modifier, isDarkTheme, fontStyle)
-                    if (state2 is NativeWidgetState.OnError.RequestError) {
-                        val error2 = state2 as NativeWidgetState.OnError.RequestError
-                        nativeWidgetViewCallback.onRequestError(error2.request, error2.error)
+                    ShowError(nativeWidgetViewCallback, errorState2 as WebViewState2.Error, { newValue -> isLoaded2 = newValue }, modifier, isDarkTheme, fontStyle)
+                    if (state2 is WebViewState2.Error.RequestError) {
+                        val error2 = state2 as WebViewState2.Error.RequestError
+                        nativeWidgetViewCallback.onWebError(error2.request, error2.error)
                     }
                 }
             }
@@ -115,7 +126,7 @@ internal fun ShowSpinner(
 @Composable
 internal fun ShowError(
     nativeWidgetViewCallback: NativeWidgetView,
-    currentState: NativeWidgetState.OnError,
+    currentState: WebViewState2.Error,
     function: (Boolean) -> Unit,
     modifier: Modifier,
     isDarkTheme: Boolean,
@@ -124,8 +135,8 @@ internal fun ShowError(
     WidgetBackground(modifier) {
         WidgetError(
             nativeWidgetViewCallback,
-            ErrorViewParamsFactory.create(currentState, function),
-            isDarkTheme,
+            create(currentState, function),
+            !isDarkTheme,
             fontStyle
         )
     }

@@ -29,7 +29,7 @@ class NativeWidgetViewHolder(
 ) : AlroNexHolder(composeView, composeViewHelper, parent), NativeWidgetView {
 
     override fun content(async: Async): @Composable () -> Unit = {
-        loadWebViewInCompose(
+        LoadWebViewInCompose(
                 this,
                 webViewHelper,
                 fontStyle = composeViewHelper.fontStyle2,
@@ -37,7 +37,7 @@ class NativeWidgetViewHolder(
                         async.url ?: "",
                         composeViewHelper.isDarkTheme
                 ),
-                dark = composeViewHelper.isDarkTheme,
+                isDarkTheme = composeViewHelper.isDarkTheme,
                 connectivityService = connectivityService,
                 handlerHelper = handlerHelper
         )

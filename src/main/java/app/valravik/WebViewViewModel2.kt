@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welravel.skynews.android.service.ConnectivityService
 import com.welravel.skynews.android.util.Event2
 import com.welravel.skynews.android.util.HandlerHelper
+import timber.log.Timber
 
 class WebViewViewModel2(
     private val connectivityService: ConnectivityService,
@@ -97,7 +98,7 @@ class WebViewViewModel2(
             request: WebResourceRequest?,
             error: WebResourceError?
     ) {
-        yu.a_2.c(
+        Timber.e(
                 ("\n" +
                 "            Received error for url: ${request?.url}\n" +
                 "            Error code: ${error?.errorCode}\n" +

@@ -10,10 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import articles.ArticleUiModel
-import cards.ArticleCardState
+import cardstate.ArticleCardState
+import component.EventHandler
 import com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
+import app.action.Action
 import app.ui.grid.safeAreaPadding
 import app.ui.HeaderUiModel
 import app.heading.HeadingWithAction
@@ -25,18 +27,18 @@ fun ArticleListFactory(
     articles: List<ArticleUiModel>,
     imageLoader: ImageLoader,
     allowPrimary: Boolean,
-    onEvent: (AdobeId) -> Unit
+    onEvent: EventHandler
 ) {
     Column {
-        val headerText = header?.text
+        val headerText = header?.title
         if (!headerText.isNullOrEmpty()) {
             HeadingWithAction(
                 modifier = Modifier.padding(
                     start = NewsTheme.info.layoutSize.safeAreaPadding.dp
                 ),
                 heading = headerText,
-                action = header?.action,
-                onEvent = onEvent
+                action = header.action,
+                onClick = onEvent
             )
         }
 
@@ -49,13 +51,13 @@ fun ArticleListFactory(
             val factory = NewsTheme.info.layoutSize.articleTypeFactory
             factory.createDisplayItems(
                 allowPrimary = allowPrimary,
-                index = getTertiaryMaxItemsRow(NewsTheme.info.layoutSize),
+                index = NewsTheme.info.layoutSize.tertiaryMaxItemsRow,
                 items = articles,
             ).forEach {
                 when (it.type) {
                     ArticleDisplayType.Primary, ArticleDisplayType.SecondaryRight, ArticleDisplayType.Prominent, ArticleDisplayType.LargeSquare -> DisplaySingleArticleItem(
-                        item = it.data.first(),
-                        type = it.type,
+                        article = it.data.first(),
+                        articleDisplayType = it.type,
                         imageLoader = imageLoader,
                         onEvent = onEvent,
                     )
@@ -84,11 +86,20 @@ internal val LayoutSize.articleTypeFactory: ArticleLayout
 internal val ArticleUiModel.theme: ArticleCardState
     @Composable
     get() {
-        return if (this.isHighlighted() && NewsTheme.info.rebrandEnabled) {
+        val breaking = this is ArticleUiModel.TextArticle && breakingStyle
+        return if (breaking && NewsTheme.info.rebrandEnabled) {
             ArticleThemes.getRebrandBreakingNews()
-        } else if (this.isHighlighted()) {
+        } else if (breaking) {
             ArticleThemes.getBreakingNews()
         } else {
             ArticleThemes.getDefault()
         }
+    }
+
+/** The action a tap on the article's card opens: the story, or the video. */
+internal val ArticleUiModel.clickAction: Action
+    get() = when (this) {
+        is ArticleUiModel.TextArticle -> action
+        is ArticleUiModel.VideoArticle -> onVideoClicked
+        is ArticleUiModel.PeldeRio -> onVideoClicked
     }

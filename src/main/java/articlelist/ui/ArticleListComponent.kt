@@ -5,25 +5,26 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.NewsTheme
-import components.ComposableComponent
-import components.ItemsComponent
+import component.ComposableComponent
+import component.EventHandler
+import component.ItemsComponent
+import app.config.Modifiers
 import app.ui.grid.safeAreaPadding
 import app.heading.HeadingComponent
-import models.ArticleListUiModel
-import modifiers.Modifiers
+import articlelist.ArticleListUiModel
 
 class ArticleListComponent(
     private val uiModel: ArticleListUiModel,
 ) : ItemsComponent, ComposableComponent {
 
     @Composable
-    override fun getItems(): List<DisplayItem> {
+    override fun getItems(): List<ComposableComponent> {
         val factory = NewsTheme.info.layoutSize.articleTypeFactory
-        val headerMissing = uiModel.header?.text.isNullOrEmpty()
+        val headerMissing = uiModel.header?.title.isNullOrEmpty()
         val articleItems = factory.createDisplayItems(
-            allowPrimary = uiModel.allowPrimary,
-            index = getTertiaryMaxItemsRow(NewsTheme.info.layoutSize),
-            items = uiModel.articles,
+            allowPrimary = uiModel.trailing,
+            index = NewsTheme.info.layoutSize.tertiaryMaxItemsRow,
+            items = uiModel.items,
         )
         val displayItems = articleItems.mapIndexed { index, item ->
             val isNotLast = index < articleItems.size - 1
@@ -32,27 +33,27 @@ class ArticleListComponent(
             when (item.type) {
                 ArticleDisplayType.Primary, ArticleDisplayType.SecondaryRight, ArticleDisplayType.Prominent, ArticleDisplayType.LargeSquare -> SingleItemArticleComponent(
                     item = item,
-                    spaceBelow = isNotLast,
-                    applyBottomMargin = applyBottomMargin,
+                    withSpacing = isNotLast || applyBottomMargin,
+                    visible = true,
                 )
 
                 ArticleDisplayType.TertiaryGrid -> TertiaryGridArticleComponent(
                     item = item,
-                    spaceBelow = isNotLast,
-                    applyBottomMargin = applyBottomMargin,
+                    withSpacing = isNotLast || applyBottomMargin,
+                    visible = true,
                 )
             }
         }
 
-        val headingComponent = uiModel.header?.text
+        val headingComponent = uiModel.header?.title
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 HeadingComponent(
-                    text = it,
+                    heading = it,
                     padding = PaddingValues(
                         start = NewsTheme.info.layoutSize.safeAreaPadding.dp
                     ),
-                    action = uiModel.header?.action
+                    content = uiModel.header?.action
                 )
             }
 
@@ -60,12 +61,12 @@ class ArticleListComponent(
     }
 
     @Composable
-    override fun Present(onEvent: (AdobeId) -> Unit) {
+    override fun Present(onEvent: EventHandler) {
         ArticleListFactory(
             header = uiModel.header,
-            articles = uiModel.articles,
-            imageLoader = Modifiers.imageLoader(),
-            allowPrimary = uiModel.allowPrimary,
+            articles = uiModel.items,
+            imageLoader = Modifiers.storage,
+            allowPrimary = uiModel.trailing,
             onEvent = onEvent,
         )
     }

@@ -20,19 +20,19 @@ object CompactArticleTypeFactory : ArticleLayout {
 
     fun isLargeSquare(
         article: ArticleUiModel
-    ) = article is ArticleUiModel.Video && article.hasSquareOrPortraitRatio()
+    ) = article is ArticleUiModel.VideoArticle && article.hasSquareOrPortraitRatio()
 
     fun isPrimary(
         article: ArticleUiModel,
         allowPrimary: Boolean,
         i: Int
-    ) = (article is ArticleUiModel.Video && !article.hasSquareOrPortraitRatio()) || (article is ArticleUiModel.Article && allowPrimary && i == 0)
+    ) = (article is ArticleUiModel.VideoArticle && !article.hasSquareOrPortraitRatio()) || (article is ArticleUiModel.TextArticle && allowPrimary && i == 0)
 
     fun isProminent(
         article: ArticleUiModel
-    ) = article is ArticleUiModel.Article && article.isProminent
+    ) = article is ArticleUiModel.TextArticle && article.highlight
 
-    fun ArticleUiModel.Video.hasSquareOrPortraitRatio() =
+    fun ArticleUiModel.VideoArticle.hasSquareOrPortraitRatio() =
         aspectRatio == VideoAspectRatio.Ratio1x1 || aspectRatio == VideoAspectRatio.Ratio9x16
 
     fun ArticleUiModel.asList() = listOf(this)

@@ -1,17 +1,16 @@
 package articlelist.ui
 
 import androidx.compose.runtime.Composable
-import app.articles.ArticleUiModel
 import app.datetime.ImageLoader
-import app.events.AdobeId
-import app.events.ClickAction
 import app.melsanix.adjustForLargeFontSize
-import app.links.ArticleLinkUiModel
+import articles.ArticleUiModel
 import com.welravel.skynews.uicomponents.components.articlelist.ui.ArticleDisplayType
 import com.welravel.skynews.uicomponents.components.index.ui.MediumArticle
 import com.welravel.skynews.uicomponents.components.index.ui.PrimaryArticle
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
+import component.EventHandler
 import index.ui.secondary.SecondaryArticleImageRight
+import links.ArticleLinkUiModel
 import obvefen.ObveFenSquare
 import prominenttile.ProminentTileContent
 
@@ -20,63 +19,66 @@ fun DisplaySingleArticleItem(
     article: ArticleUiModel,
     articleDisplayType: ArticleDisplayType,
     imageLoader: ImageLoader,
-    onEvent: (AdobeId) -> Unit,
+    onEvent: EventHandler,
 ) {
-    val onItemClick: ClickAction = { onEvent(article.adobeId) }
-    val onLinkClick: (l: ArticleLinkUiModel) -> Unit = { link: ArticleLinkUiModel -> onEvent(link.adobeId) }
-
-
+    val onItemClick: () -> Unit = { onEvent(article.clickAction) }
+    val onLinkClick: (l: ArticleLinkUiModel) -> Unit = { link: ArticleLinkUiModel -> onEvent(link.action) }
+    val text = article as? ArticleUiModel.TextArticle
+    val video = article as? ArticleUiModel.VideoArticle
+    val image: Any = text?.heroImage ?: video?.thumbnailUrl.orEmpty()
+    val labels = text?.labels ?: video?.videoLabelModel.orEmpty()
+    val subtitle = text?.subtitle ?: video?.subTitle
 
     when (articleDisplayType) {
         ArticleDisplayType.Primary -> PrimaryArticle(
-            title = article.title,
-            dateTime = article.publishedAt,
-            image = article.image,
-            tags = article.tags,
-            theme = ArticleListFactory.getTheme(article),
+            headline = article.title,
+            time = text?.dateTime,
+            image = image,
+            cardState = article.theme,
             imageLoader = imageLoader,
-            subtitle = article.subtitle,
-            links = article.links,
-            onItemClick = onItemClick,
-            onLinkClick = onLinkClick
+            subtitle = subtitle,
+            metaTags = labels.map { it.text },
+            clickListener = onItemClick,
+            adobeId = onLinkClick
         )
         ArticleDisplayType.SecondaryRight -> {
             if (adjustForLargeFontSize) {
                 MediumArticle(
-                    title = article.title,
-                    dateTime = article.publishedAt,
-                    image = article.image,
-                    tags = article.tags,
-                    articleCardMode = ArticleCardMode.Grow,
+                    headline = article.title,
+                    time = text?.dateTime,
+                    image = image,
+                    tags = labels.map { it.text },
+                    mode = ArticleCardMode.Grow,
                     imageLoader = imageLoader,
-                    onItemClick = onItemClick
+                    clickListener = onItemClick
                 )
             } else {
                 SecondaryArticleImageRight(
                     article = article,
                     imageLoader = imageLoader,
-                    onItemClick = onItemClick,
+                    clickListener = onItemClick,
                 )
             }
         }
         ArticleDisplayType.Prominent -> {
             ProminentTileContent(
                 title = article.title,
-                dateTime = article.publishedAt,
-                image = article.image,
+                dateTime = text?.dateTime,
+                image = image,
                 imageLoader = imageLoader,
-                subtitle = article.subtitle,
+                subtitle = subtitle,
                 onItemClick = onItemClick,
             )
         }
         ArticleDisplayType.LargeSquare -> {
             ObveFenSquare(
-                title = article.title,
-                tags = article.tags,
+                headline = article.title,
+                tags = labels,
                 imageLoader = imageLoader,
-                image = article.image,
-                subtitle = article.subtitle,
-                onItemClick = onItemClick
+                imageData = image,
+                subHeadline = subtitle,
+                onClickLabel = video?.accessibility,
+                onClick = onItemClick
             )
         }
         else -> {}

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.ComposableComponent
-import app.components.PresentableComponent
-import app.events.AdobeId
-import app.modifiers.Modifiers
+import app.config.Modifiers
+import component.ComposableComponent
+import component.EventHandler
+import component.PresentableComponent
 import com.welravel.skynews.uitheme.NewsTheme
 
 class SingleItemArticleComponent(
@@ -25,13 +25,13 @@ class SingleItemArticleComponent(
     }
 
     @Composable
-    override fun Present(onEvent: (AdobeId) -> Unit) {
+    override fun Present(onEvent: EventHandler) {
         Column(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
                 .padding(
                     bottom = if (withSpacing)
-                        ArticleListFactory.getArticleListVerticalSpace(NewsTheme.info.layoutSize)
+                        NewsTheme.info.layoutSize.articleListVerticalSpace
                     else 0.dp
                 ),
             verticalArrangement = Arrangement.Top,
@@ -40,7 +40,7 @@ class SingleItemArticleComponent(
             DisplaySingleArticleItem(
                 articleDisplayType = item.type,
                 article = item.data.first(),
-                imageLoader = Modifiers.imageLoader(),
+                imageLoader = Modifiers.storage,
                 onEvent = onEvent
             )
         }

@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.articles.ArticleUiModel
 import app.datetime.ImageLoader
-import app.events.AdobeId
 import app.metatags.tertiaryArticle
+import articles.ArticleUiModel
+import com.welravel.skynews.uicomponents.components.index.ui.tertiary.TertiaryType
+import component.EventHandler
 import app.ui.grid.GridInfo
 import app.ui.grid.internalPadding
 import app.ui.grid.safeAreaPadding
@@ -22,7 +23,7 @@ import com.welravel.skynews.uitheme.util.LayoutSize
 fun DisplayTertiaryGrid(
     tertiaries: List<ArticleUiModel>,
     imageLoader: ImageLoader,
-    onEvent: (AdobeId) -> Unit
+    onEvent: EventHandler
 ) {
     VerticalGrid(
         maxItemsInLine = NewsTheme.info.layoutSize.tertiaryMaxItemsRow,
@@ -34,11 +35,11 @@ fun DisplayTertiaryGrid(
         verticalArrangement = Arrangement.spacedBy(NewsTheme.info.layoutSize.internalPadding.dp)
     ) { tertiaryUIModel: ArticleUiModel ->
         tertiaryArticle(
-            modifier = Modifier.fillMaxHeight(),
-            tertiaryArticleUIModel = tertiaryUIModel,
-            gridInfo = GridInfo(maxItemsInEachRow = NewsTheme.info.layoutSize.tertiaryMaxItemsRow, position = 1),
+            article = tertiaryUIModel,
+            gridInfo = GridInfo(totalColumns = NewsTheme.info.layoutSize.tertiaryMaxItemsRow, componentColumns = 1),
+            tertiaryType = TertiaryType.DEFAULT,
             imageLoader = imageLoader,
-            onItemClick = { onEvent(tertiaryUIModel.adobeId) }
+            onClick = { onEvent(tertiaryUIModel.clickAction) }
         )
     }
 }

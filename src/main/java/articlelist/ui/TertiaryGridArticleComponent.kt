@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.ComposableComponent
-import app.components.PresentableComponent
-import app.events.AdobeId
-import app.modifiers.Modifiers
+import app.config.Modifiers
+import component.ComposableComponent
+import component.EventHandler
+import component.PresentableComponent
 import com.welravel.skynews.uitheme.NewsTheme
 
 class TertiaryGridArticleComponent(
@@ -23,11 +23,11 @@ class TertiaryGridArticleComponent(
     }
 
     @Composable
-    override fun Present(onEvent: (AdobeId) -> Unit) {
+    override fun Present(onEvent: EventHandler) {
         Column(
             modifier = Modifier.padding(
                 bottom = if (withSpacing)
-                    ArticleListFactory.getArticleListVerticalSpace(NewsTheme.info.layoutSize)
+                    NewsTheme.info.layoutSize.articleListVerticalSpace
                 else 0.dp
             ),
             verticalArrangement = Arrangement.Top,
@@ -35,7 +35,7 @@ class TertiaryGridArticleComponent(
         ) {
             DisplayTertiaryGrid(
                 tertiaries = item.data,
-                imageLoader = Modifiers.imageLoader(),
+                imageLoader = Modifiers.storage,
                 onEvent = onEvent
             )
         }

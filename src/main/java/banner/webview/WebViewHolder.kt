@@ -3,12 +3,12 @@ package banner.webview
 import android.content.Context
 import android.webkit.WebView
 
-class WebViewHolder : WebViewSource {
+class WebViewHolder : WebViewProvider {
     private var webView: WebView? = null
 
     override fun getOrCreateWebView(
         context: Context,
-        configure: (WebView) -> Unit,
+        configure: WebView.() -> Unit,
     ): WebView {
         var webView = getWebView()
         if (webView == null) {

@@ -2,7 +2,7 @@ package livetv.video
 
 import com.welravel.skynews.android.pages.livetv.data.model.LiveTvStreamType
 
-data class VideoData(
+data class VideoData2(
   val liveStreamValue: String = "",
   val liveStreamType: LiveTvStreamType = LiveTvStreamType.INVALID,
   val liveStreamAspectRatio: String = "",

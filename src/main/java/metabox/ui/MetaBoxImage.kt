@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
-import imageloading.ImageLoaders
+import app.config.Modifiers
 import ui.templatedimage.TemplatedImage
 
 private val imageSize = 52.dp
@@ -21,8 +21,8 @@ fun MetaBoxImage(
     image: Any,
     clickListener: () -> Unit
 ) {
-    val imageLoader = remember { ImageLoaders.create() }
-    val placeholder = imageLoader.defaults.placeholder
+    val imageLoader = remember { Modifiers.storage }
+    val placeholder = imageLoader.placeholders.aspect1x1
 
     TemplatedImage(
         modifier = modifier
@@ -31,8 +31,8 @@ fun MetaBoxImage(
             .clickable(onClick = clickListener),
         imageLoader = imageLoader,
         contentScale = ContentScale.Crop,
-        image = image,
+        imageData = image,
         aspectRatio = AspectRatio.Ratio1x1,
-        placeholder = placeholder,
+        themePlaceholder = placeholder,
     )
 }

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.hideFromAccessibility
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.toLinkStyle
+import com.welravel.skynews.uitheme.copyWithSkyDefaults
+import app.ui.model.UiModel
 import metabox.model.MetaBoxEvent
 import app.ui.model.MetaBoxUiModel
 
@@ -34,7 +34,7 @@ fun DisplayMetaBox(
                 // The image is decorative, so accessibility services skip it
                 modifier = Modifier
                     .padding(end = endPadding)
-                    .semantics { hideFromAccessibility() },
+                    .clearAndSetSemantics { },
                 image = image.image,
                 clickListener = { onEvent(image.action) }
             )
@@ -45,17 +45,17 @@ fun DisplayMetaBox(
         ) {
             metaBox.title?.let { title ->
                 Paragraph(
-                    paragraph = title,
-                    textItemTextStyle = NewsTheme.typography.titleSmall,
-                    linkItemTextStyle = NewsTheme.typography.titleSmall.toLinkStyle(),
+                    paragraph = title.filterIsInstance<UiModel>(),
+                    textItemTextStyle = NewsTheme.typography.skyTitle2,
+                    linkItemTextStyle = NewsTheme.typography.skyTitle2.copyWithSkyDefaults(),
                     onEvent = onEvent,
                 )
             }
 
             Paragraph(
-                paragraph = metaBox.description,
-                textItemTextStyle = NewsTheme.typography.bodySmall,
-                linkItemTextStyle = NewsTheme.typography.bodySmall,
+                paragraph = metaBox.description.filterIsInstance<UiModel>(),
+                textItemTextStyle = NewsTheme.typography.skyBody2,
+                linkItemTextStyle = NewsTheme.typography.skyBody2,
                 linkTextDecoration = TextDecoration.None,
                 onEvent = onEvent,
             )

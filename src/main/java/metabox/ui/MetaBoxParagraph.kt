@@ -22,9 +22,9 @@ fun Paragraph(
     modifier: Modifier = Modifier,
     paragraph: List<UiModel>,
     textItemTextStyle: TextStyle,
-    textItemColor: Color = NewsTheme.colors.textPrimary,
+    textItemColor: Color = NewsTheme.colorScheme.onSurface,
     linkItemTextStyle: TextStyle,
-    linkItemColor: Color = NewsTheme.colors.textLink,
+    linkItemColor: Color = NewsTheme.colorScheme.primary,
     linkTextDecoration: TextDecoration = TextDecoration.Underline,
     onEvent: (MetaBoxEvent) -> Unit,
 ) {
@@ -34,7 +34,7 @@ fun Paragraph(
         textDecoration = linkTextDecoration
     )
     // Links get a background while pressed
-    val pressedLinkSpanStyle = linkSpanStyle.copy(background = NewsTheme.colors.linkPressedBackground)
+    val pressedLinkSpanStyle = linkSpanStyle.copy(background = NewsTheme.colorScheme.surfaceVariant)
 
     val text = buildAnnotatedString {
         paragraph.forEach { item ->

@@ -1,10 +1,11 @@
 package player.screen;
 
 import com.brightcove.player.event.EventEmitter;
+import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import tracking.EventTracker;
+import io.reactivex.Single;
 
 public interface PlayerFactory {
-    EventTracker create(EventEmitter eventEmitter, VideoParams videoParams);
+    Single<Video> create(EventEmitter eventEmitter, VideoParams videoParams);
 }

@@ -13,5 +13,7 @@ class AppEventBus {
 
     fun post(event: Any) = publish(event)
 
+    fun events(): Observable<Any> = events.hide()
+
     fun connectivityEvents(): Observable<NetworkStateEvent> = events.ofType(NetworkStateEvent::class.java)
 }

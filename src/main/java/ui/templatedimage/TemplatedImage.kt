@@ -28,14 +28,14 @@ fun TemplatedImage(
     // Width is computed once and kept for the lifetime of the composition
     val maxWidthPx = remember { density.run { maxWidth.toPx().toInt() } }
 
-    imageLoader.loadImage(
+    imageLoader.LoadImageDynamically(
         modifier = modifier,
         contentScale = contentScale,
         alignment = alignment,
         imageData = imageData,
-        onState = onState,
+        imageResult = onState,
         contentDescription = contentDescription,
-        widthPixels = maxWidthPx,
+        templateSize = maxWidthPx,
         aspectRatio = aspectRatio,
         themePlaceholder = themePlaceholder,
     )

@@ -1,11 +1,11 @@
 package video.source
 
-import analytics.CustomControlsFactory
 import com.brightcove.player.edge.CatalogError
 import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.model.Video
 import com.brightcove.player.network.HttpRequestConfig
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.errors.VideoCatalogException
@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 
 class CatalogVideoSource(
-	private val galneMexInterface: CustomControlsFactory,
+	private val galneMexInterface: GalneMexInterface,
 	private val catalogProvider: CatalogFactory
 ) : VideoFetcher {
 	override fun fetchVideo(
@@ -25,7 +25,7 @@ class CatalogVideoSource(
 		val config = buildRequestConfig(videoParams, videoToken)
 		val catalog = catalogProvider.createCatalog(emitter, videoParams)
 		return Single.create { source: SingleEmitter<Video> ->
-			catalog.findVideoByReferenceID(videoParams.authParams.videoReference, config, CatalogVideoListener(this, source))
+			catalog.findVideoByReferenceID(videoParams.authParams.videoReferenceId, config, CatalogVideoListener(this, source))
 		}
 	}
 
@@ -33,9 +33,9 @@ class CatalogVideoSource(
 		if (videoParams.playbackType == PlaybackType.PLAYBACK_WITH_TOKEN) {
 			requestConfig.setBrightcoveAuthorizationToken(videoToken)
 		}
-		if (videoParams.authParams.accountId.isNotEmpty()) {
-			requestConfig.addRequestHeader("Referer", videoParams.authParams.accountId)
-			requestConfig.addRequestHeader("Origin", videoParams.authParams.accountId)
+		if (videoParams.authParams.authorizationDomain.isNotEmpty()) {
+			requestConfig.addRequestHeader("Referer", videoParams.authParams.authorizationDomain)
+			requestConfig.addRequestHeader("Origin", videoParams.authParams.authorizationDomain)
 		}
 		return requestConfig.build()
 	}
@@ -44,17 +44,17 @@ class CatalogVideoSource(
 		override fun onError(errors: List<CatalogError>) {
 			val throwable = errors[0].throwable ?: Exception("Video catalog exception: " + errors[0].catalogErrorCode)
 			val catalogErrorCode = errors[0].catalogErrorCode
-			source.galneMexInterface.trackCatalogError(throwable, catalogErrorCode)
+			source.galneMexInterface.onCatalogRequestFailed(throwable, catalogErrorCode)
 			emitter.tryOnError(VideoCatalogException(throwable, catalogErrorCode))
 		}
 
 		override fun onVideo(video: Video?) {
 			if (video == null || video.status != Video.Status.OK) {
-				source.galneMexInterface.trackCatalogError(Exception("Video catalog status: " + video?.status), Video.Status.ERROR.toString())
+				source.galneMexInterface.onCatalogRequestFailed(Exception("Video catalog status: " + video?.status), Video.Status.ERROR.toString())
 				val e = Exception("Video catalog exception: " + video?.status)
 				emitter.tryOnError(VideoCatalogException(e, ""))
 			} else {
-				source.galneMexInterface.trackCatalogSuccess()
+				source.galneMexInterface.catalogRequestOk()
 				emitter.onSuccess(video)
 			}
 		}

@@ -5,12 +5,12 @@ import com.brightcove.player.model.Video
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import player.screen.VideoSource
-import callelio.TokenRepository
+import video.token.VideoTokenSource
 import io.reactivex.Single
 
 class TokenVideoSource(
 	private val videoCatalogManager: () -> VideoFetcher,
-	private val videoTokenRepository: () -> TokenRepository
+	private val videoTokenRepository: () -> VideoTokenSource
 ) : VideoSource {
 	override fun loadVideo(eventEmitter: EventEmitter, videoParams: VideoParams): Single<Video> {
 		return fetchToken(videoParams).flatMap { token -> videoCatalogManager().fetchVideo(token, videoParams, eventEmitter) }
@@ -19,7 +19,7 @@ class TokenVideoSource(
 	// Playback without a token continues with an empty one.
 	private fun fetchToken(videoParams: VideoParams): Single<String> {
 		return if (videoParams.playbackType == PlaybackType.PLAYBACK_WITH_TOKEN) {
-			videoTokenRepository().requestToken(videoParams.authParams)
+			videoTokenRepository().fetchToken(videoParams.authParams)
 		} else Single.just("")
 	}
 }

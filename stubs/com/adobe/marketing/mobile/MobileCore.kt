@@ -29,6 +29,7 @@ object MobileCore {
     @JvmStatic fun getPrivacyStatus(callback: AdobeCallback<MobilePrivacyStatus>) = callback.call(privacyStatus)
     @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) {}
     @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) {}
+    @JvmStatic fun lifecycleStart(additionalContextData: Map<String, String>?) {}
 }
 
 class Analytics : Extension() { companion object { @JvmField val EXTENSION = Analytics::class.java } }

@@ -21,17 +21,17 @@ import com.welravel.skynews.uicomponents.components.factorylist.ui.factoryListTo
 import com.welravel.skynews.uicomponents.components.factorylist.ui.factoryListVerticalSpace
 import com.welravel.skynews.uitheme.NewsTheme
 import app.uicomponents.adverts.AdvertItemCard
-import app.components.AppEvent
-import app.components.ComposableComponent
-import app.components.ExpandableComponent
-import app.adverts.model.AdvertItem
+import component.ComposableComponent
+import component.EventHandler
+import component.ExpandableComponent
+import model.AdvertItem
 
 class AdvertComponent @JvmOverloads constructor(private val uiModel: AdvertItem,
 private val isCompact: Boolean = false,
 override val expanded: Boolean = false) : ComposableComponent, ExpandableComponent {
 
     @Composable
-    override fun Present(onEvent: (AppEvent) -> Unit) {
+    override fun Present(onEvent: EventHandler) {
         val pinnableContainer = LocalPinnableContainer.current
         // Keeps the advert pinned while the lifecycle is resumed, releasing it on pause or dispose
         LifecycleResumeEffect(Unit) {
@@ -49,14 +49,14 @@ override val expanded: Boolean = false) : ComposableComponent, ExpandableCompone
             val height = if(expanded) {
                 0.dp
             } else if (isCompact) {
-                NewsTheme.info.layoutSize.factoryListTopAndBottomPadding()
+                NewsTheme.info.layoutSize.factoryListTopAndBottomPadding
             } else {
-                NewsTheme.info.layoutSize.factoryListVerticalSpace()
+                NewsTheme.info.layoutSize.factoryListVerticalSpace
             }
 
             AdvertItemCard(
                 modifier = Modifier.padding(top = height),
-                item = uiModel
+                model = uiModel
             )
         }
     }

@@ -19,6 +19,15 @@ import androidx.core.content.ContextCompat
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.view.BaseVideoView
+import app.video.manifest.VideoManifestSource
+import com.welravel.digitalcontent.brightcoveplayer.ads.GoogleImaAdsManager
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.VideoPlaybackAnalytics
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsLabelImpl
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsManager
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsObserverImpl
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsViewImpl
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.PreferencesCaptionsStateHandler
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipManager
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackType
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
@@ -27,22 +36,14 @@ import com.welravel.digitalcontent.brightcoveplayer.inline.NoOpPlayerListener
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
 import player.screen.CatalogFactory
 import player.screen.PlayerFactory
-import ads.GoogleImaAdsManager
 import video.source.CatalogVideoSource
 import video.source.ManifestVideoSource
-import videosource.OfflineVideoSource
+import video.source.OfflineVideoSource
 import video.source.TokenVideoSource
-import videosource.VideoSource
-import playbackanalytics.AnalyticsCalculationManager
+import video.source.VideoFetcher
+import video.token.VideoTokenSource
 import network.ConnectionStatus
 import network.NetworkStateMonitor
-import galnemex.AnalyticsStore
-import provider.ClickAction
-import captions.CaptionsManager
-import captions.CaptionsParser
-import captions.CaptionsRenderer
-import captions.CaptionsStyler
-import captions.CaptionsCache
 
 /**
  * Default implementation of ComponentFactory that creates the standard components
@@ -79,8 +80,8 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      * @return Custom controls object.
      */
     override fun createPlaybackController(
-        analyticsInterface: AnalyticsStore,
-        videoPlaybackAnalytics: AnalyticsCalculationManager,
+        analyticsInterface: GalneMexInterface,
+        videoPlaybackAnalytics: VideoPlaybackAnalytics,
         captionsManager: CaptionsManager,
     ): CustomControls {
         return CustomControls(
@@ -110,8 +111,8 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      * @return Controls router for managing player controls.
      */
     override fun createCustomControls(
-        analyticsInterface: AnalyticsStore,
-        videoPlaybackAnalytics: AnalyticsCalculationManager,
+        analyticsInterface: GalneMexInterface,
+        videoPlaybackAnalytics: VideoPlaybackAnalytics,
         adsManager: GoogleImaAdsManager,
         captionsManager: CaptionsManager,
         customControls: CustomControls,
@@ -137,10 +138,10 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      */
     override fun createCaptionsManager(): CaptionsManager {
         return CaptionsManager(
-            CaptionsParser(),
-            CaptionsStyler(),
-            CaptionsRenderer(),
-            CaptionsCache()
+            PreferencesCaptionsStateHandler(),
+            CaptionsObserverImpl(),
+            CaptionsViewImpl(),
+            CaptionsLabelImpl()
         )
     }
 
@@ -152,9 +153,9 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      * @return Video source for analytics.
      */
     override fun createGalneMex(
-        galneMexInterface: AnalyticsStore,
+        galneMexInterface: GalneMexInterface,
         catalog: Catalog
-    ): VideoSource {
+    ): VideoFetcher {
         return CatalogVideoSource(galneMexInterface, CatalogFactory())
     }
 
@@ -209,9 +210,9 @@ class DefaultPlayerComponentFactory : ComponentFactory {
      * @return Appropriate player source.
      */
     override fun createPlaybackSource(
-        videoCatalogManager: ClickAction,
-        videoTokenRepository: ClickAction,
-        videoManifestRepository: ClickAction,
+        videoCatalogManager: () -> VideoFetcher,
+        videoTokenRepository: () -> VideoTokenSource,
+        videoManifestRepository: () -> VideoManifestSource,
         videoParams: VideoParams
     ): PlayerFactory {
         return when (videoParams.playbackType) {

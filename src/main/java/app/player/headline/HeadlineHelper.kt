@@ -7,11 +7,11 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.playercontrols.TimberBridge
+import com.welravel.digitalcontent.brightcoveplayer.controls.ScrollingStateHandler
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import contextext.isTextEllipsized
-import player.R
+import com.welravel.digitalcontent.brightcoveplayer.R
 
 class HeadlineHelper {
 
@@ -26,7 +26,7 @@ class HeadlineHelper {
         val headline: TextView? = baseVideoView.findViewById(R.id.sky_brightcove_headline)
 
         val headlineVisible = videoParams.customControlsParams.isHeadlineVisible
-        showHeadline(headline, gradient, headlineVisible, videoParams.customControlsParams.headlineText ?: "")
+        showHeadline(headline, gradient, headlineVisible, videoParams.customControlsParams.title ?: "")
         setupToggle(constraintLayout, scrollView, toggleButton, headline, videoParams.customControlsParams.isHeadlineVisible)
         attachGlobalLayoutListener(headline, toggleButton, headlineVisible)
         addLayoutListener(scrollView, toggleButton, headlineVisible)
@@ -90,8 +90,8 @@ class HeadlineHelper {
             scrollView.visibility = View.VISIBLE
 
             // attach a touch listener to the headline
-            val scrollListener = TimberBridge().apply {
-                setEnabled(false)
+            val scrollListener = ScrollingStateHandler().apply {
+                isScrollingEnabled = false
             }
             headline?.setOnTouchListener(scrollListener)
 
@@ -113,7 +113,7 @@ class HeadlineHelper {
             headline: TextView?,
             bp: Int?,
             scrollView: ScrollView,
-            scrollListener: TimberBridge,
+            scrollListener: ScrollingStateHandler,
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
@@ -129,10 +129,10 @@ class HeadlineHelper {
                 // add bottom padding
                 headline?.setPadding(0,0,0, bp ?: 0)
 
-                set.l(scrollView.id, 0)
+                set.constrainHeight(scrollView.id, ConstraintSet.MATCH_CONSTRAINT)
             } else {
                 // show only first 3 lines of the headline
-                scrollListener.setEnabled(false)
+                scrollListener.isScrollingEnabled = false
 
                 headline?.maxLines = 3
 

@@ -10,6 +10,7 @@ import app.datetime.ImageLoadResult
 import app.datetime.ImageLoader
 import app.datetime.PlaceHolders
 import app.datetime.ThemePlaceholder
+import app.datetime.UtilityBase
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uitheme.NewsTheme
 import resources.AppDrawables
@@ -25,12 +26,12 @@ class PreviewImageLoader : ImageLoader {
 		)
 
 	@Composable
-	override fun LoadImage(
+	fun LoadImage(
 		modifier: Modifier,
 		contentScale: ContentScale,
 		alignment: Alignment,
 		imageData: Any,
-		imageResult: (ImageLoadResult) -> Unit,
+		imageResult: (UtilityBase) -> Unit,
 		contentDescription: String?,
 		themePlaceholder: ThemePlaceholder
 	) {
@@ -39,7 +40,7 @@ class PreviewImageLoader : ImageLoader {
 				painterResource(id = imageData)
 			} else {
 				painterResource(
-					id = if (NewsTheme.info.isDark) themePlaceholder.light else themePlaceholder.dark
+					id = if (NewsTheme.info.darkTheme) themePlaceholder.darkResId else themePlaceholder.lightResId
 				)
 			},
 			contentDescription = contentDescription,
@@ -56,9 +57,9 @@ class PreviewImageLoader : ImageLoader {
 		contentScale: ContentScale,
 		alignment: Alignment,
 		imageData: Any,
-		imageResult: (ImageLoadResult) -> Unit,
+		imageResult: (UtilityBase) -> Unit,
 		contentDescription: String?,
-		requestId: Int,
+		templateSize: Int,
 		aspectRatio: AspectRatio,
 		themePlaceholder: ThemePlaceholder
 	) {

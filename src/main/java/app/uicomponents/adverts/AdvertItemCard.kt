@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
-import colors.adjustColor
+import androidx.compose.ui.unit.dp
 
 import com.welravel.skynews.uitheme.NewsTheme
 
@@ -30,7 +30,7 @@ fun AdvertItemCard(
         // merge the card's children into one accessibility node
         .semantics(mergeDescendants = true) {}
         .clearAndSetSemantics { setAdvertDescription(model, this) }
-        .background(adjustColor(NewsTheme.colorScheme.accent, 0.05F))
+        .background(NewsTheme.colorScheme.primary.copy(alpha = 0.05F))
         .fillMaxWidth(),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
@@ -40,21 +40,21 @@ fun AdvertItemCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = KeyValueStateManager.headerTopPadding,
-                bottom = KeyValueStateManager.headerBottomPadding,
+                top = AdvertItemCardDefaults.headerTopPadding,
+                bottom = AdvertItemCardDefaults.headerBottomPadding,
             ),
         horizontalArrangement = Arrangement.Center,
     ) {
         Text(
             text = model.label,
-            color = NewsTheme.colorScheme.textPrimary,
-            style = NewsTheme.typography.label,
+            color = NewsTheme.colorScheme.onSurface,
+            style = NewsTheme.typography.skyCaption1,
         )
     }
 
     Row(
         modifier = Modifier.padding(
-            bottom = KeyValueStateManager.contentBottomPadding,
+            bottom = AdvertItemCardDefaults.contentBottomPadding,
         )
     ) {
         model.content.invoke(model)
@@ -63,4 +63,11 @@ fun AdvertItemCard(
 
 private fun setAdvertDescription(model: AdvertItem, semantics: SemanticsPropertyReceiver) {
     semantics.contentDescription = model.label
+}
+
+/** Spacing of the advert card: around its label and below the advert. */
+private object AdvertItemCardDefaults {
+    val headerTopPadding = 8.dp
+    val headerBottomPadding = 8.dp
+    val contentBottomPadding = 16.dp
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
-import com.welravel.digitalcontent.brightcoveplayer.extensions.isPlayerActivity
+import contextext.isSkyPlayerActivity
 import com.welravel.skynews.android.R
 
 class AccessibilityUtils {
@@ -50,7 +50,7 @@ class AccessibilityUtils {
      * in the player activity.
      */
     fun scheduleCloseButtonFocus(baseVideoView: View) {
-        if (isTalkBackEnabled(baseVideoView.context) && baseVideoView.context.isPlayerActivity()) {
+        if (isTalkBackEnabled(baseVideoView.context) && baseVideoView.context.isSkyPlayerActivity()) {
             baseVideoView.postDelayed({
                 focusCloseButton(baseVideoView, this)
             },

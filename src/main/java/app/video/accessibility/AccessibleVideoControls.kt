@@ -1,8 +1,6 @@
 package app.video.accessibility
 
-import actions.ClickAction
 import com.welravel.digitalcontent.brightcoveplayer.ads.GoogleImaAdsManager
-import analytics.AnalyticsStore
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -11,14 +9,15 @@ import androidx.annotation.VisibleForTesting
 import app.pip.PipParamsBuilder
 import app.playercontrols.CustomControls
 import app.playercontrols.FullScreenManager
-import captions.CaptionsManager
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.VideoPlaybackAnalytics
+import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface
+import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsManager
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.view.BaseVideoView
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import listeners.ControlsClickListener
 import com.welravel.skynews.android.R
-import galnemex.CustomControlsFactory
 
 @SuppressLint("ClickableViewAccessibility")
 class AccessibleVideoControls(
@@ -26,8 +25,8 @@ class AccessibleVideoControls(
     @VisibleForTesting
     internal val controlActions: ControlActions,
     pictureInPictureControls: PipParamsBuilder,
-    galneMexReporter: CustomControlsFactory,
-    playbackAnalytics: AnalyticsStore,
+    galneMexReporter: GalneMexInterface,
+    playbackAnalytics: VideoPlaybackAnalytics,
     captionsManager: CaptionsManager
 ) : CustomControls(
     controlActions,
@@ -42,7 +41,7 @@ class AccessibleVideoControls(
         videoParentView: View,
         controlsMode: Int,
         videoParams: VideoParams,
-        retryFunction: ClickAction,
+        retryFunction: () -> Unit,
         isInChildPlayer: Boolean,
         controlsClickedInterface: ControlsClickListener
     ) {
@@ -60,11 +59,11 @@ class AccessibleVideoControls(
         setupSeekBar(videoView)
     }
 
-    override fun onPlaybackStarted(baseVideoView: BaseVideoView) {
+    override fun onFastForwardClicked(baseVideoView: BaseVideoView) {
         controlActions.forwardAndAnnounce(baseVideoView)
     }
 
-    override fun onVideoPaused(baseVideoView: BaseVideoView) {
+    override fun onRewindClicked(baseVideoView: BaseVideoView) {
         controlActions.rewindAndAnnounce(baseVideoView)
     }
 

@@ -1,6 +1,5 @@
 package app.video.accessibility
 
-import actions.ClickAction
 import com.brightcove.player.view.BaseVideoView
 
 class ControlActions(
@@ -15,7 +14,7 @@ class ControlActions(
         seekBack15(baseVideoView)
         announceProgress(baseVideoView)
     }
-    fun retry(retryClicked: ClickAction) {
+    fun retry(retryClicked: () -> Unit) {
         retryClicked.invoke()
     }
     fun seekForward15(baseVideoView: BaseVideoView) {

@@ -55,7 +55,7 @@ class VideoAccessibilityDelegate(
 
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-            if (googleImaAdsManager.isAdInProgress) {
+            if (googleImaAdsManager.adsArePlaying()) {
                 // if ad, don't show controls
                 return
             }

@@ -25,7 +25,6 @@ import com.welravel.skynews.android.R
 import com.welravel.skynews.android.activity.FontStyle
 import com.welravel.skynews.android.view.SkyTextHelper
 import app.valravik.NativeWidgetView
-import theme.appShapes
 
 @Composable
 internal fun WidgetError(
@@ -82,13 +81,13 @@ internal fun WidgetError(
                     )
                     .background(
                         color = MaterialTheme.colorScheme.primary,
-                        shape = appShapes.button
+                        shape = MaterialTheme.shapes.small
                     )
                     .clickable(
                         onClickLabel = stringResource(R.string.widget_reload_button),
                         onClick = {
                             errorViewParams.onClick.invoke(true)
-                            nativeWidgetViewCallback.onReloadClick()
+                            nativeWidgetViewCallback.focusWebView()
                         }
                     ),
                 horizontalArrangement = Arrangement.Center,

@@ -16,9 +16,9 @@ import livetv.video.CalleLioParams.BaseParams
 import livetv.video.CalleLioParams.LivestreamParams
 import livetv.video.CalleLioParams.PolicyParams
 import livetv.video.VideoData2
-import videoparams.AuthenticatedVideoParamsBuilder
-import videoparams.BrightcoveVideoParamsBuilder
-import videoparams.UrlVideoParamsBuilder
+import app.videoplayer.AuthenticatedPlaybackParams
+import app.videoplayer.HlsPlaybackParams
+import app.videoplayer.PolicyPlaybackParams
 
 class LiveTvVideoParamsMapper(
     private val adobeAnalyticsParamsMapper: AdobeAnalyticsParamsFactory
@@ -71,7 +71,7 @@ class LiveTvVideoParamsMapper(
                 policyRef
             )
             LiveTvStreamType.URL -> BaseParams(livestreamVideoReference, accountId)
-            else -> CalleLioParams.InvalidParams
+            else -> CalleLioParams.Invalid
         }
     }
 
@@ -82,18 +82,18 @@ class LiveTvVideoParamsMapper(
         adsEnabled: Boolean,
         adUrl: String?,
         domainName: String?
-    ) = BrightcoveVideoParamsBuilder(
+    ) = PolicyPlaybackParams(
         accountId = livestreamParams.accountId,
-        playerId = livestreamParams.policyReference,
-        livestreamVideoReference = livestreamParams.livestreamVideoReference,
-        customParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
-        playerLayout = PlayerLayout.SKY_LIVE,
-        adParams = buildAdsParams(adUrl, adsEnabled),
+        policyId = livestreamParams.policyReference,
+        videoReferenceId = livestreamParams.livestreamVideoReference,
+        customControlsParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
+        layout = PlayerLayout.SKY_LIVE,
+        adsParams = buildAdsParams(adUrl, adsEnabled),
         pipParams = buildPipParams(pipEnabled),
-        referer = REFERER_VALUE,
-        autoPlayEnabled = true,
-        ovpAnalyticsParams = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
-    ).build()
+        authorizationDomain = REFERER_VALUE,
+        autoPlay = true,
+        ovpAnalytics = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
+    ).toVideoParams()
 
     private fun buildAuthenticatedParams(
         livestreamParams: LivestreamParams,
@@ -102,45 +102,43 @@ class LiveTvVideoParamsMapper(
         adsEnabled: Boolean,
         adUrl: String?,
         domainName: String?
-    ) = AuthenticatedVideoParamsBuilder(
+    ) = AuthenticatedPlaybackParams(
         accountId = livestreamParams.accountId,
-        customParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
-        playerLayout = PlayerLayout.SKY_LIVE,
-        livestreamVideoReference = livestreamParams.livestreamVideoReference,
-        videoManifest = livestreamParams.manifest,
-        videoId = null,
+        customControlsParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
+        layout = PlayerLayout.SKY_LIVE,
+        videoReferenceId = livestreamParams.livestreamVideoReference,
+        // the manifest is the base URL of the authenticated manifest service
+        baseUrl = livestreamParams.manifest,
+        policyId = null,
         proposition = livestreamParams.proposition,
         territory = livestreamParams.territory,
-        apiKey = livestreamParams.apiKey,
-        originator = livestreamParams.originator,
-        adParams = buildAdsParams(adUrl, adsEnabled),
+        authorization = livestreamParams.apiKey,
+        originatorHandle = livestreamParams.originator,
+        adsParams = buildAdsParams(adUrl, adsEnabled),
         pipParams = buildPipParams(pipEnabled),
-        ovpAnalyticsParams = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
-    ).build()
+        ovpAnalytics = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
+    ).toVideoParams()
 
     private fun buildUrlParams(
         livestreamParams: BaseParams,
         pipEnabled: Boolean,
         subtitlesEnabled: Boolean,
         domainName: String?
-    ) = UrlVideoParamsBuilder(
+    ) = HlsPlaybackParams(
         accountId = livestreamParams.accountId,
-        customParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
-        playerLayout = PlayerLayout.SKY_LIVE,
-        videoId = livestreamParams.livestreamVideoReference,
+        customControlsParams = buildCustomControlsParams(livestreamParams, subtitlesEnabled),
+        layout = PlayerLayout.SKY_LIVE,
+        hlsPlaybackUrl = livestreamParams.livestreamVideoReference,
         pipParams = buildPipParams(pipEnabled),
-        autoPlayEnabled = true,
-        ovpAnalyticsParams = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
-    ).build()
+        autoPlay = true,
+        ovpAnalytics = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
+    ).toVideoParams()
 
     private fun buildAdsParams(adUrl: String?, adsEnabled: Boolean): AdsParams? {
         return if (adsEnabled && adUrl != null) AdsParams(adUrl, adsEnabled) else null
     }
 
     private fun buildCustomControlsParams(params: BaseParams, subtitlesEnabled: Boolean) = CustomControlsParams(
-        videoReference = params.livestreamVideoReference,
-        "",
-        false,
         fullscreenIconState = FullscreenIconState.MINIMIZED,
         isSubtitlesEnabled = subtitlesEnabled,
         isAllowAllAspectRatios = true,
@@ -148,14 +146,13 @@ class LiveTvVideoParamsMapper(
     )
 
     private fun buildOvpAnalyticsParams(domainName: String?, video: String) = OvpAnalyticsParams(
-        brightcove = BrightcoveAnalyticsParams(playerDomainName = domainName),
+        brightcove = BrightcoveAnalyticsParams(domainUrl = domainName.orEmpty()),
         adobe = adobeAnalyticsParamsMapper.buildLivestreamParams(video),
         firebase = FirebaseAnalyticsParams(false)
     )
 
     private fun buildPipParams(pipEnabled: Boolean) = PipParams(
-        enabled = pipEnabled,
-        isRoundedCorners = true
+        pipEnabled = pipEnabled
     )
 
     private companion object {

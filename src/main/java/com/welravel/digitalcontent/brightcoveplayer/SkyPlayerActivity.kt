@@ -18,19 +18,18 @@ import com.welravel.digitalcontent.brightcoveplayer.errors.ErrorType
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerInterface
 import com.welravel.digitalcontent.brightcoveplayer.inline.PlayerListener
 import com.welravel.digitalcontent.brightcoveplayer.inline.SkyBrightcoveVideoView
-import compat.ParcelExtras
-import injection.BffFirebaseHeaders
-import logging.Logger
+import androidx.core.content.IntentCompat
+import app.player.factory.PlayerComponentFactoryProvider
+import com.welravel.digitalcontent.brightcoveplayer.utils.Logger
 import network.AlwaysConnected
 import network.ConnectionStatus
-import player.R
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.BrightcovePlayerEvent
 import video.VideoParamsBuilder
 
 /**
  * The activity used to launch the video in either fullscreen or pip mode
  */
-class SkyPlayerActivity : AppCompatActivity() {
+open class SkyPlayerActivity : AppCompatActivity() {
 
     private val hideSystemUiAction = { hideSystemUi() }
 
@@ -48,7 +47,7 @@ class SkyPlayerActivity : AppCompatActivity() {
 
     var playerView: SkyBrightcoveVideoView? = null
 
-    var videoParams: VideoParams = VideoParamsBuilder().build()
+    protected var videoParams: VideoParams = VideoParamsBuilder().build()
 
     var lifecycleHelper: ConnectionStatus = AlwaysConnected()
 
@@ -59,7 +58,7 @@ class SkyPlayerActivity : AppCompatActivity() {
         setContentView(R.layout.sky_brightcove_player_view)
         loadVideoParams()
         playerView = findViewById(R.id.sky_brightcove_player)
-        lifecycleHelper = BffFirebaseHeaders.componentFactory().connectionStatus(applicationContext)
+        lifecycleHelper = PlayerComponentFactoryProvider.factory.createNetworkMonitor(applicationContext)
         lifecycleHelper.observe(lifecycle)
         if (!AccessibilityUtils().isTalkBackEnabled(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -74,7 +73,7 @@ class SkyPlayerActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        videoParams = ParcelExtras.getParcelableExtra(intent, "params", videoParams.javaClass)
+        videoParams = IntentCompat.getParcelableExtra(intent, "params", videoParams.javaClass)
             ?: VideoParamsBuilder().build()
         playerView?.init(videoParams, lifecycle, listener)
         playerView?.setVideoParams(videoParams)
@@ -104,7 +103,7 @@ class SkyPlayerActivity : AppCompatActivity() {
      * Load the video params from the bundle.
      */
     private fun loadVideoParams() {
-        videoParams = ParcelExtras.getParcelableExtra(intent, "params", videoParams.javaClass)
+        videoParams = IntentCompat.getParcelableExtra(intent, "params", videoParams.javaClass)
             ?: VideoParamsBuilder().build()
     }
 
@@ -112,7 +111,7 @@ class SkyPlayerActivity : AppCompatActivity() {
      * Create player listener instance.
      */
     private fun createListener(): PlayerListener =
-        BffFirebaseHeaders.componentFactory().playerListener()
+        PlayerComponentFactoryProvider.factory.createControlsProvider()
 
     /**
      * Get or create the player listener.
@@ -155,7 +154,7 @@ class SkyPlayerActivity : AppCompatActivity() {
      */
     private val listener = object : PlayerListener {
         override fun onInvalidTokenReceived(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onInvalidTokenReceived")
+            Logger.debug(TAG, "Video Player State : onInvalidTokenReceived")
             getListener().onInvalidTokenReceived(videoParams)
             val bundle = Intent().apply {
                 putExtra("bundle_video_params", videoParams)
@@ -165,56 +164,56 @@ class SkyPlayerActivity : AppCompatActivity() {
             this@SkyPlayerActivity.finish()
         }
 
-        override fun onVideoPlaybackStarted(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onVideoPlaybackStarted")
-            getListener().onVideoPlaybackStarted(videoParams)
+        override fun onPlaybackStarted(videoParams: VideoParams) {
+            Logger.debug(TAG, "Video Player State : onVideoPlaybackStarted")
+            getListener().onPlaybackStarted(videoParams)
         }
 
-        override fun onVideoPlaybackStopped(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onVideoPlaybackStopped")
-            getListener().onVideoPlaybackStopped(videoParams)
+        override fun onPlaybackStopped(videoParams: VideoParams) {
+            Logger.debug(TAG, "Video Player State : onVideoPlaybackStopped")
+            getListener().onPlaybackStopped(videoParams)
         }
 
-        override fun onPlaybackError(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onPlaybackError")
-            getListener().onPlaybackError(videoParams)
+        override fun onVideoError(videoParams: VideoParams) {
+            Logger.debug(TAG, "Video Player State : onPlaybackError")
+            getListener().onVideoError(videoParams)
         }
 
         override fun onFullScreenButtonClicked(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onFullScreenButtonClicked")
+            Logger.debug(TAG, "Video Player State : onFullScreenButtonClicked")
             getListener().onFullScreenButtonClicked(videoParams)
         }
 
         override fun onPipButtonClicked(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onPipButtonClicked")
+            Logger.debug(TAG, "Video Player State : onPipButtonClicked")
             getListener().onPipButtonClicked(videoParams)
         }
 
         override fun onMuteButtonClicked(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onMuteButtonClicked")
+            Logger.debug(TAG, "Video Player State : onMuteButtonClicked")
             getListener().onMuteButtonClicked(videoParams)
         }
 
         override fun onCloseButtonClicked(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onCloseButtonClicked")
+            Logger.debug(TAG, "Video Player State : onCloseButtonClicked")
             getListener().onCloseButtonClicked(videoParams)
         }
 
-        override fun onVideoCompleted(videoParams: VideoParams) {
-            Logger.log(TAG, "Video Player State : onVideoCompleted")
-            getListener().onVideoCompleted(videoParams)
+        override fun onVideoEnded(videoParams: VideoParams) {
+            Logger.debug(TAG, "Video Player State : onVideoCompleted")
+            getListener().onVideoEnded(videoParams)
             //closes the fullscreen player
             this@SkyPlayerActivity.finish()
         }
 
-        override fun onInitialisation(playerInterface: PlayerInterface) {
-            Logger.log(TAG, "Video Player State : onInitialisation")
-            getListener().onInitialisation(playerInterface)
+        override fun onPlayerAttached(playerInterface: PlayerInterface) {
+            Logger.debug(TAG, "Video Player State : onInitialisation")
+            getListener().onPlayerAttached(playerInterface)
         }
 
-        override fun onPlayerEventReceived(brightcovePlayerEvent: BrightcovePlayerEvent) {
-            Logger.log(TAG, "Video Player State : onPlayerEventReceived")
-            getListener().onPlayerEventReceived(brightcovePlayerEvent)
+        override fun onPlayerEvent(brightcovePlayerEvent: BrightcovePlayerEvent) {
+            Logger.debug(TAG, "Video Player State : onPlayerEventReceived")
+            getListener().onPlayerEvent(brightcovePlayerEvent)
         }
     }
 

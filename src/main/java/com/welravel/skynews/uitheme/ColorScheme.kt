@@ -35,3 +35,14 @@ data class ColorScheme(
     val scrim: Color,
     val outlineStrong: Color,
 )
+
+/** Profile box colours, taken from the scheme's own colours: the header gradient, the image circle, the title banner. */
+fun ColorScheme.profileBoxGradientStart(): Color = primaryContainer
+
+fun ColorScheme.profileBoxGradientEnd(): Color = background
+
+val ColorScheme.imageBackground: Color get() = surface
+
+val ColorScheme.titleBackground: Color get() = primary
+
+val ColorScheme.titleText: Color get() = onPrimary

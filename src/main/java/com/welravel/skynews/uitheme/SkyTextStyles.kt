@@ -22,6 +22,9 @@ fun TextStyle.copyWithSkyDefaults(): TextStyle {
     )
 }
 
+/** Style of a subtitle line (time stamps, kickers) drawn in [base]'s size: the Sky medium weight. */
+fun subtitleStyle(base: TextStyle): TextStyle = base.copyWithSkyDefaults()
+
 private fun createTransform(
     font: SkyFont,
     fontMultiplier: FontSizeMultiplier,

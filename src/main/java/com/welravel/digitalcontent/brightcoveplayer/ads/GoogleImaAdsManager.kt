@@ -39,7 +39,7 @@ class GoogleImaAdsManager {
 
             eventEmitter.on("adStarted") {
                 brightcoveVideoView.visibility = View.VISIBLE
-                PlayerIdlingResources.decrement()
+                PlayerIdlingResources.INSTANCE.decrement()
 
                 playerViewStateManager.showVideoPlayer()
             }

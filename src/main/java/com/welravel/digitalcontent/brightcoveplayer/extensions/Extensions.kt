@@ -43,5 +43,5 @@ internal fun Context.isPlayerInPictureInPicture() = this is Activity && this.isI
 
 fun TextView.setFontSizeWithMultiplier(customControlsParams: CustomControlsParams) {
     setTextSize(TypedValue.COMPLEX_UNIT_PX,
-            textSize * customControlsParams.textSizeMultiplayer)
+            textSize * customControlsParams.textSizeMultiplier)
 }

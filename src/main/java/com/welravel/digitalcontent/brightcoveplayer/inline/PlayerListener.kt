@@ -71,4 +71,19 @@ interface PlayerListener {
      * @param videoParams The current video params that has been released
      */
     fun onVideoReleased(videoParams: VideoParams) { }
+
+    /**
+     * Called when the video service refused the playback token
+     * @param videoParams The current video params being played
+     */
+    fun onInvalidTokenReceived(videoParams: VideoParams) { }
+
+    /** Called when a player control is clicked: fullscreen, picture in picture, mute or close. */
+    fun onFullScreenButtonClicked(videoParams: VideoParams) { }
+
+    fun onPipButtonClicked(videoParams: VideoParams) { }
+
+    fun onMuteButtonClicked(videoParams: VideoParams) { }
+
+    fun onCloseButtonClicked(videoParams: VideoParams) { }
 }

@@ -5,25 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-
-import base.ToolbarActivity
 
 import com.welravel.skynews.android.R
 
-import di.AppInjector
-
 import com.welravel.skynews.android.fragment.AboutFragment
-import fragment.LicencesFragment
+import com.welravel.skynews.android.fragment.LicencesFragment
 import com.welravel.skynews.android.fragment.TermsFragment
-
-import javax.inject.Inject
-
-import presenter.Presenter
 
 import util.ViewUtils
 
-class AboutActivity : ToolbarActivity() {
+class AboutActivity : BaseActivity() {
 
     enum class AboutPage {
 
@@ -32,19 +25,10 @@ class AboutActivity : ToolbarActivity() {
         TERMS
     }
 
-    @Inject
-    lateinit var presenter: Presenter
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.getInstance().inject(this)
         val aboutPage = intent.getSerializableExtra(INTENT_ABOUT_PAGE) as AboutPage?
         val title = intent.getStringExtra(INTENT_TITLE) ?: ""
-        val frameLayout = findViewById<FrameLayout>(R.id.toolbar_actvitiy_fragment_placeholder)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
-        if (supportActionBar != null) {
-            supportActionBar?.setTitle(title)
-        }
 
         val f: Fragment = when (aboutPage) {
             AboutPage.ABOUT -> AboutFragment.newInstance()
@@ -52,10 +36,11 @@ class AboutActivity : ToolbarActivity() {
             AboutPage.TERMS -> TermsFragment.newInstance()
             else -> throw IllegalArgumentException("Invalid About Page Type: $aboutPage")
         }
-        supportFragmentManager
-                .beginTransaction()
-                .replace(R.id.toolbar_actvitiy_fragment_placeholder, f)
-                .commit()
+        showFragment(title, f)
+        // the toolbar's back arrow closes the screen
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
+        val frameLayout = findViewById<FrameLayout>(R.id.toolbar_actvitiy_fragment_placeholder)
         if (frameLayout != null) {
             ViewUtils.setUpContainer(frameLayout)
         }

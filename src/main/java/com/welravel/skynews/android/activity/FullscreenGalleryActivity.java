@@ -18,14 +18,14 @@ import com.welravel.skynews.android.fragment.GalleryPagerAdapter;
 
 import javax.inject.Inject;
 
-import search.index.ImmersiveChangedEvent;
-import search.index.MediaControlsStateManager;
+import rxbus.ImmersiveStateChanged;
+import search.index.AppEventBus;
 
 import app.di.DaggerComponentHolder;
 
 public class FullscreenGalleryActivity extends BaseSkyNewsActivity implements ImmersiveHost {
     @Inject
-    public MediaControlsStateManager eventBus;
+    public AppEventBus eventBus;
 
     public final Handler handler = new Handler();
     public final Runnable showActionBarRunnable = new Runnable() {
@@ -77,7 +77,7 @@ public class FullscreenGalleryActivity extends BaseSkyNewsActivity implements Im
 
     @Override
     public void toggleImmersive() {
-        eventBus.post(new ImmersiveChangedEvent(immersive));
+        eventBus.post(new ImmersiveStateChanged(immersive));
         if (immersive) {
             exitImmersive();
         } else {

@@ -1,9 +1,9 @@
 package com.welravel.skynews.android.activity;
 
-import search.index.MediaControlsStateManager;
+import search.index.AppEventBus;
 
 public abstract class FullscreenGalleryActivityInjector {
-    public static void injectEventBus(FullscreenGalleryActivity fullscreenGalleryActivity, MediaControlsStateManager mediaControlsStateManager) {
+    public static void injectEventBus(FullscreenGalleryActivity fullscreenGalleryActivity, AppEventBus mediaControlsStateManager) {
         fullscreenGalleryActivity.eventBus = mediaControlsStateManager;
     }
 }

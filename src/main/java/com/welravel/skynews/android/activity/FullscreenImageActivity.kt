@@ -15,7 +15,7 @@ import com.welravel.skynews.android.util.ImageHelper
 import androidx.core.content.IntentCompat
 import app.di.DaggerComponentHolder
 import rxbus.ImmersiveStateChanged
-import rxbus.RxBus
+import search.index.AppEventBus
 
 /**
  * A full screen activity for the display of [Image]s.
@@ -26,7 +26,7 @@ class FullscreenImageActivity : BaseSkyNewsActivity(), ImmersiveHost {
     private val handler = Handler(Looper.getMainLooper())
     private val hideRunnable = Runnable { showActionBar() }
     private val showRunnable = Runnable { applyImmersiveFlags() }
-    lateinit var rxBus: RxBus
+    lateinit var rxBus: AppEventBus
     private lateinit var rootContent: View
 
     private fun applyImmersiveFlags() {

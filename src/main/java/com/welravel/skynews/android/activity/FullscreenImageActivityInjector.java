@@ -1,9 +1,9 @@
 package com.welravel.skynews.android.activity;
 
-import search.index.MediaControlsStateManager;
+import search.index.AppEventBus;
 
 public abstract class FullscreenImageActivityInjector {
-    public static void injectEventBus(FullscreenImageActivity fullscreenImageActivity, MediaControlsStateManager mediaControlsStateManager) {
+    public static void injectEventBus(FullscreenImageActivity fullscreenImageActivity, AppEventBus mediaControlsStateManager) {
         fullscreenImageActivity.rxBus = mediaControlsStateManager;
     }
 }

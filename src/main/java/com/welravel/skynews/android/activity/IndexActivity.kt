@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.welravel.skynews.android.viewmodel.IndexViewModel2
 import com.welravel.skynews.uitheme.NewsTheme
 import app.di.DaggerComponentHolder
-import interfaces.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import app.action.Action
 
 class IndexActivity : ComposeViewModelActivity<IndexViewModel2>() {
@@ -46,7 +46,7 @@ class IndexActivity : ComposeViewModelActivity<IndexViewModel2>() {
         ) {
             val pageFactory = remember { viewModel.getIndexPageFactory() }
             val indexId = remember { viewModel.getIndexId() }
-            pageFactory.createPage(indexId, ::onEvent).invoke()
+            pageFactory.createPage(indexId, ::onEvent).Present()
         }
     }
 

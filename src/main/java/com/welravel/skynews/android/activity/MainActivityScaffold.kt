@@ -110,8 +110,8 @@ fun HeaderLogoOrTitle(title: String? = null) {
         else -> {
             Text(
                 text = title,
-                color = NewsTheme.colorScheme.headerText,
-                style = NewsTheme.typography.headerTitle,
+                color = NewsTheme.colorScheme.onSurface,
+                style = NewsTheme.typography.skyTitle1,
                 modifier = Modifier
                     .semantics {
                         heading()

@@ -183,10 +183,10 @@ class StoryActivity : BaseSkyNewsActivity() {
 
     private fun handleResponse(response: StoryResponse) = when (response) {
         is StoryResponse.Success -> {
-            if (response.isArticle) {
+            if (response.fromPush) {
                 trackArticleView(response)
             }
-            var position = response.position
+            var position = response.indexPosition
             // A position kept by the view model (-1 when none) wins over the response's one
             val savedPosition = storyViewModel.getPosition()
             if (savedPosition != -1) {
@@ -195,8 +195,8 @@ class StoryActivity : BaseSkyNewsActivity() {
             showStoryPager(
                 response.fullIndex,
                 position,
-                response.indexId,
-                response.isArticle,
+                response.idOfIndex,
+                response.fromPush,
                 response.trackingData
             )
         }
@@ -216,9 +216,9 @@ class StoryActivity : BaseSkyNewsActivity() {
 
     private fun trackArticleView(response: StoryResponse.Success) {
         try {
-            trackStoryPageView(response.position)
+            trackStoryPageView(response.indexPosition)
         } catch (e: NumberFormatException) {
-            firebaseCrashlyticsBridge.log("Error tracking ArticlePageView with ID of Index " + response.indexId)
+            firebaseCrashlyticsBridge.log("Error tracking ArticlePageView with ID of Index " + response.idOfIndex)
         }
     }
 

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import media.MediaControlEvent;
+
 public class ReportController {
     public final PreferencesStore service;
     public final ConfigRepository configRepository;
@@ -28,13 +30,13 @@ public class ReportController {
     }
 
     public void handleResult(YourReportFragment fragment, Object result) {
-        if (result instanceof kb.g_2) {
-            kb.g_2 mediaResult = (kb.g_2) result;
+        if (result instanceof MediaControlEvent) {
+            MediaControlEvent mediaResult = (MediaControlEvent) result;
 
-            if (mediaResult.c) {
-                fragment.onRemoveMediaRequested(mediaResult.a);
+            if (mediaResult.getDelete()) {
+                fragment.onRemoveMediaRequested(mediaResult.getPosition());
 
-            } else if (mediaResult.b == 0) {
+            } else if (mediaResult.getMediaType() == 0) {
                 fragment.pickImages();
 
             } else {

@@ -27,7 +27,7 @@ import app.storylist.BaseStoryAdapter
 import app.storylist.StoryListAdapter
 import outbrain2.OutbrainContentFilter
 import pip.PipManager2
-import scroll.RecyclerScrollListener
+import tracking.RecyclerScrollTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -66,8 +66,8 @@ class StoryFragmentController(
         layoutManager: LinearLayoutManager,
         viewPortHeight: Int,
         storyViewModel: StoryViewModel
-    ): RecyclerScrollListener {
-        return RecyclerScrollListener(layoutManager, viewPortHeight, storyViewModel).also {
+    ): RecyclerScrollTracker {
+        return RecyclerScrollTracker(layoutManager, viewPortHeight, storyViewModel).also {
             it.attachTo(recyclerView)
         }
     }
@@ -224,9 +224,9 @@ class StoryFragmentController(
         // Refresh video items whenever picture-in-picture becomes active or is closed
         scope.launch {
             pipManager
-                .observePipState()
+                .state
                 .filter {
-                    it is PipState.ActiveState || it is PipState.ClosedState
+                    it is PipState.Active || it is PipState.Closed
                 }
                 .collectLatest { updateVideoView() }
         }

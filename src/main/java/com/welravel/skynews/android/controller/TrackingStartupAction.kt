@@ -4,7 +4,7 @@ import com.welravel.skynews.android.tracking.LazyTrackingManager
 
 class TrackingStartupAction(private val skyNewsTrackingBridge: LazyTrackingManager) : ResponseHandler {
     override suspend fun handle(): Result<StartupAction> {
-        skyNewsTrackingBridge.startSession()
+        skyNewsTrackingBridge.appForegrounded()
         return Result.success(StartupAction.Continue)
     }
 }

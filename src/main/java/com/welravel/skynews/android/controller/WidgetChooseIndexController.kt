@@ -73,9 +73,9 @@ class WidgetChooseIndexController(
     ) {
         val widgetPrefs = widgetPreferenceManager.loadIndex(widgetId)
 
-        idOfIndex?.let { widgetPrefs.setIdOfIndex(it) }
-        indexTitle?.let { widgetPrefs.setIndexTitle(it) }
-        indexId?.let { widgetPrefs.setIndexId(it) }
+        idOfIndex?.let { widgetPrefs.idOfIndex = it }
+        indexTitle?.let { widgetPrefs.indexTitle = it }
+        indexId?.let { widgetPrefs.indexId = it }
 
         widgetPreferenceManager.saveIndex(widgetPrefs)
         activity.finishWithAction(widgetId)

@@ -1,7 +1,7 @@
 package com.welravel.skynews.android.data
 
-import ads.HeaderBiddingConfig
-import util.SecretBox
+import com.welravel.skynews.android.util.AesStringDecryptor
+import headerbidding.HeaderBiddingConfig
 
 data class AdvertHeaderBidding(val bannerID: String? = null, val mpuID: String? = null, val refreshInterval: Int? = null, val appKey: String? = null) {
 
@@ -9,7 +9,7 @@ data class AdvertHeaderBidding(val bannerID: String? = null, val mpuID: String? 
         const val DEFAULT_REFRESH_INTERVAL = 20
     }
 
-    fun getHeaderBiddingConfig(secretBox: SecretBox?) = HeaderBiddingConfig(
+    fun getHeaderBiddingConfig(secretBox: AesStringDecryptor?) = HeaderBiddingConfig(
             appKey?.let { secretBox?.decrypt(it) } ?: appKey ?: "OPENWRAP_APP_KEY",
             bannerID,
             mpuID,

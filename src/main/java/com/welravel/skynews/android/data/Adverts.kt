@@ -1,7 +1,6 @@
 package com.welravel.skynews.android.data
 
 import com.google.gson.annotations.SerializedName
-import util.DateFormatter
 
 data class Adverts(@SerializedName(value = "adunitId")
                    val adUnitId: String = "",
@@ -16,8 +15,7 @@ data class Adverts(@SerializedName(value = "adunitId")
         return when {
             `when` == null || `when`.isEmpty() -> null
             else -> {
-                val date = DateFormatter.formatDay(`when`)
-                String.format(adUnitId, date)
+                String.format(adUnitId, `when`)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.welravel.skynews.android.data.datastore.PersonalisationPreferencesSer
 import com.welravel.skynews.android.util.ABConfigBridge;
 import com.welravel.skynews.android.util.AccessibilityHelper;
 
-import analytics.AdobeHelper;
+import adobehelper.AdobeHelper;
 import app.di.DaggerComponentHolder;
 import timber.log.Timber;
 

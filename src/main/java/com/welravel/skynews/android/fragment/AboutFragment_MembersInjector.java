@@ -4,7 +4,7 @@ import com.welravel.skynews.android.data.datastore.PersonalisationPreferencesSer
 import com.welravel.skynews.android.util.ABConfigBridge;
 import com.welravel.skynews.android.util.AccessibilityHelper;
 
-import analytics.AdobeHelper;
+import adobehelper.AdobeHelper;
 
 public abstract class AboutFragment_MembersInjector {
     public static void injectAbConfigBridge(AboutFragment aboutFragment, ABConfigBridge aBConfigBridge) {

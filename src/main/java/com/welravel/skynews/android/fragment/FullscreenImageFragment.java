@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.welravel.skynews.android.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -20,7 +19,7 @@ import app.di.DaggerComponentHolder;
 import com.welravel.skynews.android.activity.ImmersiveHost;
 import com.welravel.skynews.android.util.ImageHelper;
 import rxbus.ImmersiveStateChanged;
-import rxbus.RxBus;
+import search.index.AppEventBus;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +52,7 @@ public class FullscreenImageFragment extends Fragment {
     public FrameLayout image_layout;
 
     @Inject
-    public RxBus eventBus;
+    public AppEventBus eventBus;
     @Inject
     public ImageHelper imageHelper;
     @Inject
@@ -128,7 +127,7 @@ public class FullscreenImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_full_screen_image, container, false);
-        ButterKnife.bind(this, view);
+        new FullscreenImageFragment_ViewBinding(this, view);
         image_layout.setTag(R.id.gallery_id_tag, position);
         updateCaption(!((ImmersiveHost) getActivity()).isImmersive());
         updatePosition();
@@ -178,7 +177,7 @@ public class FullscreenImageFragment extends Fragment {
         super.onResume();
 
         if (disposable == null || disposable.isDisposed()) {
-            disposable = eventBus.toObservable().observeOn(scheduler).subscribe(this::onEvent, this::onCaptionError);
+            disposable = eventBus.events().observeOn(scheduler).subscribe(this::onEvent, this::onCaptionError);
         }
     }
 

@@ -2,10 +2,10 @@ package com.welravel.skynews.android.fragment;
 
 import com.welravel.skynews.android.util.ImageHelper;
 
-import rxbus.RxBus;
+import search.index.AppEventBus;
 
 public abstract class FullscreenImageFragment_MembersInjector {
-    public static void injectEventBus(FullscreenImageFragment fullscreenImageFragment, RxBus eventBus) {
+    public static void injectEventBus(FullscreenImageFragment fullscreenImageFragment, AppEventBus eventBus) {
         fullscreenImageFragment.eventBus = eventBus;
     }
 

@@ -15,18 +15,18 @@ import com.welravel.skynews.android.util.ImageHelper;
 import java.util.ArrayList;
 
 import media.MediaControlEvent;
-import media.MediaControlsStateManager;
+import search.index.AppEventBus;
 
 /**
  * Adapter that controls the thumbnails selected by the user
  */
 public class ReportMediaAdapter extends RecyclerView.Adapter {
     public final int maxItems;
-    public final MediaControlsStateManager mediaEventListener;
+    public final AppEventBus mediaEventListener;
     public final ImageHelper imageHelper;
     public final ArrayList<MediaUri> media;
 
-    public ReportMediaAdapter(int maxMedia, MediaControlsStateManager listener, ImageHelper helper) {
+    public ReportMediaAdapter(int maxMedia, AppEventBus listener, ImageHelper helper) {
         super();
         maxItems = maxMedia;
         mediaEventListener = listener;
@@ -95,10 +95,10 @@ public class ReportMediaAdapter extends RecyclerView.Adapter {
         bindItem(holder, position);
     }
 
-    public final void emitItemClick(int position, int mediaType) { mediaEventListener.emit(new MediaControlEvent(position, mediaType)); }
+    public final void emitItemClick(int position, int mediaType) { mediaEventListener.post(new MediaControlEvent(position, mediaType)); }
 
     public final void emitDeleteClick(int position) {
-        mediaEventListener.emit(new MediaControlEvent(position));
+        mediaEventListener.post(new MediaControlEvent(position));
     }
 
     /**

@@ -30,7 +30,7 @@ import com.welravel.skynews.android.service.ConnectivityService;
 import com.welravel.skynews.android.service.DeviceTypeChecker;
 import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.service.PreferencesStore;
-import com.welravel.skynews.android.usecase.GetConfigCallback;
+import com.welravel.skynews.android.usecase.ConfigCallback;
 import com.welravel.skynews.android.usecase.GetConfigWithListenerUseCase;
 import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge;
 import com.welravel.skynews.android.util.ImageHelper;
@@ -47,7 +47,7 @@ import app.pages.IntentFactoryHolder;
 import disposables2.DisposableSet;
 import tracking.RecyclerScrollTracker;
 import outbrain2.OutbrainViewController;
-import media.MediaControlsStateManager;
+import search.index.AppEventBus;
 import io.reactivex.Scheduler;
 import timber.log.Timber;
 
@@ -66,7 +66,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 	public ConfigRepository configRepository;
 	public GetConfigWithListenerUseCase getConfigUseCase;
 	public PreferencesStore deviceService;
-	public MediaControlsStateManager mediaEventListener;
+	public AppEventBus mediaEventListener;
 	public RatingPromptController scrollListener;
 	public ConnectivityService connectivityService;
 
@@ -146,7 +146,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		GetConfigCallback callback = new GetConfigCallback() {
+		ConfigCallback callback = new ConfigCallback() {
 			@Override
 			public void onSuccess(Config config) {
 				loadStory(config);
@@ -260,9 +260,9 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 			indexId = networkService.getEditorial().getId();
 
 			trackingData = new TrackingData(indexId, null, null);
-			storyFragmentController.loadStoryFromDeepLink(storyId, contentCallback);
+			storyFragmentController.getStoryFromDeepLink(storyId, contentCallback);
 		} else {
-			storyFragmentController.loadStoryContent(storyId, indexId, contentCallback);
+			storyFragmentController.getContent(storyId, indexId, contentCallback);
 		}
 	}
 

@@ -18,7 +18,7 @@ import adobe.AdobeTracker;
 import app.advert.AdvertService;
 import app.pages.IntentFactoryHolder;
 import outbrain2.OutbrainViewController;
-import media.MediaControlsStateManager;
+import search.index.AppEventBus;
 import io.reactivex.Scheduler;
 
 public abstract class StoryFragmentInjector {
@@ -71,7 +71,7 @@ public abstract class StoryFragmentInjector {
         object.imageHelper = imageHelper;
     }
 
-    public static void setMediaEventListener(StoryFragment object, MediaControlsStateManager mediaEventListener) {
+    public static void setMediaEventListener(StoryFragment object, AppEventBus mediaEventListener) {
         object.mediaEventListener = mediaEventListener;
     }
 

@@ -130,7 +130,7 @@ class StoryViewHolder(
 
         val content = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) as Spannable
         paragraphView?.apply {
-            this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, isLightMode =  themeHelper.isLightMode())
+            this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, themeHelper.isLightMode())
             movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClicked(url: String) {
                     linkHelper.handleLinkClick(this@apply, url, indexId, trackingData)
@@ -146,7 +146,7 @@ class StoryViewHolder(
     fun bindIntro(text: String) {
         val content = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) as Spannable
         introView?.apply {
-            this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, isLightMode =  themeHelper.isLightMode())
+            this.text = StringUtils.styleLinks(content, this@StoryViewHolder.context, themeHelper.isLightMode())
             movementMethod = object : LinkClickMovementMethod() {
                 override fun onLinkClicked(url: String) {
                     linkHelper.handleLinkClick(this@apply, url, indexId, trackingData)
@@ -157,7 +157,7 @@ class StoryViewHolder(
 
     fun bindHeroImage(image: Image?) {
         image?.let { heroImage ->
-            imageHelper.loadImageWithPlaceholder(heroImage, imageView, ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE)
+            imageView?.let { imageHelper.loadImage(heroImage, it, ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE) }
 
             rippleSurface?.apply {
                 visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class StoryViewHolder(
     fun bindQuote(quote: Quote?) {
         quote?.let {
             val bound = quoteImageView?.let { quoteImageLayout ->
-                imageHelper.loadQuoteImage(it, quoteImageLayout.quoteImageView, ImageHelper.ImageType.QUOTE_IMAGE)
+                imageHelper.displayQuoteImage(it, quoteImageLayout.quoteImageView, ImageHelper.ImageType.QUOTE_IMAGE)
                 quoteImageLayout.citerTextView.text = it.citer
                 quoteImageLayout.setQuoteText(quoteImageLayout.context.getString(R.string.quote_over_image, it.quote))
                 true
@@ -292,11 +292,9 @@ class StoryViewHolder(
             if (StringUtils.isNotBlank(video.teaserHeadline)) {
                 showCaption(video.teaserHeadline)
             }
-            imageHelper.loadTeaserImage(
-                video.teaserImage,
-                inlineImageView,
-                ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE
-            )
+            inlineImageView?.let {
+                imageHelper.loadImage(video.teaserImage, it, ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE)
+            }
             setDuration(video)
             setAccessibilityDescription(inlineImageView, video.teaserHeadline)
             inlineImageView?.setOnClickListener { onInlineVideoPlayClick(video, it) }
@@ -306,7 +304,7 @@ class StoryViewHolder(
     }
 
     fun bindHeroVideo(video: Video) {
-        val isPip = pictureManager.isPipVideo(video.videoReferenceId)
+        val isPip = pictureManager.isActiveVideo(video.videoReferenceId)
         VisibilityHelper().updateHeroVisibility(
             listOf(
                 inlinePipImageView,
@@ -330,7 +328,7 @@ class StoryViewHolder(
 
                 setDuration(video)
                 inlineVideoView?.setTag(R.id.story_module_id_tag, video.id.toString())
-                imageHelper.loadTeaserImage(video.teaserImage, heroImageView, ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE)
+                imageHelper.loadImage(video.teaserImage, heroImageView, ImageHelper.ImageType.STORY_HERO_ITEM_IMAGE)
                 setAccessibilityDescription(heroImageView, video.teaserHeadline)
             }
         }
@@ -361,7 +359,7 @@ class StoryViewHolder(
             setDuration(video)
         }
 
-        imageHelper.loadTeaserImage(video?.teaserImage, indexItemImageView, ImageHelper.ImageType.INDEX_VIDEO_IMAGE_SQUARE)
+        indexItemImageView?.let { imageHelper.loadImage(video?.teaserImage, it, ImageHelper.ImageType.INDEX_VIDEO_IMAGE_SQUARE) }
     }
 
     fun setLastUpdated(text: String) {
@@ -387,7 +385,7 @@ class StoryViewHolder(
     }
 
     fun bindInlineGallery(gallery: Gallery?) {
-        imageHelper.loadImageWithPlaceholder(gallery?.teaserImage, inlineImageView, ImageHelper.ImageType.STORY_INLINE_IMAGE)
+        inlineImageView?.let { imageHelper.loadImage(gallery?.teaserImage, it, ImageHelper.ImageType.STORY_INLINE_IMAGE) }
         showInlineImage()
 
         gallery?.let {
@@ -403,7 +401,7 @@ class StoryViewHolder(
 
     fun bindWeblink(weblink: Weblink?) {
         weblink?.let {
-            imageHelper.loadTeaserImage(weblink.teaserImage, weblinkImageView, ImageHelper.ImageType.STORY_INLINE_WEBLINK)
+            weblinkImageView?.let { imageHelper.loadImage(weblink.teaserImage, it, ImageHelper.ImageType.STORY_INLINE_WEBLINK) }
 
             if (!weblink.teaserHeadline.isNullOrEmpty()) {
                 weblinkCaptionView?.let {

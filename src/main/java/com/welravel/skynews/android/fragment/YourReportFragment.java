@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adobe.AdobeTracker;
 
-import advert.TypefaceProvider;
+import advert.TypefaceHelper;
 
 import app.di.DaggerComponentHolder;
 
@@ -40,7 +40,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import search.index.EventBus;
+import search.index.AppEventBus;
 
 public class YourReportFragment extends Fragment {
 
@@ -61,7 +61,7 @@ public class YourReportFragment extends Fragment {
 	public androidx.activity.result.ActivityResultLauncher pickMediaLauncher;
 	public io.reactivex.Scheduler mainScheduler;
 	public ImageHelper imageHelper;
-	public EventBus eventBus;
+	public AppEventBus eventBus;
 	public AdobeTracker analytics;
 
 	public static YourReportFragment newInstance(String storyName) {
@@ -287,7 +287,7 @@ public class YourReportFragment extends Fragment {
 
 	public final void applyTypeface(View view) {
 		if (view instanceof TextView) {
-			((TextView) view).setTypeface(TypefaceProvider.getTypeface(getActivity(), SkyFont.SkyTextRegular.index));
+			((TextView) view).setTypeface(TypefaceHelper.getTypeFaceForId(getActivity(), SkyFont.SkyTextRegular.index));
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -298,13 +298,13 @@ public class YourReportFragment extends Fragment {
 
 	public final void applyTypefaceRecursively(View view) {
 		if (view instanceof TextInputLayout) {
-			((TextInputLayout) view).setTypeface(TypefaceProvider.getTypeface(getActivity(), SkyFont.SkyTextRegular.index));
+			((TextInputLayout) view).setTypeface(TypefaceHelper.getTypeFaceForId(getActivity(), SkyFont.SkyTextRegular.index));
 		}
 		if (view instanceof EditText) {
-			((EditText) view).setTypeface(TypefaceProvider.getTypeface(getActivity(), SkyFont.SkyTextRegular.index));
+			((EditText) view).setTypeface(TypefaceHelper.getTypeFaceForId(getActivity(), SkyFont.SkyTextRegular.index));
 		}
 		if (view instanceof Button) {
-			((Button) view).setTypeface(TypefaceProvider.getTypeface(getActivity(), SkyFont.SkyTextRegular.index));
+			((Button) view).setTypeface(TypefaceHelper.getTypeFaceForId(getActivity(), SkyFont.SkyTextRegular.index));
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -5,14 +5,14 @@ import adobe.AdobeTracker;
 import com.welravel.skynews.android.controller.ReportController;
 import com.welravel.skynews.android.util.ImageHelper;
 
-import search.index.EventBus;
+import search.index.AppEventBus;
 
 public abstract class YourReportFragment_MembersInjector {
     public static void injectAnalytics(YourReportFragment yourReportFragment, AdobeTracker adobeTracker) {
         yourReportFragment.analytics = adobeTracker;
     }
 
-    public static void injectEventBus(YourReportFragment yourReportFragment, EventBus eventBus) {
+    public static void injectEventBus(YourReportFragment yourReportFragment, AppEventBus eventBus) {
         yourReportFragment.eventBus = eventBus;
     }
 

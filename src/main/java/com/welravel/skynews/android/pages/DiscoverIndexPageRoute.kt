@@ -6,9 +6,9 @@ import app.action.Action
 import com.welravel.skynews.android.service.IndexSelector
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverDestinations
-import coordinator.Coordinator
-import navigation.Navigation
-import routing.Route
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
+import coordinators.NavArgs
+import navigation.Route
 
 class DiscoverIndexPageRoute(
     val indexService: IndexSelector,
@@ -20,7 +20,7 @@ class DiscoverIndexPageRoute(
         get() = routePattern
 
     @Composable
-    override fun Create(navigation: Navigation) {
+    override fun Create(navigation: NavArgs) {
         val id = remember { indexService.indexPositionOf(navigation.getArgument("id")) }
         IndexPage(id, indexViewModel, onEvent)
     }

@@ -6,8 +6,9 @@ import com.welravel.skynews.android.viewmodel.IndexViewModel
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverHomeRoute
 import com.welravel.skynews.uicomponents.pages.DiscoverPageComponent
 import content.ContentList
-import coordinator.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import kotlinx.coroutines.flow.Flow
+import navigation.Route
 
 /**
  * The Discover tab: its home list of indexes and, on top of it, the index pages opened from it
@@ -20,7 +21,7 @@ class DiscoverPage(
     onEvent: (Coordinator, String, Action) -> Unit,
 ) : DiscoverPageComponent(onEvent) {
 
-    override val backStack: List<Any> = listOf(
+    override val backStack: List<Route> = listOf(
         DiscoverHomeRoute(contentList) { route, action -> navigate(route, action) },
         DiscoverIndexPageRoute(indexService, indexViewModel, onEvent),
     )
@@ -33,6 +34,6 @@ class DiscoverPage(
     fun selectIndex(id: String) = openIndex(id)
 
     fun popToRoot() {
-        while (coordinator.canPop) navigateBack()
+        while (coordinator.isRouteChanged()) navigateBack()
     }
 }

@@ -9,10 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.action.Action
+import app.ui.components.NewsCircularProgressIndicator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import com.welravel.skynews.android.viewmodel.IndexViewModel
 import com.welravel.skynews.android.viewmodel.ViewState
 import com.welravel.skynews.uicomponents.components.factorylist.ui.FactoryList
-import indicator.drawIndicator
 import pulltorefresh.NewsPullToRefreshBox
 
 /**
@@ -28,7 +29,7 @@ import pulltorefresh.NewsPullToRefreshBox
 fun IndexContainer(
     index: Int,
     indexViewModel: IndexViewModel,
-    onEvent: (EmptyPageListener, String, Action) -> Unit,
+    onEvent: (Coordinator, String, Action) -> Unit,
     state: LazyListState = rememberLazyListState(),
 ) {
     LaunchedEffect(index) {
@@ -50,7 +51,7 @@ fun IndexContainer(
                 }
 
                 ViewState.InitialLoading -> {
-                    drawIndicator(modifier = Modifier.testTag("Loading Spinner"))
+                    NewsCircularProgressIndicator(modifier = Modifier.testTag("Loading Spinner"))
                 }
 
                 is ViewState.ContentReady -> {

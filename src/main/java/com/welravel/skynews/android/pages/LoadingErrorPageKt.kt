@@ -45,8 +45,8 @@ internal fun LoadingErrorPage(
                 bottom = dimensionResource(R.dimen.loading_error_message_margin_bottom),
             ),
             text = stringResource(R.string.error_screen_no_network_message),
-            color = NewsTheme.colors.dark,
-            style = NewsTheme.typography.bodyLeading,
+            color = NewsTheme.colorScheme.onBackground,
+            style = NewsTheme.typography.skyBody1,
             textAlign = TextAlign.Center,
         )
         // Hidden through alpha so the indicator keeps its space in the layout.
@@ -59,12 +59,12 @@ internal fun LoadingErrorPage(
             shape = RoundedCornerShape(LoadingErrorPageDimens.buttonCornerRadius),
             colors =
                 ButtonDefaults.buttonColors(
-                    containerColor = NewsTheme.colors.buttonBackground,
+                    containerColor = NewsTheme.colorScheme.primary,
                 ),
             content = {
                 Text(
                     text = "Retry",
-                    style = NewsTheme.typography.bodyLeading,
+                    style = NewsTheme.typography.skyBody1,
                 )
             },
         )

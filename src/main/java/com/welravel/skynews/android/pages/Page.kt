@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import com.welravel.skynews.android.viewmodel.PageActivityViewModel
 import com.welravel.skynews.uicomponents.components.bottomnav.TabBarListener
-import coordinator.Coordinator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class Page(
     val url: String,
     private val pageViewModel: PageActivityViewModel,
-    private val onEvent: (EmptyPageListener, String, Action) -> Unit,
+    private val onEvent: (Coordinator, String, Action) -> Unit,
 ) : Coordinator, TabBarListener {
     /**
      * State indicating whether scrolling to top is pending.

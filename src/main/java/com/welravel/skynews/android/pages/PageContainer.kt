@@ -1,6 +1,8 @@
 package com.welravel.skynews.android.pages
 
 import app.action.Action
+import app.ui.components.NewsCircularProgressIndicator
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -12,7 +14,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.welravel.skynews.android.viewmodel.PageActivityViewModel
 import com.welravel.skynews.android.viewmodel.PageUiState
 import com.welravel.skynews.uicomponents.components.factorylist.ui.FactoryList
-import indicator.drawIndicator
 import pulltorefresh.NewsPullToRefreshBox
 
 /**
@@ -27,7 +28,7 @@ import pulltorefresh.NewsPullToRefreshBox
 fun PageContainer(
     url: String,
     pageViewModel: PageActivityViewModel,
-    onEvent: (EmptyPageListener, String, Action) -> Unit,
+    onEvent: (Coordinator, String, Action) -> Unit,
     state: LazyListState = rememberLazyListState(),
 ) {
     LaunchedEffect(url) {
@@ -49,7 +50,7 @@ fun PageContainer(
                 }
 
                 PageUiState.InitialLoading -> {
-                    drawIndicator(modifier = Modifier.testTag("Loading Spinner"))
+                    NewsCircularProgressIndicator(modifier = Modifier.testTag("Loading Spinner"))
                 }
 
                 is PageUiState.ContentReady -> {

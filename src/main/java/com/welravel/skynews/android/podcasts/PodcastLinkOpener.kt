@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import com.welravel.skynews.android.extensions.startIntent
+import com.welravel.skynews.android.extensions.startActivitySafely
 
 class PodcastLinkOpener {
 
@@ -21,7 +21,7 @@ class PodcastLinkOpener {
             launchInResolvedPackage(context, intent)
         } else {
             if (type.googlePlayUri == "") {
-                context.startIntent(intent)
+                context.startActivitySafely(intent)
             } else {
                 openInGooglePlay(context, type)
             }
@@ -32,14 +32,14 @@ class PodcastLinkOpener {
         val pkg = resolvePackageName(context, intent)
         if (pkg.isNotEmpty()) {
             intent.setPackage(pkg)
-            context.startIntent(intent)
+            context.startActivitySafely(intent)
         }
     }
 
     private fun openInGooglePlay(context: Context, type: PodcastType) {
         val uri = Uri.parse(type.googlePlayUri)
         val playStoreIntent = Intent(Intent.ACTION_VIEW, uri)
-        context.startIntent(playStoreIntent)
+        context.startActivitySafely(playStoreIntent)
     }
 
     private fun isPackageEnabled(context: Context, type: PodcastType): Boolean {

@@ -5,6 +5,6 @@ import com.welravel.skynews.android.widget.provider.WidgetProvider
 
 class WidgetUpdater(private val context: Context) {
     fun sendRefresh() {
-        context.sendBroadcast(WidgetProvider.refreshIntent(context))
+        context.sendBroadcast(WidgetProvider.createRefreshIntent(context))
     }
 }

@@ -20,8 +20,8 @@ class VideoTrackingListener(
             }
             "stop" -> didPlayEvent?.let { goodEvent ->
                 val videoDetails = videoTrackingMapper.getVideoDetails(
-                    sourceEvent = goodEvent,
-                    endEvent = brightcovePlayerEvent.event,
+                    playEvent = goodEvent,
+                    otherEvent = brightcovePlayerEvent.event,
                 )
                 trackingManager.trackVideo(videoDetails)
             }

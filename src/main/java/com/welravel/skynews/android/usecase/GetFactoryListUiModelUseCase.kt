@@ -29,10 +29,10 @@ class GetFactoryListUiModelUseCase(
             .map { page ->
                 withContext(dispatcher) {
                     PageModel(
-                        components = pageContentMapper.mapComponents(
+                        uiModel = pageContentMapper.mapComponents(
                             indexId = indexId,
                             trackingId = page.trackingId,
-                            components = page.components
+                            content = page.components
                         ),
                         title = page.title,
                         trackingId = page.trackingId,

@@ -10,7 +10,7 @@ class GetStoryContentUseCase(
         private val outbrainHelper: OutbrainContentFilter
 
 ) {
-    suspend operator fun invoke(pos: Int, url: String): Result<Content?> {
+    suspend operator fun invoke(pos: Int, url: String): Result<Content> {
         return getLegacyFullIndexUseCase.getFullIndex(url).mapCatching { fullIndex ->
             fullIndex.getContent(pos)!!.let { outbrainHelper.applyOutbrain(it, configRepository.config.outbrain) }
         }

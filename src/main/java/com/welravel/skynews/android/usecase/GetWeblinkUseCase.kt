@@ -14,6 +14,6 @@ class GetWeblinkUseCase(
 ) {
     suspend operator fun invoke(id: Int): Result<Weblink> {
         return pageRemoteDataSource.getPageJson(urlHelper.buildUrl(id.toString(), configRepository.config.contentURL.weblink))
-                .mapCatching { Weblink.fromJson(it, gson) }
+                .mapCatching { requireNotNull(Weblink.fromJson(it, gson)) { "Can't decode Weblink" } }
     }
 }

@@ -8,12 +8,12 @@ import com.welravel.skynews.android.data.page.Video
 class GetWidgetVideoUseCase(
     private val getPageUseCase: GetPageUseCase,
     private val fullIndexMapper: FullIndexMapper,
-    private val getIndexUrl: GetIndexUrl
+    private val getIndexUrl: IndexUrlResolver
 ) {
 
     suspend fun getVideo(feedName: String, position: Int): Video? {
-        return getPageUseCase.getPage(getIndexUrl.resolveIndexUrl(feedName), false).getOrNull()?.let {
-            fullIndexMapper.articlesOf(it).elementAtOrNull(position).let { it as? Article.VideoArticle }?.let {
+        return getPageUseCase.getPage(getIndexUrl(feedName), false).getOrNull()?.let {
+            fullIndexMapper.toArticles(it).elementAtOrNull(position).let { it as? Article.VideoArticle }?.let {
                 it.toVideo()
             }
         }

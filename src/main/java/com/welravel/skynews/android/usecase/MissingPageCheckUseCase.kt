@@ -18,6 +18,6 @@ class MissingPageCheckUseCase(
         if (index == null) return true
 
         val indexUrl = urlHelper.buildUrl(index.id, configRepository.config.contentURL.index)
-        return pageMemoryDataSource.getPage(indexUrl) == null
+        return pageMemoryDataSource.getCacheData(indexUrl) == null
     }
 }

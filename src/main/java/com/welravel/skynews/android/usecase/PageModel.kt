@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.usecase
 
-import uimodel.ContentData
+import app.content.ContentData
 
 data class PageModel(
     val uiModel: ContentData,

@@ -3,7 +3,7 @@ package com.welravel.skynews.android.util
 import com.welravel.skynews.android.service.PreferencesStore
 
 class ABConfigRepository(
-    private val remoteABConfig: ApiService,
+    private val remoteABConfig: PreferenceStore,
     private val preferenceService: PreferencesStore
 ) : PreferenceStore {
 

@@ -1,5 +1,7 @@
 package com.welravel.skynews.android.util;
 
+import app.advert.ConsentState;
+
 public interface AnalyticsSessionProvider {
-    a9.a_2 getSessionTracker();
+    ConsentState getSessionTracker();
 }

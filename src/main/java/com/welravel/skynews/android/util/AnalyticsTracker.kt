@@ -111,7 +111,7 @@ class AnalyticsTracker : ConsentListener {
     }
 
     fun onAppStarted() {
-        val context = SkyNewsApplication.getInstance()?.baseContext
+        val context = SkyNewsApplication.currentInstance?.baseContext
         if (context != null) {
             trackPhoneDeviceStarted()
             trackOsTheme(context)
@@ -127,7 +127,7 @@ class AnalyticsTracker : ConsentListener {
     }
 
     private fun initAnalytics() {
-        val context: Context? = SkyNewsApplication.getInstance()?.baseContext
+        val context: Context? = SkyNewsApplication.currentInstance?.baseContext
         context?.let {
             firebaseAnalytics = FirebaseAnalytics.getInstance(it)
         }
@@ -152,6 +152,13 @@ class AnalyticsTracker : ConsentListener {
         Firebase.crashlytics.recordException(storyResponse.toThrowable("errorShownDoUpNav = "))
     }
 
+    private fun StoryResponse.toThrowable(prefix: String): Throwable = when (this) {
+        is StoryResponse.Success -> createStoryError(prefix, this)
+        is StoryResponse.GenericError -> Throwable(prefix + throwable.message, throwable)
+        StoryResponse.NetworkError -> Throwable(prefix + "NetworkError")
+        StoryResponse.ConfigError -> Throwable(prefix + "ConfigError")
+    }
+
     private fun createStoryError(
         storyIdentifier: String,
         state: StoryResponse.Success
@@ -163,7 +170,7 @@ class AnalyticsTracker : ConsentListener {
                     "fromPush: ${state.fromPush}, " +
                     "storyId: ${state.storyId}, " +
                     "storyUrl: ${state.storyUrl}, " +
-                    "trafficOrigin: ${TrafficOriginHolder.getTrafficOrigin()}"
+                    "trafficOrigin: ${TrafficOriginHolder.trafficOrigin}"
         )
     }
 }

@@ -15,7 +15,11 @@ import com.welravel.skynews.android.data.Links;
 import com.welravel.skynews.android.data.Quote;
 import com.welravel.skynews.android.service.ConnectivityService;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import java.util.concurrent.ExecutionException;
 
@@ -126,11 +130,11 @@ public class ImageHelper {
 
     public Bitmap getBitmap(Context context, String imageUrl, ImageType imageType) throws InterruptedException, ExecutionException {
         return glideManagers.getImageManager(context)
-                .f()
-                .J0(replaceDimensions(imageUrl, imageType.getWidth(context), imageType.getHeight(context)))
-                .j(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
-                .Y(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
-                .N0()
+                .asBitmap()
+                .load(replaceDimensions(imageUrl, imageType.getWidth(context), imageType.getHeight(context)))
+                .error(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
+                .placeholder(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
+                .submit()
                 .get();
     }
 
@@ -140,66 +144,66 @@ public class ImageHelper {
 
     public void displayQuoteImage(Quote quote, ImageView imageView, ImageType imageType) {
         glideManagers.getImageManager(imageView.getContext())
-                .t(getLinksImageUrl(quote._links, imageType.getWidth(imageView.getContext()), imageType.getHeight(imageView.getContext())))
-                .f(yf.c_2.e)
-                .Y(ImageType.getDefaultImageResId(imageType))
-                .l()
-                .E0(imageView);
+                .load(getLinksImageUrl(quote._links, imageType.getWidth(imageView.getContext()), imageType.getHeight(imageView.getContext())))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(ImageType.getDefaultImageResId(imageType))
+                .centerCrop()
+                .into(imageView);
     }
 
-    public void displayFragmentImage(String url, final ImageView view, ImageType imageType, final hh.k_2 callback, Fragment fragment) {
+    public void displayFragmentImage(String url, final ImageView view, ImageType imageType, final PhotoViewAttacher callback, Fragment fragment) {
         Context context = view.getContext();
 
-        if (connectivityService.f()) {
+        if (connectivityService.getConnectionType() == ConnectivityService.ConnectionType.CELLULAR) {
             imageType = imageType.getDowngradeType();
         }
 
         glideManagers.getFragmentImageManager(fragment)
-                .t(replaceDimensions(url, imageType.getWidth(context), imageType.getHeight(context)))
-                .Y(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
-                .G0(new og.e_2() {
+                .load(replaceDimensions(url, imageType.getWidth(context), imageType.getHeight(context)))
+                .placeholder(preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType)))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean e(Object resource, Object model, pg.i_2 target, DataSource dataSource, boolean firstResource) {
-                        return handleResource((Drawable) resource, model, target, dataSource, firstResource);
+                    public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean firstResource) {
+                        return handleResource(resource, model, target, dataSource, firstResource);
                     }
 
                     @Override
-                    public boolean f(GlideException e, Object model, pg.i_2 target, boolean firstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, @NonNull Target<Drawable> target, boolean firstResource) {
                         applyLoadedState();
                         return false;
                     }
 
-                    public boolean handleResource(Drawable drawable, Object model, pg.i_2 target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean handleResource(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         applyLoadedState();
                         return false;
                     }
 
                     public final void applyLoadedState() {
-                        callback.k0(true);
-                        com.welravel.skynews.android.R(1.5f);
+                        callback.setZoomable(true);
+                        callback.setMediumScale(1.5f);
                         view.setOnClickListener(null);
                     }
                 })
-                .f(yf.c_2.e)
-                .E0(view);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(view);
     }
 
     public void loadImage(Image image, ImageView imageView, ImageType imageType) {
         Context context = imageView.getContext();
 
         glideManagers.getImageManager(imageView.getContext())
-                .t(getImageUrl(image, imageType.getWidth(context), imageType.getHeight(context)))
-                .f(yf.c_2.e)
-                .Y(preferences.resolveThemeAttribute(imageView.getContext(), ImageType.getDefaultImageResId(imageType)))
-                .E0(imageView);
+                .load(getImageUrl(image, imageType.getWidth(context), imageType.getHeight(context)))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(preferences.resolveThemeAttribute(imageView.getContext(), ImageType.getDefaultImageResId(imageType)))
+                .into(imageView);
     }
 
     public void displayUri(Uri uri, ImageView imageView) {
         Context ctx = imageView.getContext();
         glideManagers.getImageManager(ctx)
-                .s(uri)
-                .c()
-                .E0(imageView);
+                .load(uri)
+                .centerCrop()
+                .into(imageView);
     }
 
     public void displayImageNoAnimation(Image image, ImageView imageView, ImageType imageType) {
@@ -207,10 +211,10 @@ public class ImageHelper {
         int placeholderResId = preferences.resolveThemeAttribute(context, ImageType.getDefaultImageResId(imageType));
 
         glideManagers.getImageManager(imageView.getContext())
-                .t(getImageUrl(image, imageType.getWidth(context), imageType.getHeight(context)))
-                .g()
-                .f(yf.c_2.e)
-                .Y(placeholderResId)
-                .E0(imageView);
+                .load(getImageUrl(image, imageType.getWidth(context), imageType.getHeight(context)))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(placeholderResId)
+                .into(imageView);
     }
 }

@@ -21,7 +21,7 @@ class SkyNewsAppGlideModule : AppGlideModule() {
     lateinit var glideConfig: LoggingCallback
 
     init {
-        DaggerComponentHolder.getComponent().inject(this)
+        DaggerComponentHolder.getComponent().injectGlideModule(this)
     }
 
     override fun registerComponents(

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util
 
-import appconfig.FeatureFlags
+import config.BuildConfig
 import com.welravel.skynews.android.activity.FontStyle
 import com.welravel.skynews.uitheme.FontSizeMultiplier
 
@@ -18,5 +18,5 @@ class ThemeSettings(private val themeHelper: PreferencesManager) {
         }
     }
 
-    fun isRebrandEnabled(): Boolean = FeatureFlags.REBRAND_ENABLED
+    fun isRebrandEnabled(): Boolean = BuildConfig.REBRAND_ENABLED
 }

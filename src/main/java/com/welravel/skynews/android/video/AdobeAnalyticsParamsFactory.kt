@@ -25,20 +25,14 @@ class AdobeAnalyticsParamsFactory(
     fun buildLivestreamParams(livestreamVideoReference: String): AdobeAnalyticsParams {
         val adobeAnalyticsOptedIn = isAnalyticsOptedIn()
         return AdobeAnalyticsParams(
-            videoId = livestreamVideoReference,
-            videoTitle = "Watch Sky News live",
-            analyticsConsentOptedIn = adobeAnalyticsOptedIn,
-            ovpAnalyticsConsent = toOvpConsent(adobeAnalyticsOptedIn),
+            videoReferenceId = livestreamVideoReference,
+            videoName = "Watch Sky News live",
+            isEnabled = adobeAnalyticsOptedIn,
+            consent = toOvpConsent(adobeAnalyticsOptedIn),
             videoType = OvpVideoType.LIVE,
-            videoLengthInSeconds = 0L,
+            durationInSeconds = 0L,
             pageName = "",
-            siteSection = "",
             contentType = "",
-            resumePosition = 0L,
-            autoPlay = "false",
-            channel = "",
-            showName = "",
-            episodeName = "",
         )
     }
 
@@ -46,20 +40,14 @@ class AdobeAnalyticsParamsFactory(
         val adobeAnalyticsOptedIn = isAnalyticsOptedIn()
         val durationInSeconds = timeHelper.parseDuration(video.label.duration)
         return AdobeAnalyticsParams(
-            videoId = video.data.referenceId.toString(),
-            videoTitle = video.title,
-            analyticsConsentOptedIn = adobeAnalyticsOptedIn,
-            ovpAnalyticsConsent = toOvpConsent(adobeAnalyticsOptedIn),
+            videoReferenceId = video.data.referenceId.toString(),
+            videoName = video.title,
+            isEnabled = adobeAnalyticsOptedIn,
+            consent = toOvpConsent(adobeAnalyticsOptedIn),
             videoType = OvpVideoType.VOD,
-            videoLengthInSeconds = durationInSeconds,
+            durationInSeconds = durationInSeconds,
             pageName = "",
-            siteSection = "",
             contentType = "",
-            resumePosition = 0L,
-            autoPlay = "false",
-            channel = "",
-            showName = "",
-            episodeName = "",
         )
     }
 }

@@ -9,7 +9,7 @@ class ConsentGuardedVideosProvider(
     private val interactionsConsentStorageBridge: InteractionsConsentStorageBridge,
 ) {
     suspend fun provide(token: String?): MoreVideosProvider =
-        if (token != null && interactionsConsentStorageBridge.isConsentGiven(skyInteractionTrackingService.consentPurpose())) {
+        if (token != null && interactionsConsentStorageBridge.isConsentGiven(skyInteractionTrackingService.vendor)) {
             SkyPagerVideosProvider(token)
         } else {
             EmptySkyPagerVideosProvider()

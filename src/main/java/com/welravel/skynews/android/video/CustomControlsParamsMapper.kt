@@ -23,18 +23,12 @@ class CustomControlsParamsMapper(
         hideControls: Boolean = false,
     ): CustomControlsParams {
         return CustomControlsParams(
-            shareURL = video.data.shareURL,
             title = video.title,
-            sharingEnabled = isSharingEnabled(video),
-            shouldUpdateMediaRouteButton = true,
-            isFullScreenMode = isFullScreen,
-            isPlaylist = false,
+            shareUrl = video.data.shareURL,
+            shareEnabled = isSharingEnabled(video),
+            launchInFullscreen = isFullScreen,
             isSubtitlesEnabled = getSubtitlesEnabled(video),
-            hideAllControls = hideControls,
-            subtitlesTextSize = getFontSize(),
-            isVod = isVod(video.data.videoType),
-            isPiPEnabled = isPipEnabled,
-            shouldAutoPlay = isAutoPlay
+            textSizeMultiplier = getFontSize(),
         )
     }
 

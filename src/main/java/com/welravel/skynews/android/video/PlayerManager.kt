@@ -33,7 +33,7 @@ import app.action.Action
 import pagertracking.TrackingEvent
 import pagervideo.SkyPagerVideo
 import player.screen.VideoPlayerLauncher
-import search.index.RxBus
+import search.index.AppEventBus
 
 open class PlayerManager(
     private val configRepository: ConfigRepository,
@@ -41,7 +41,7 @@ open class PlayerManager(
     private val videoPlayerParamsManager: VideoPlayerParamsManager,
     private val firebaseAnalyticsBridge: AnalyticsTracker,
     private val adobeService: AdobeTracker,
-    private val rxBus: RxBus,
+    private val rxBus: AppEventBus,
     private val accountCredentialsProvider: VideoSourceMapper,
     private val customControlsParamsMapper: CustomControlsParamsMapper,
     private val skyPagerVideo: SkyPagerVideo,
@@ -103,9 +103,7 @@ open class PlayerManager(
                 val trackedAction: TrackedAction? = action as? TrackedAction
                 sendTrackingEvent(trackedAction)
 
-                val moreContentProvider: MoreVideosProvider = consentGuardedVideosProvider.provide(
-                    url = moreContentUrl
-                )
+                val moreContentProvider: MoreVideosProvider = consentGuardedVideosProvider.provide(moreContentUrl)
                 withContext(Dispatchers.Main.immediate) {
                     skyPagerVideo.showVerticalVideoPager(
                         playerProvider = videoPagerPlayerProvider,
@@ -186,8 +184,9 @@ open class PlayerManager(
 
         val customControlsParams: CustomControlsParams = customControlsParamsMapper.buildControlsParams(
             video = video,
-            isPipActive = pipActive,
-            isVideoCompletelyOnScreen = false
+            isFullScreen = false,
+            isAutoPlay = true,
+            isPipEnabled = pipActive
         )
         val videoParams: VideoParams = videoPlayerParamsManager.buildVideoParams(
             video = video,

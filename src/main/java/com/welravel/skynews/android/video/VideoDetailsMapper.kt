@@ -4,7 +4,7 @@ import com.brightcove.player.event.Event
 import com.brightcove.player.model.Video
 import kotlin.math.min
 import timber.log.Timber
-import app.tracking.model.Video2
+import app.tracking.model.Video as Video2
 
 class VideoDetailsMapper {
 

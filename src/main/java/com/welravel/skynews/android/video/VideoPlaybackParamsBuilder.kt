@@ -48,10 +48,8 @@ class VideoPlaybackParamsBuilder(
     private fun buildCustomControlsParams(video: Video, isFullscreenState: Boolean) =
         customControlsParamsMapper.buildControlsParams(
             video = video,
-            originAtHeader = false,
-            fullscreenPlayer = false,
-            inlinePlayerEnabled = true,
-            keepScreenOn = isFullscreenState
+            isFullScreen = false,
+            isAutoPlay = true
         ).copy(
             fullscreenIconState = FullscreenIconState.MINIMIZED
         )

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.video
 
-import brightcove.VideoParamsBuilder
+import video.VideoParamsBuilder
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.BrightcoveAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.FirebaseAnalyticsParams
@@ -37,13 +37,13 @@ open class VideoPlayerParamsManager(val adobeAnalyticsParamsMapper: AdobeAnalyti
             customControlsParams = customControlsParams,
             videoLayout = videoLayout,
             adsParams = buildAdsParams(video.data.adTagURL, adsEnabled),
-            pipParams = PipParams(enabled = pipEnabled, showPlayIcon = true),
+            pipParams = PipParams(pipEnabled = pipEnabled),
             analyticsParams = OvpAnalyticsParams(
-                adobeAnalyticsParams = adobeAnalyticsParams,
-                brightcoveAnalyticsParams = BrightcoveAnalyticsParams(
-                    accountDomain = domainUrl
+                adobe = adobeAnalyticsParams,
+                brightcove = BrightcoveAnalyticsParams(
+                    domainUrl = domainUrl
                 ),
-                firebaseAnalyticsParams = FirebaseAnalyticsParams(firebaseEnabled)
+                firebase = FirebaseAnalyticsParams(firebaseEnabled)
             ),
             originatorHandle = originatorHandle ?: "",
             startMuted = startMuted

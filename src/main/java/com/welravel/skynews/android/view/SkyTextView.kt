@@ -6,9 +6,9 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import com.welravel.skynews.android.R
-import widget.BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 
-class SkyTextView(context: Context, attributeSet: AttributeSet? = null) : BaseTextView(context, attributeSet, 0)
+class SkyTextView(context: Context, attributeSet: AttributeSet? = null) : AppCompatTextView(context, attributeSet, 0)
 {
     init
     {

@@ -9,7 +9,7 @@ import com.welravel.skynews.android.pages.livetv.LiveTVUiState
 import com.welravel.skynews.android.pages.livetv.pip.PipState
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.android.video.VideoPlaybackParamsBuilder
-import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipManager
+import pip.PipManager2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.stateIn
 import player.getSourceId
 
 class InlinePlayerViewModel(
-    private val pipManager: PipManager,
+    private val pipManager: PipManager2,
     private val intentLaunchHelper: IntentLaunchHelper,
     private val inlinePlayerParamsMapper: VideoPlaybackParamsBuilder,
 ) : ViewModel() {
 
     var currentUrl = ""
-    private val pipState = pipManager.observeState()
+    private val pipState = pipManager.state
 
     val uiState: StateFlow<LiveTVUiState> =
         pipState
@@ -46,8 +46,8 @@ class InlinePlayerViewModel(
     private fun isPipClosed(state: PipState) = state is PipState.Closed
 
     fun stopPipIfActive() {
-        if (pipManager.isActive()) {
-            pipManager.stop()
+        if (pipManager.isPipActive()) {
+            pipManager.closePip()
         }
     }
 
@@ -56,7 +56,7 @@ class InlinePlayerViewModel(
     }
 
     fun dismissPip() {
-        pipManager.dismiss()
+        pipManager.resetPipState()
     }
 
     fun launchVideo(

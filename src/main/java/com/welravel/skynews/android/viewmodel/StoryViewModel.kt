@@ -134,12 +134,12 @@ class StoryViewModel(
                 storyResult.postValue(
                     StoryResponse.Success(
                         fullIndex = fullIndex,
-                        position = storyCategory.index,
-                        indexId = indexService.getIdByName(indexName),
-                        fromIndex = true,
-                        currentContentId = storyCategory.storyId,
-                        contentUrl = getContentUrl(fullIndex, storyCategory.index),
-                        trackingData = trackingData
+                        indexPosition = storyCategory.index,
+                        idOfIndex = indexService.getIdByName(indexName),
+                        fromPush = true,
+                        storyId = storyCategory.storyId,
+                        storyUrl = getContentUrl(fullIndex, storyCategory.index),
+                        trackingData = trackingData ?: TrackingData()
                     )
                 )
             }
@@ -184,11 +184,11 @@ class StoryViewModel(
     }
 
     private fun handleStoryState(storyState: StoryResponse.Success) {
-        if (storyState.contentUrl.isEmpty()) {
+        if (storyState.storyUrl.isEmpty()) {
             firebaseAnalyticsBridge.logContentNullEvent(storyState)
             return
         }
-        prileroBridge.trackAction(storyState.contentUrl)
+        prileroBridge.trackAction(storyState.storyUrl)
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -208,7 +208,7 @@ class StoryViewModel(
             getIndexNameLiveData().value?.let {
                 val index = indexService.findIndexById(it)
                 if (index != null) {
-                    findStoryContent(storyState.fullIndex, storyState.position)?.let { content ->
+                    findStoryContent(storyState.fullIndex, storyState.indexPosition)?.let { content ->
                         // PageTrackingHelper is Java: (content id -> sections, url, section -> authors, external page id, external url)
                         prileroBridge.trackPageView(index.id, content.url, content._embedded.article.byline, null, null)
                         firebaseAnalyticsBridge.trackStory(content)
@@ -283,7 +283,7 @@ class StoryViewModel(
                 true,
                 it.id,
                 it.url ?: "",
-                trackingData
+                trackingData ?: TrackingData()
             )
         } ?: StoryResponse.GenericError(CacheMissException())
 
@@ -299,12 +299,12 @@ class StoryViewModel(
                     storyResult.postValue(
                         StoryResponse.Success(
                             fullIndex = it,
-                            position = storyCategory.index,
-                            indexId = storyCategory.id,
-                            fromIndex = false,
-                            currentContentId = getContentId(it, storyCategory.index),
-                            contentUrl = getContentUrl(it, storyCategory.index),
-                            trackingData = storyCategory.trackingData
+                            indexPosition = storyCategory.index,
+                            idOfIndex = storyCategory.id,
+                            fromPush = false,
+                            storyId = getContentId(it, storyCategory.index),
+                            storyUrl = getContentUrl(it, storyCategory.index),
+                            trackingData = storyCategory.trackingData ?: TrackingData()
                         )
                     )
                 }.onFailure {
@@ -341,7 +341,7 @@ class StoryViewModel(
         lastContentId = currentState.id
         norrilorManager.onArticlePlay(
             currentState.headline,
-            storyResponse.indexId,
+            storyResponse.idOfIndex,
             currentState.id.toString(),
             currentState._embedded.article.byline,
             currentState.lastUpdate.toString(),
@@ -355,7 +355,7 @@ class StoryViewModel(
         var tracking: TrackingData? = null
         storyState?.let {
             tracking = it.trackingData
-            findStoryContent(it.fullIndex, it.position) ?: firebaseAnalyticsBridge.logContentNullEvent(it)
+            findStoryContent(it.fullIndex, it.indexPosition) ?: firebaseAnalyticsBridge.logContentNullEvent(it)
         }
         if (!fromPage && !fromRecommendation) {
             getIndexNameLiveData().value?.let { adobeService.trackIndexedView(context, it, tracking) }
@@ -368,7 +368,7 @@ class StoryViewModel(
         val currentState = findStoryContent(storyResponse.fullIndex, position) ?: return
         norrilorManager.onArticleStop(
             currentState.headline,
-            storyResponse.indexId,
+            storyResponse.idOfIndex,
             currentState.id.toString(),
             currentState._embedded.article.byline,
             currentState.lastUpdate.toString(),
@@ -378,13 +378,13 @@ class StoryViewModel(
     }
 
     fun sendTrackingEvent(includeGeofence: Int, contentId: Double, index: Int) {
-        trackingManager.trackPageView(
+        trackingManager.pageDisappears(
             createAnalyticsEvent(includeGeofence, contentId, index)
         )
     }
 
     fun sendTrackingEventOnce(includeGeofence: Int, contentId: Double, index: Int) {
-        trackingManager.trackPageLoad(
+        trackingManager.pageAppears(
             createAnalyticsEvent(includeGeofence, contentId, index)
         )
     }

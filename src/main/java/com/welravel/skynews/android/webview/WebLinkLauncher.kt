@@ -2,7 +2,7 @@ package com.welravel.skynews.android.webview
 
 import android.content.Context
 import com.welravel.skynews.android.R
-import com.welravel.skynews.android.extensions.launchIntent
+import com.welravel.skynews.android.extensions.startActivitySafely
 import com.welravel.skynews.android.extensions.launchOrToast
 import com.welravel.skynews.android.util.AuthorLinkHelper
 import com.welravel.skynews.android.util.IntentLaunchHelper
@@ -35,12 +35,12 @@ class WebLinkLauncher(
     }
 
     fun openInBrowser(context: Context, url: String) {
-        intentLaunchHelper.browserIntent(url)?.let(context::launchIntent)
+        intentLaunchHelper.browserIntent(url)?.let(context::startActivitySafely)
     }
 
     fun openNewsLink(context: Context, url: String) {
         val intent = intentLaunchHelper.newsLinkIntent(url)
-        context.launchIntent(intent)
+        context.startActivitySafely(intent)
     }
 
     fun openAuthorLink(context: Context, url: String) {

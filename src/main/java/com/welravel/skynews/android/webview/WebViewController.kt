@@ -3,7 +3,7 @@ package com.welravel.skynews.android.webview
 import android.webkit.WebView
 import app.advert.AdvertService
 import com.welravel.skynews.android.service.PreferencesStore
-import com.welravel.skynews.android.util.BuildConfigBridge
+import com.welravel.skynews.android.util.BooleanHolder
 import com.welravel.skynews.android.util.ClipboardBridge
 import com.welravel.skynews.android.util.WebFontZoomApplier
 import com.welravel.skynews.android.widget.CustomViewChromeClient
@@ -15,7 +15,7 @@ class WebViewController(
     private val cookieManagerBridge: WebViewCookieBridge,
     private val advertService: AdvertService,
     private val client: WebLinkViewClient,
-    private val buildConfigBridge: BuildConfigBridge,
+    private val buildConfigBridge: BooleanHolder,
 ) {
 
     private val progressFlow = progressBarWebChromeClient.progressState
@@ -35,7 +35,7 @@ class WebViewController(
     }
 
     fun initialise(provideWebView: () -> WebView, configureClient: (WebLinkViewClient) -> Unit) {
-        if (buildConfigBridge.debug) {
+        if (buildConfigBridge.value) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         this.webViewProvider = provideWebView
@@ -65,8 +65,8 @@ class WebViewController(
 
     fun refreshAdvert() {
         val webView = webViewProvider()
-        advertService.webViewAdvertHandler()
-            .bind(webView, false)
+        advertService.webViewCookiePolicy()
+            .applyThirdPartyCookies(webView, false)
     }
 
     fun resetWebView() {

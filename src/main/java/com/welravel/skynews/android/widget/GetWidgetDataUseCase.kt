@@ -29,7 +29,7 @@ class GetWidgetDataUseCase(
                         isStory = article.action is DataAction.StoryAction,
                         isWeblink = article.action is DataAction.WeblinkAction,
                         url = getActionUrl(article.action),
-                        newsType = toLegacyNewsType(toWebViewNewsType(article.action)),
+                        newsType = toWebViewNewsType(article.action).toLegacyNewsType(),
                     )
                     is Article.VideoArticle -> WidgetData(
                         teaserImage = article.image?.templatedURL ?: "",

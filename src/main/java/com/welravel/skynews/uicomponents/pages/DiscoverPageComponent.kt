@@ -6,31 +6,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import com.welravel.skynews.uicomponents.components.bottomnav.TabBarListener
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverDestinations
 import com.welravel.skynews.uicomponents.coordinators.discover.DiscoverHomeRoute
-import coordinator.AdBreakState
+import coordinators.PageCoordinator
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.map
-import page.Page
+import kotlinx.coroutines.flow.MutableSharedFlow
+import navigation.Route
 
 /**
  * DiscoverPageComponent — discover subgraph entry for Discover tab.
  */
 abstract class DiscoverPageComponent(
-    private val onEvent: (AdBreakState, String, Action) -> Unit
-) : Page, TabBarListener {
+    private val onEvent: (Coordinator, String, Action) -> Unit
+) : Coordinator, TabBarListener {
 
-    lateinit var coordinator: AdBreakState
+    lateinit var coordinator: PageCoordinator
+
+    private val routes = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     val routeFlow: Flow<String>
-        get() {
-            return coordinator
-                .routeState()
-                ?.routes()
-                ?.map { route -> route.destination().route() }
-                ?: emptyFlow()
-        }
+        get() = routes
 
     class DiscoverAction : Action
     class DefaultAction : Action
@@ -40,14 +36,14 @@ abstract class DiscoverPageComponent(
         Surface {
             // Built once and kept in the property so calls outside composition use the same instance.
             val localCoordinator = remember {
-                coordinator = AdBreakState(
-                    backStack = backStack,
+                coordinator = PageCoordinator(
+                    routes = backStack,
                     initialRoute = DiscoverDestinations.Discover.route,
                     onRouteChanged = ::onRouteChanged
                 )
                 coordinator
             }
-            localCoordinator.Content()
+            localCoordinator.Start()
 
             // Reports the Discover route to the host after each applied composition.
             val handleEvent = remember(this) {
@@ -58,8 +54,8 @@ abstract class DiscoverPageComponent(
     }
 
     override fun onTabChange() {
-        if (coordinator.canPop) {
-            coordinator.pop()
+        if (coordinator.isRouteChanged()) {
+            coordinator.navigateBack()
         } else {
             backStack
                 .filterIsInstance<DiscoverHomeRoute>()
@@ -69,19 +65,22 @@ abstract class DiscoverPageComponent(
     }
 
     internal fun navigateBack() {
-        if (coordinator.canPop) coordinator.pop()
+        if (coordinator.isRouteChanged()) coordinator.navigateBack()
     }
 
     internal fun navigateTo(route: String) {
-        coordinator.goTo(route)
+        coordinator.navigateTo(route)
     }
 
-    private fun onRouteChanged(route: String) = when (route) {
-        DiscoverDestinations.Discover.route -> onEvent(coordinator, route, DiscoverAction())
-        else -> Unit
+    private fun onRouteChanged(route: String) {
+        routes.tryEmit(route)
+        when (route) {
+            DiscoverDestinations.Discover.route -> onEvent(this, route, DiscoverAction())
+            else -> Unit
+        }
     }
 
-    fun navigate(route: String, action: Action) = onEvent(coordinator, route, action)
+    fun navigate(route: String, action: Action) = onEvent(this, route, action)
 
-    protected abstract val backStack: List<Any>
+    protected abstract val backStack: List<Route>
 }

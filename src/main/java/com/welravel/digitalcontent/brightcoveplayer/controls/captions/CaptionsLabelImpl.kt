@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.R
-import com.welravel.digitalcontent.brightcoveplayer.accessibility.AccessibilityUtils
+import app.video.accessibility.AccessibilityUtils
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
 import com.welravel.digitalcontent.brightcoveplayer.extensions.setFontSizeWithMultiplier
 
@@ -27,7 +27,7 @@ internal class CaptionsLabelImpl : CaptionsLabel {
         val closedCaptionsLabelView: View = inflater.inflate(R.layout.sky_closed_captions_label, null)
         closedCaptionsLabelView.findViewById<TextView>(R.id.closedCaptionsLabelText).setFontSizeWithMultiplier(customControlsParams)
         baseVideoView.addView(closedCaptionsLabelView)
-        accessibilityUtils.sendAccessibilityAnnouncement(
+        accessibilityUtils.announceText(
                 baseVideoView.context,
                 baseVideoView.context.getString(R.string.caption_auto_generated_label)
         )

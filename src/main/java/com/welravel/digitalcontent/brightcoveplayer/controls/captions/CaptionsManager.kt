@@ -2,14 +2,13 @@ package com.welravel.digitalcontent.brightcoveplayer.controls.captions
 
 import android.net.Uri
 import android.util.Pair
-import captiondata.CaptionSources
 import com.brightcove.player.captioning.BrightcoveCaptionFormat
 import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventListener
 import com.brightcove.player.model.Video
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
-import contextutils.findActivity
+import com.welravel.digitalcontent.brightcoveplayer.extensions.getUnwrappedContextActivity
 import java.util.Locale
 
 /**
@@ -41,19 +40,19 @@ class CaptionsManager(
      * @param customControlsParams - decides whether captions are supported and whether the captions label is shown
      */
     fun setupCaptionsManager(baseVideoView: BaseVideoView, customControlsParams: CustomControlsParams) {
-        if (customControlsParams.captionsEnabled) {
-            captionsObserver.observeDidPlay(baseVideoView) { didPlay ->
-                if (didPlay) {
+        if (customControlsParams.isSubtitlesEnabled) {
+            captionsObserver.observeCaptions(baseVideoView) { captionsAvailable ->
+                if (captionsAvailable) {
                     addEventListeners(baseVideoView, customControlsParams)
-                    autoShowCaptions = customControlsParams.showCaptionsLabel && CaptionSources.getCaptionSources().size == 1
+                    autoShowCaptions = customControlsParams.showCaptionsLabel && captionSourcesOf(baseVideoView.currentVideo).size == 1
                     applyCaptionsButtonState(baseVideoView)
-                    captionsView.setOnCaptionsCheckedChangeListener(baseVideoView) { isChecked ->
-                        captionsStateHandler.setCaptionsEnabled(baseVideoView.context, isChecked)
+                    captionsView.setCaptionsButtonClickListener(baseVideoView) { isChecked ->
+                        captionsStateHandler.saveCaptionsState(baseVideoView.context, isChecked)
                         if (customControlsParams.showCaptionsLabel && isChecked) {
-                            captionsLabel.show(baseVideoView, customControlsParams)
+                            captionsLabel.showClosedCaptionsLabelView(baseVideoView, customControlsParams)
                             autoShowCaptions = false
                         } else {
-                            captionsLabel.hide(baseVideoView)
+                            captionsLabel.hideClosedCaptionsLabelView(baseVideoView)
                         }
                         updateCaptionsVisibility(baseVideoView, customControlsParams, isChecked)
                     }
@@ -73,12 +72,12 @@ class CaptionsManager(
     }
 
     /**
-     * Applies the current captions state to the captions button once the video has played.
+     * Applies the current captions state to the captions button once the video's captions are known.
      */
     fun updateCaptionsButton(baseVideoView: BaseVideoView, customControlsParams: CustomControlsParams) {
-        if (customControlsParams.captionsEnabled) {
-            captionsObserver.observeDidPlay(baseVideoView) { didPlay ->
-                if (didPlay) {
+        if (customControlsParams.isSubtitlesEnabled) {
+            captionsObserver.observeCaptions(baseVideoView) { captionsAvailable ->
+                if (captionsAvailable) {
                     applyCaptionsButtonState(baseVideoView)
                 }
             }
@@ -92,22 +91,13 @@ class CaptionsManager(
      * @param language - language the captions format has to contain
      * @return pair of uri and format
      */
+    private fun findCaptionSource(video: Video?, language: String): Pair<Uri, BrightcoveCaptionFormat>? =
+        captionSourcesOf(video).firstOrNull { it.second.language().contains(language) }
+
+    /** The captions tracks listed in the video's "captionSources" property. */
     @Suppress("UNCHECKED_CAST")
-    private fun findCaptionSource(video: Video?, language: String): Pair<Uri, BrightcoveCaptionFormat>? {
-        return if (video != null) {
-            when (val captionsSources = video.properties?.get("captionSources")) {
-                is List<*> -> {
-                    captionsSources as List<Pair<Uri, BrightcoveCaptionFormat>>
-                    captionsSources.firstOrNull { it.second.language().contains(language) }
-                }
-                else -> {
-                    null
-                }
-            }
-        } else {
-            null
-        }
-    }
+    private fun captionSourcesOf(video: Video?): List<Pair<Uri, BrightcoveCaptionFormat>> =
+        (video?.properties?.get("captionSources") as? List<Pair<Uri, BrightcoveCaptionFormat>>).orEmpty()
 
     private fun emitSelectCaptionTrack(trackData: Pair<Uri, BrightcoveCaptionFormat>, videoView: BaseVideoView) {
         val captionInfo = hashMapOf<String, Any>()
@@ -118,7 +108,7 @@ class CaptionsManager(
 
     private fun registerCaptionErrorListener(videoView: BaseVideoView) {
         videoView.eventEmitter.once("closedCaptioningError") { event ->
-            if (isCaptionLoadError(event)) captionsView.setCaptionsButtonEnabled(false)
+            if (isCaptionLoadError(event)) captionsView.setCaptionsButtonEnabled(videoView, false)
         }
     }
 
@@ -143,7 +133,7 @@ class CaptionsManager(
     }
 
     fun isInPictureInPictureMode(baseVideoView: BaseVideoView): Boolean {
-        return baseVideoView.context.findActivity().isInPictureInPictureMode
+        return baseVideoView.context.getUnwrappedContextActivity().isInPictureInPictureMode
     }
 
     /**
@@ -170,11 +160,11 @@ class CaptionsManager(
     }
 
     private fun handlePlayerEvent(videoView: BaseVideoView, customControlsParams: CustomControlsParams, event: Event) {
-        val captionsChecked = captionsStateHandler.isCaptionsEnabled(videoView.context)
+        val captionsChecked = captionsStateHandler.getCaptionsState(videoView.context)
         when (event.type) {
             "adStarted" -> {
                 adPlaying = true
-                captionsLabel.hide(videoView)
+                captionsLabel.hideClosedCaptionsLabelView(videoView)
             }
             "adCompleted" -> {
                 adPlaying = false
@@ -187,7 +177,7 @@ class CaptionsManager(
             "didHideMediaControls" -> {
                 mediaControlsVisible = !isInPictureInPictureMode(videoView)
                 if (isInPictureInPictureMode(videoView)) {
-                    captionsLabel.hide(videoView)
+                    captionsLabel.hideClosedCaptionsLabelView(videoView)
                 }
             }
             "activityResumed" -> {
@@ -195,7 +185,7 @@ class CaptionsManager(
             }
             "didPlay" -> {
                 if (captionsChecked && autoShowCaptions) {
-                    captionsLabel.show(videoView, customControlsParams)
+                    captionsLabel.showClosedCaptionsLabelView(videoView, customControlsParams)
                     autoShowCaptions = false
                 }
             }
@@ -236,7 +226,7 @@ class CaptionsManager(
      */
     private fun enableCaptionsView(videoView: BaseVideoView, customControlsParams: CustomControlsParams, shouldShowCaptions: Boolean) {
         if (shouldShowCaptions) {
-            captionsView.addCaptionsView(videoView, customControlsParams)
+            captionsView.styleCaptions(videoView, customControlsParams)
             loadCaptions(videoView)
         }
     }
@@ -245,8 +235,8 @@ class CaptionsManager(
      * Sets the captions button to the stored captions state.
      */
     private fun applyCaptionsButtonState(videoView: BaseVideoView) {
-        val isChecked = captionsStateHandler.isCaptionsEnabled(videoView.context)
-        captionsView.setCaptionsButtonChecked(videoView, isChecked)
+        val isChecked = captionsStateHandler.getCaptionsState(videoView.context)
+        captionsView.initCaptionsButton(videoView, isChecked)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import com.brightcove.player.view.BaseVideoView;
 import com.welravel.digitalcontent.brightcoveplayer.R;
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class CaptionsViewImpl implements CaptionsView {
     }
 
     @Override
-    public void setCaptionsButtonClickListener(final BaseVideoView baseVideoView, final Function1 onCaptionsButtonClicked) {
+    public void setCaptionsButtonClickListener(final BaseVideoView baseVideoView, final Function1<? super Boolean, Unit> onCaptionsButtonClicked) {
         Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
         Intrinsics.checkNotNullParameter(onCaptionsButtonClicked, "onCaptionsButtonClicked");
         ToggleButton toggleButton = this.captionsButton;
@@ -42,7 +43,7 @@ public final class CaptionsViewImpl implements CaptionsView {
         });
     }
 
-    private static final void notifyCaptionsButtonClicked(Function1 onCaptionsButtonClicked, CaptionsViewImpl captionsViewImpl, View view) {
+    private static final void notifyCaptionsButtonClicked(Function1<? super Boolean, Unit> onCaptionsButtonClicked, CaptionsViewImpl captionsViewImpl, View view) {
         Intrinsics.checkNotNullParameter(onCaptionsButtonClicked, "$onCaptionsButtonClicked");
         Intrinsics.checkNotNullParameter(captionsViewImpl, "this$0");
         ToggleButton toggleButton = captionsViewImpl.captionsButton;
@@ -51,6 +52,14 @@ public final class CaptionsViewImpl implements CaptionsView {
             toggleButton = null;
         }
         onCaptionsButtonClicked.invoke(Boolean.valueOf(toggleButton.isChecked()));
+    }
+
+    @Override
+    public void setCaptionsButtonEnabled(BaseVideoView baseVideoView, boolean enabled) {
+        ToggleButton toggleButton = baseVideoView.findViewById(R.id.sky_captions_button);
+        if (toggleButton != null) {
+            toggleButton.setEnabled(enabled);
+        }
     }
 
     @Override
@@ -77,7 +86,7 @@ public final class CaptionsViewImpl implements CaptionsView {
         Intrinsics.checkNotNullParameter(customControlsParams, "customControlsParams");
         String string = baseVideoView.getContext().getString(R.string.caption_font_size);
         Intrinsics.checkNotNullExpressionValue(string, "baseVideoView.context.ge…string.caption_font_size)");
-        float parseFloat = Float.parseFloat(string) * customControlsParams.getTextSizeMultiplayer();
+        float parseFloat = Float.parseFloat(string) * customControlsParams.getTextSizeMultiplier();
         BrightcoveCaptionStyle build = BrightcoveCaptionStyle.builder().backgroundColor(baseVideoView.getContext().getColor(R.color.caption_background_color)).backgroundOpacity(baseVideoView.getContext().getColor(R.color.caption_background_opacity)).edgeColor(baseVideoView.getContext().getColor(R.color.caption_edge_color)).foregroundColor(baseVideoView.getContext().getColor(R.color.caption_foreground_color)).foregroundOpacity(baseVideoView.getContext().getColor(R.color.caption_foreground_opacity)).edgeType(baseVideoView.getContext().getResources().getInteger(R.integer.captions_edge_type)).windowColor(baseVideoView.getContext().getColor(R.color.caption_window_color)).windowOpacity(baseVideoView.getContext().getColor(R.color.caption_window_opacity)).preset(baseVideoView.getContext().getResources().getInteger(R.integer.captions_preset)).typeface(baseVideoView.getContext().getString(R.string.caption_typeface)).fontSize(String.valueOf(parseFloat)).build();
         BrightcoveClosedCaptioningManager.getInstance(baseVideoView.getContext()).setStyle(build);
         baseVideoView.getClosedCaptioningController().setShouldImportSystemSettings(false);

@@ -6,9 +6,20 @@ import com.google.gson.annotations.SerializedName;
 
 public enum VideoType {
     @SerializedName("vod")
-    VOD,
+    VOD("vod"),
     @SerializedName("live")
-    LIVE;
+    LIVE("live");
+
+    private final String adobeValue;
+
+    VideoType(String adobeValue) {
+        this.adobeValue = adobeValue;
+    }
+
+    /** The value Adobe receives for this video type. */
+    public String getAdobeValue() {
+        return adobeValue;
+    }
 
     private static final kotlin.enums.EnumEntries<com.welravel.skynews.android.data.types.VideoType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -10,12 +10,12 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.uitheme.NewsTheme
-import ke.VideoViewHelper
+import com.welravel.skynews.uicomponents.components.interfaces.Coordinator
 
 class LiveTvPage(
     private val liveTVPageViewModel: LiveTVPageViewModel,
     private val intentLaunchHelper: IntentLaunchHelper,
-) : VideoViewHelper {
+) : Coordinator {
     @Composable
     override fun Present() {
         val themedModifier = Modifier

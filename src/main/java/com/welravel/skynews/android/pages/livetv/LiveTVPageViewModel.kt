@@ -81,8 +81,9 @@ class LiveTVPageViewModel(
             LiveTvConfig(
                 liveTvStreamType = getStreamType(),
                 subsEnabled,
-                aBConfigBridge.getLiveTvSetting(isTablet),
-                aBConfigBridge.getLiveTvIndexSetting(isTablet, indexService.getCurrentIndex()),
+                aBConfigBridge.getLiveStreamAspectRatio(isTablet),
+                // the A/B stream value on tablets; no default stream is configured
+                aBConfigBridge.getLiveStreamUrl(isTablet, ""),
                 config.videoAds.enabled,
                 config.videoAds.liveIndexAdTagURL ?: "",
             )
@@ -115,10 +116,12 @@ class LiveTVPageViewModel(
         return videoParamsFactory.toVideoParams(videoData)
     }
 
+    fun dismissPip() = pipManager.closePip()
+
     fun closePipIfDifferentVideo() {
         val pipValue = pipManager.state.value
         if (pipValue is PipState.Active) {
-            if (pipValue.videoParams.authParams.videoId == currentVideoId) {
+            if (pipValue.videoParams.authParams.videoReferenceId == currentVideoId) {
                 return
             }
         }
@@ -126,7 +129,7 @@ class LiveTVPageViewModel(
     }
 
     fun isCurrentVideo(pipState: PipState): Boolean =
-        pipState is PipState.Active && pipState.videoParams.authParams.videoId == currentVideoId
+        pipState is PipState.Active && pipState.videoParams.authParams.videoReferenceId == currentVideoId
 
     fun isPipClosed(pipState: PipState): Boolean = pipState is PipState.Closed
 }

@@ -22,12 +22,11 @@ import com.welravel.skynews.android.pages.livetv.LiveTvPlayerViewModel.LiveTvSta
 import kotlinx.coroutines.launch
 import app.di.DaggerComponentHolder
 import timber.log.Timber
-import z9.VideoParamsBuilder
+import video.VideoParamsBuilder
 
 class SkyNewsLiveTvPlayer : SkyPlayerActivity() {
     private val appComponent = DaggerComponentHolder.getComponent().liveTvPage()
     private var videoView: BaseVideoView? = null
-    private lateinit var videoParams: VideoParams
     private val liveTvViewModelDelegate = viewModels<LiveTvPlayerViewModel>()
 
     private val liveTvViewModel: LiveTvPlayerViewModel get() = liveTvViewModelDelegate.value

@@ -11,7 +11,7 @@ data class VideoPagerParams(
     override fun getTitle(): String =
         videoParams.customControlsParams.title ?: ""
     override fun getReferenceId(): String =
-        videoParams.authParams.referenceId
+        videoParams.authParams.videoReferenceId
 
     class VideoPagerParamsCreator : Parcelable.Creator<VideoPagerParams> {
         override fun createFromParcel(parcel: Parcel): VideoPagerParams =

@@ -21,7 +21,7 @@ import com.welravel.videopager.videoplayer.VideoPlayerProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import player.screen.PlayerViewStates
-import playback.events.PlaybackNotifier
+import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.PlayerStateChangeUtils
 import tracking.PlayerState
 
 class VideoPagerPlayerProvider(
@@ -51,7 +51,7 @@ class VideoPagerPlayerProvider(
         pagerPlaybackComponentType: PagerPlaybackComponentType
     ) {
         if (videoPlayerView is SkyBrightcoveVideoView && pagerVideoParams is VideoPagerParams) {
-            PlaybackNotifier.instance.notifyStateFromLifecycle(lifecycle, isPip, pagerVideoParams.videoParams)
+            PlayerStateChangeUtils.INSTANCE.onPictureInPictureStateChanged(lifecycle, isPip, pagerVideoParams.videoParams)
             videoPlayerView.onPipStateChanged(isPip)
             videoBinding?.showControls()
         }

@@ -11,15 +11,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.welravel.skynews.android.data.page.Video
 import com.welravel.skynews.android.video.InlinePlayer
 import com.welravel.skynews.android.viewmodel.RailPlayerViewModel
-import com.welravel.skynews.uicomponents.components.gallavio.models.HeroContentState
 import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroRailItem
-import com.welravel.skynews.uicomponents.components.gallavio.ui.bigHeroTopContentImage
+import com.welravel.skynews.uicomponents.components.gallavio.ui.BigHeroTopContentImage
+import gallavio.BigHeroState
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 
 /**
- * A Composable that will display different content depending on the [HeroContentState]
+ * A Composable that will display different content depending on the [BigHeroState]
  *
- * @param model the [RailPlayerViewModel] that exposes the [HeroContentState] and all the helper methods
+ * @param model the [RailPlayerViewModel] that exposes the [BigHeroState] and all the helper methods
  * to populate the view with the correct content
  * @param aspectRatio the aspect ratio of the container
  * @param onEvent callback invoked with the events raised by the hero content
@@ -31,8 +31,8 @@ fun BigHeroContent(
     onEvent: (Any) -> Unit,
 ) {
 
-    val railItemState by model.getUiFlow().collectAsStateWithLifecycle()
-    val heroContentState by model.getUiPlaybackFlow().collectAsStateWithLifecycle()
+    val railItemState by model.uiFlow.collectAsStateWithLifecycle()
+    val heroContentState by model.uiPlaybackFlow.collectAsStateWithLifecycle()
 
     LaunchedEffect(Unit) {
         model.bindRailState(this)
@@ -43,16 +43,17 @@ fun BigHeroContent(
 
         // Looks up the matching rail item and keeps its video while the selection is unchanged
         val video = remember(selectedRailItem) {
-            model.getInitialItems().first { it == selectedRailItem }.getVideo()
+            model.initialItems.first { it == selectedRailItem }.getVideo()
         }
 
-        if (heroContentState is HeroContentState.InlineVideo && video != null) {
-            val inlinePlayerViewModel = remember { model.getInlinePlayerViewModel() }
-            val heroState = (heroContentState as HeroContentState.InlineVideo)
+        if (heroContentState is BigHeroState.Playback && video != null) {
+            val inlinePlayerViewModel = remember { model.playerViewModel }
+            val heroState = (heroContentState as BigHeroState.Playback)
+            // Playback the user didn't start is the muted autoplay
             InlinePlayer(
-                model = inlinePlayerViewModel,
+                viewModel = inlinePlayerViewModel,
                 video = video,
-                muted = !heroState.inlinePlaybackEnabled
+                lifecycle = !heroState.userInitiated
             )
         } else {
             BigHeroTopContent(model, railItemState, aspectRatio, onEvent)
@@ -77,18 +78,18 @@ fun BigHeroTopContent(
     aspectRatio: AspectRatio,
     onEvent: (Any) -> Unit,
 ) {
-    val playerFlow by model.getPlayerFlow().collectAsStateWithLifecycle()
+    val playerFlow by model.playerFlow.collectAsStateWithLifecycle()
 
     if (playerFlow) {
-        pipOverlay()
+        PiPOverlay()
     } else {
-        val playerTitle = remember { model.getPlayerTitle() }
-        val uiModel = remember { model.getUiModel() }
-        bigHeroTopContentImage(
+        val playerTitle = remember { model.playerTitle }
+        val uiModel = remember { model.uiModel }
+        BigHeroTopContentImage(
             model = uiModel,
-            railItem = item,
+            item = item,
             aspectRatio = aspectRatio,
-            initialVolumeText = playerTitle,
+            contentDescription = playerTitle,
             onEvent = onEvent,
         )
     }
@@ -99,12 +100,12 @@ fun BigHeroTopContent(
  *
  * Returns an empty string if no reference id is available
  *
- * @receiver the [BigHeroRailItem] whose thumbnail may hold an [OnVideoAction]
+ * @receiver the [BigHeroRailItem] whose image action may hold an [OnVideoAction]
  *
  * @return the reference id associated with this [BigHeroRailItem]
  */
 fun BigHeroRailItem.getVideoReferenceId(): String {
-    return (thumbnail as? OnVideoAction)?.video?.data?.referenceId ?: ""
+    return (image as? OnVideoAction)?.video?.data?.referenceId ?: ""
 }
 
 /**
@@ -112,10 +113,10 @@ fun BigHeroRailItem.getVideoReferenceId(): String {
  *
  * Returns null if no [Video] is available
  *
- * @receiver the [BigHeroRailItem] whose thumbnail may hold an [OnVideoAction]
+ * @receiver the [BigHeroRailItem] whose image action may hold an [OnVideoAction]
  *
  * @return the [Video] associated with this [BigHeroRailItem]
  */
 fun BigHeroRailItem.getVideo(): Video? {
-    return (thumbnail as? OnVideoAction)?.video
+    return (image as? OnVideoAction)?.video
 }

@@ -12,7 +12,7 @@ import com.welravel.skynews.android.util.ThemeSettings
 import com.welravel.skynews.android.viewmodel.StoryViewModel2
 import com.welravel.skynews.uitheme.NewsTheme
 import dimens.scaledDp
-import metabox.displayMetaBox
+import metabox.ui.DisplayMetaBox
 
 @Composable
 internal fun MetaBox(viewModel: StoryViewModel2, composeThemeHelper: ThemeSettings) {
@@ -22,7 +22,7 @@ internal fun MetaBox(viewModel: StoryViewModel2, composeThemeHelper: ThemeSettin
     ) {
         Column(modifier = Modifier.padding(bottom = scaledDp(16))) {
             val context = LocalContext.current
-            displayMetaBox(viewModel.getAuthors()) { action ->
+            DisplayMetaBox(viewModel.getAuthors()) { action ->
                 handleAction(viewModel, context, action)
             }
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.di.DaggerComponentHolder
 import com.welravel.skynews.android.widget.WidgetDarkProvider
 import com.welravel.skynews.android.widget.WidgetLightProvider
-import analytics.AnalyticsService
+import com.welravel.skynews.android.util.AnalyticsTracker
 import timber.log.Timber
 
 open class WidgetProvider : AppWidgetProvider() {
@@ -40,10 +40,10 @@ open class WidgetProvider : AppWidgetProvider() {
     lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
-    lateinit var analyticsService: AnalyticsService
+    lateinit var analyticsService: AnalyticsTracker
 
     @Inject
-    lateinit var coroutineContext: AnalyticsService
+    lateinit var coroutineContext: AnalyticsTracker
 
     /**
      * Returns the list of all widget ids, both of light and dark type

@@ -5,7 +5,7 @@ import com.welravel.skynews.android.service.IndexSelector;
 import com.welravel.skynews.android.util.ABConfigBridge;
 import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
 
-import analytics.AnalyticsService;
+import com.welravel.skynews.android.util.AnalyticsTracker;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -26,11 +26,11 @@ public abstract class WidgetProviderInjector {
         widgetProvider.widgetService = indexSelector;
     }
 
-    public static void setTrackingService(WidgetProvider widgetProvider, AnalyticsService context) {
+    public static void setTrackingService(WidgetProvider widgetProvider, AnalyticsTracker context) {
         widgetProvider.analyticsService = context;
     }
 
-    public static void setAnalyticsService(WidgetProvider widgetProvider, AnalyticsService context) {
+    public static void setAnalyticsService(WidgetProvider widgetProvider, AnalyticsTracker context) {
         widgetProvider.coroutineContext = context;
     }
 

@@ -10,15 +10,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import navigation.CloudTokenCallback
+import coordinators.NavArgs
 import com.welravel.skynews.uitheme.NewsTheme
 import app.action.Action
-import page.BffFirebaseHeaders
-import routing.Route
+import content.ContentList
+import navigation.Route
 import kotlinx.coroutines.launch
 
 class DiscoverHomeRoute(
-    private val pageUIModel: BffFirebaseHeaders,
+    private val pageUIModel: ContentList,
     private val onEvent: (String, Action) -> Unit
 ) : Route {
 
@@ -29,7 +29,7 @@ class DiscoverHomeRoute(
     private val refreshRequested = mutableStateOf(false)
 
     @Composable
-    override fun Create(navigation: CloudTokenCallback) {
+    override fun Create(navigation: NavArgs) {
         val listState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
         val shouldRefresh = refreshRequested.value
@@ -47,7 +47,7 @@ class DiscoverHomeRoute(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = NewsTheme.colorScheme.background()),
+                .background(color = NewsTheme.colorScheme.background),
             state = listState
         ) {
             populateLazyColumn(pageUIModel, onEvent, name)
@@ -60,7 +60,7 @@ class DiscoverHomeRoute(
 
     companion object {
         private fun LazyListScope.populateLazyColumn(
-            uiModel: BffFirebaseHeaders,
+            uiModel: ContentList,
             onEvent: (String, Action) -> Unit,
             routeName: String,
         ) {
@@ -70,7 +70,7 @@ class DiscoverHomeRoute(
                 contentType = { null }
             ) { index ->
                 val item = components[index]
-                item.Content { action ->
+                item.Present { action ->
                     onEvent(routeName, action)
                 }
             }

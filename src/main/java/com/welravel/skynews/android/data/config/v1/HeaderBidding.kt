@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.data.config.v1
 
+import headerbidding.HeaderBiddingConfig
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,4 +9,8 @@ data class HeaderBidding(
     val mpuID: String? = null,
     val refreshInterval: Int? = null,
     val appKey: String? = null
-)
+) {
+    /** The header bidding set-up the advert service starts with (refresh every 20 s unless the config says otherwise). */
+    val toBiddingConfig: HeaderBiddingConfig
+        get() = HeaderBiddingConfig(appKey ?: "OPENWRAP_APP_KEY", bannerID, mpuID, refreshInterval ?: 20, false)
+}

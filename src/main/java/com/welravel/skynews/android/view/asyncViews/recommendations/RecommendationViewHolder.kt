@@ -22,9 +22,9 @@ class RecommendationViewHolder(
     override fun content(async: Async): @Composable () -> Unit = {
         BindRecommendationsView(
             composeViewHelper,
-            recommendationsViewModel.getRecommendations(),
+            recommendationsViewModel.recommendations,
             trackingData,
-            recommendationsViewModel::recommendationClicked
+            recommendationsViewModel::onContentNavigation
         )
     }
 }

@@ -16,20 +16,20 @@ import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 
+import app.content.ContentData
 import component.ComposableComponent
+import component.EventHandler
 import component.ToggleComponent
-
-import factorymodel.FactoryUIModel
 
 @Composable
 internal fun FactoryList(
     modifier: Modifier = Modifier,
-    factoryUIModel: FactoryUIModel,
-    onEvent: EventBus,
+    contentData: ContentData,
+    onAction: EventHandler,
     state: LazyListState = rememberLazyListState(),
 ) {
     val mapper = ComponentMapper()
-    val flattenedList: List<ComposableComponent> = mapper.map(factoryUIModel.items)
+    val flattenedList: List<ComposableComponent> = mapper.map(contentData.items)
     val components = flattenedList.expand()
 
     fun LazyListScope.factoryItems() {
@@ -45,7 +45,7 @@ internal fun FactoryList(
                         )
                     )
             ) {
-                component.Content(onEvent = onEvent)
+                component.Present(onEvent = onAction)
             }
         }
     }
@@ -97,7 +97,7 @@ private fun factoryListPadding(
     )
 }
 
-private val LayoutSize.factoryListTopAndBottomPadding: Dp
+internal val LayoutSize.factoryListTopAndBottomPadding: Dp
     @Composable
     get() =
         when (this) {
@@ -107,7 +107,7 @@ private val LayoutSize.factoryListTopAndBottomPadding: Dp
             else -> 40.dp
         }
 
-private val LayoutSize.factoryListVerticalSpace: Dp
+internal val LayoutSize.factoryListVerticalSpace: Dp
     @Composable
     get() =
         when (this) {

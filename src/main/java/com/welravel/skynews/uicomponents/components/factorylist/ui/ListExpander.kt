@@ -3,11 +3,12 @@ package com.welravel.skynews.uicomponents.components.factorylist.ui
 import androidx.compose.runtime.Composable
 
 import component.ComposableComponent
-import component.ExpandableComponent
+import component.ItemsComponent
+import component.PresentableComponent
 
 @Composable
 internal fun List<ComposableComponent>.expand(): List<ComposableComponent> =
     flatMap { component ->
-        val content = if (component is ExpandableComponent) component.expand() else listOf(component)
-        content
+        val content = if (component is ItemsComponent) component.getItems() else listOf(component)
+        content.filter { it !is PresentableComponent || it.isVisible() }
     }

@@ -1,22 +1,21 @@
 package com.welravel.skynews.uicomponents.components.gallavio.ui
 
-import af.Thumbnail
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import app.pelderio.PeldeRioItem
+import app.pelderio.PeldeRioItemDetails
 import app.pelderio.VideoRailThumbnailContent
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uitheme.NewsTheme
 import gallavio.HeroStateHolder
 
 class BigHeroRailItem(
-    val thumbnail: Thumbnail,
+    val details: PeldeRioItemDetails,
     val state: HeroStateHolder = HeroStateHolder(),
 ) : PeldeRioItem {
 
-    override val image = thumbnail.action
-    val key = thumbnail.label.key
+    override val image = details.action
 
     @Composable
     override fun content(
@@ -24,14 +23,14 @@ class BigHeroRailItem(
         maxWidth: Dp,
         onClickItem: (PeldeRioItem) -> Unit,
     ) = VideoRailThumbnailContent(
-        title = thumbnail.title,
-        labelModel = thumbnail.labelModel,
-        label = thumbnail.label,
-        aspect = aspectRatio,
-        maxWidth = maxWidth,
-        spacing = carouselSpacing(NewsTheme.info.layoutSize),
-        state = state,
-        subtitle = thumbnail.subtitle,
+        title = details.videoTitle,
+        tag = details.videoTag,
+        imageContent = details.thumbnail,
+        aspectRatio = aspectRatio,
+        thumbnailWidth = maxWidth,
+        titleSpacing = carouselSpacing(NewsTheme.info.layoutSize),
+        heroStateHolder = state,
+        onClickLabel = details.accessibility,
         onClick = remember(onClickItem, this) { { onClickItem(this) } },
     )
 }

@@ -26,12 +26,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import header.HeadingWithAction
-import heading.UiEvent
+import app.heading.HeadingWithAction
+import component.EventHandler
 import carousel.CarouselCardModifiers
 import videorail.videoRail
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
-import com.welravel.skynews.uicomponents.components.index.ui.IndexImageDefaults
+import com.welravel.skynews.uicomponents.components.index.ui.IndexPaddings
 import com.welravel.skynews.uitheme.LocalSkyColors
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.SkyColors
@@ -44,22 +44,22 @@ import com.welravel.skynews.uitheme.util.LayoutSize.Wide
 import gallavio.GallaVioUIModel
 import gallavio.HeroState
 import gallavio.MiniBlogUIModel
-import app.datetime.ImageLoader
-import imaging.placeholderFor
+import app.config.Modifiers
+import app.datetime.forAspectRatio
 import ui.templatedimage.TemplatedImage
-import modifiers.clipImage
+import androidx.compose.ui.draw.clip
 import resources.AppDrawables
-import spacing.GridLayout
-import spacing.columnGap
-import spacing.edgePadding
+import app.ui.grid.GridInfo
+import app.ui.grid.internalPadding
+import app.ui.grid.safeAreaPadding
 
 private val itemSpacing = 16.dp
 
 @Composable
 private fun carouselColorScheme() = SkyColors(
-    background = NewsTheme.colorScheme.carouselBackground,
-    accentBackground = Color.Transparent,
-    surface = NewsTheme.colorScheme.carouselBackground,
+    accent = Color.Transparent,
+    background = NewsTheme.colorScheme.surfaceVariant,
+    surface = NewsTheme.colorScheme.surfaceVariant,
 )
 
 @Composable
@@ -98,7 +98,7 @@ private val imageAspectRatio = AspectRatio.Ratio16x9
 @Composable
 fun GallaVio(
     uiModel: GallaVioUIModel,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: EventHandler,
 ) {
     val size = NewsTheme.info.layoutSize
     LaunchedEffect(Unit) {
@@ -109,19 +109,19 @@ fun GallaVio(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        if (!uiModel.heading?.text.isNullOrEmpty()) {
+        if (uiModel.heading != null && uiModel.heading.title.isNotEmpty()) {
             HeadingWithAction(
-                modifier = Modifier.padding(start = edgePadding(NewsTheme.info.layoutSize).dp),
-                text = uiModel.heading.title,
+                modifier = Modifier.padding(start = NewsTheme.info.layoutSize.safeAreaPadding.dp),
+                heading = uiModel.heading.title,
                 action = uiModel.heading.action,
                 onClick = onEvent,
             )
         }
-        if (uiModel.miniBlog != null) {
+        if (uiModel.miniBlogUIModel != null) {
             // Wide layouts show the mini blog beside the hero image, narrower ones below it
             when (size) {
                 Wide, ExtraWide -> {
-                    BhlWithMiniBlogHorizontal(uiModel, uiModel.miniBlog, size, onEvent)
+                    BhlWithMiniBlogHorizontal(uiModel, uiModel.miniBlogUIModel, size, onEvent)
                     if (uiModel.items.size > 1) {
                         VideoRailComponent(size, uiModel, onEvent)
                     }
@@ -129,7 +129,7 @@ fun GallaVio(
 
                 else -> {
                     BhlWithVideoRail(uiModel, size, onEvent)
-                    uiModel.miniBlogContent.invoke(uiModel.miniBlog, onEvent)
+                    uiModel.miniBlogContent.invoke(uiModel.miniBlogUIModel, onEvent)
                 }
             }
         } else {
@@ -142,7 +142,7 @@ fun GallaVio(
 private fun BhlWithVideoRail(
     uiModel: GallaVioUIModel,
     size: LayoutSize,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: EventHandler,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -150,10 +150,10 @@ private fun BhlWithVideoRail(
     ) {
         BigHeroImageContainer(
             modifier = Modifier
-                .padding(horizontal = edgePadding(NewsTheme.info.layoutSize).dp)
+                .padding(horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp)
                 .fillMaxWidth()
                 .aspectRatio(imageAspectRatio.heightMultiplier)
-                .clipImage(IndexImageDefaults.shape),
+                .clip(IndexPaddings.roundedAll),
             uiModel = uiModel,
             onEvent = onEvent,
         )
@@ -167,10 +167,10 @@ private fun BhlWithVideoRail(
 private fun VideoRailComponent(
     size: LayoutSize,
     uiModel: GallaVioUIModel,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: EventHandler,
 ) {
     val railModifier = CarouselCardModifiers(
-        startPadding = edgePadding(NewsTheme.info.layoutSize).dp,
+        startPadding = NewsTheme.info.layoutSize.safeAreaPadding.dp,
         itemSpacing = itemSpacing,
         numberOfVisibleCards = numberOfVisibleCards(size),
         aspectRatio = selectorAspectRatio(size),
@@ -198,28 +198,28 @@ private fun BhlWithMiniBlogHorizontal(
     uiModel: GallaVioUIModel,
     miniBlog: MiniBlogUIModel,
     size: LayoutSize,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: EventHandler,
 ) {
     Row(
         modifier = Modifier
-            .padding(horizontal = edgePadding(NewsTheme.info.layoutSize).dp)
+            .padding(horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        val imageWidth = GridLayout.instance.columnsWidth(8).dp
+        val imageWidth = GridInfo.TWELVE_BY_TWELVE.getComponentWidth(8).dp
         val imageHeight = imageWidth / imageAspectRatio.heightMultiplier
 
         BigHeroImageContainer(
             modifier = Modifier
                 .width(imageWidth)
                 .aspectRatio(imageAspectRatio.heightMultiplier)
-                .clipImage(IndexImageDefaults.shape),
+                .clip(IndexPaddings.roundedAll),
             uiModel = uiModel,
             onEvent = onEvent,
         )
         Spacer(
-            modifier = Modifier.width(columnGap(size).dp),
+            modifier = Modifier.width(size.internalPadding.dp),
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -237,7 +237,7 @@ private fun BhlWithMiniBlogHorizontal(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
-                color = NewsTheme.colorScheme.divider,
+                color = NewsTheme.colorScheme.outlineVariant,
             )
         }
     }
@@ -247,7 +247,7 @@ private fun BhlWithMiniBlogHorizontal(
 private fun BigHeroImageContainer(
     modifier: Modifier = Modifier,
     uiModel: GallaVioUIModel,
-    onEvent: (UiEvent) -> Unit,
+    onEvent: EventHandler,
 ) {
     Column(
         modifier = modifier,
@@ -265,7 +265,7 @@ fun BigHeroTopContentImage(
     aspectRatio: AspectRatio,
     modifier: Modifier = Modifier,
     contentDescription: String = "",
-    onEvent: (UiEvent) -> Unit = {},
+    onEvent: EventHandler = {},
 ) {
     val onClick = { model.onItemClick(item, onEvent) }
     Box(
@@ -277,10 +277,10 @@ fun BigHeroTopContentImage(
         ),
     ) {
         BigHeroImage(
-            imageData = item.thumbnail,
+            imageData = item.details.thumbnail.imageUrl,
             aspectRatio = aspectRatio,
         )
-        if (item.playback.state.collectAsStateWithLifecycle().value is HeroState.Playing) {
+        if (item.state.stateFlow.collectAsStateWithLifecycle().value is HeroState.Playing) {
             Image(
                 painter = painterResource(AppDrawables.play_circle),
                 contentDescription = null,
@@ -297,14 +297,14 @@ fun BigHeroImage(
     imageData: Any,
     aspectRatio: AspectRatio,
 ) {
-    val imageLoader = remember { ImageLoader.create() }
+    val imageLoader = remember { Modifiers.storage }
     TemplatedImage(
         modifier = Modifier.fillMaxWidth(),
         imageLoader = imageLoader,
         contentScale = ContentScale.Crop,
-        data = imageData,
-        onStateChanged = {},
+        imageData = imageData,
+        onState = {},
         aspectRatio = aspectRatio,
-        placeHolder = placeholderFor(imageLoader.load(), aspectRatio),
+        themePlaceholder = imageLoader.placeholders.forAspectRatio(aspectRatio),
     )
 }

@@ -1,14 +1,14 @@
 package com.welravel.skynews.uicomponents.components.gallavio.ui
 
-import app.action.Action
 import androidx.compose.runtime.Composable
 import gallavio.GallaVioUIModel
-import component.UiComponent
+import component.ComposableComponent
+import component.EventHandler
 
-class GallaVioComponent(private val uiModel: GallaVioUIModel) : UiComponent {
+class GallaVioComponent(private val uiModel: GallaVioUIModel) : ComposableComponent {
     @Composable
-    override fun Present(onEvent: (Action) -> Unit) {
-        gallaVio(
+    override fun Present(onEvent: EventHandler) {
+        GallaVio(
             uiModel = uiModel,
             onEvent = onEvent,
         )

@@ -22,13 +22,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.welravel.skynews.uitheme.DarkPalette
-import com.welravel.skynews.uitheme.LightPalette
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.subtitleStyle
 import com.welravel.skynews.uitheme.util.LayoutSize
-import ef.thenIf
-import lf.themedValue
 import com.welravel.skynews.uicomponents.R
 
 @Composable
@@ -61,12 +57,12 @@ fun MiniBlogItemComposable(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = iconStartPadding, end = mediumPadding),
-                    tint = themedValue(LightPalette.iconTint, DarkPalette.iconTint),
+                    tint = NewsTheme.colorScheme.onSurfaceVariant,
                 )
             }
             Text(
                 text = subtitle,
-                color = NewsTheme.colorScheme.textPrimary,
+                color = NewsTheme.colorScheme.onSurface,
                 style = size.subtitleTextStyle,
             )
         }
@@ -78,10 +74,10 @@ fun MiniBlogItemComposable(
                 text = title,
                 modifier = Modifier
                     // Without a divider the title is indented on its own
-                    .thenIf(type == MiniBlogItemType.Last, Modifier.padding(start = titleStartPadding))
+                    .then(if (type == MiniBlogItemType.Last) Modifier.padding(start = titleStartPadding) else Modifier)
                     .padding(top = size.titleTopPadding, bottom = titleBottomPadding),
-                color = NewsTheme.colorScheme.textPrimary,
-                style = size.titleTextStyle,
+                color = NewsTheme.colorScheme.onSurface,
+                style = size.itemTitleTextStyle,
             )
         }
     }
@@ -91,7 +87,7 @@ fun MiniBlogItemComposable(
 private fun VerticalDivider(type: MiniBlogItemType?) {
     Box(
         modifier = Modifier
-            .thenIf(type == MiniBlogItemType.First, Modifier.padding(top = dividerTopPadding))
+            .then(if (type == MiniBlogItemType.First) Modifier.padding(top = dividerTopPadding) else Modifier)
             .padding(start = dividerStartPadding, end = dividerEndPadding)
             .fillMaxHeight()
             .width(2.dp)
@@ -110,7 +106,7 @@ private val LayoutSize.subtitleTextStyle: TextStyle
         else -> subtitleStyle(NewsTheme.typography.skyBody1)
     }
 
-private val LayoutSize.titleTextStyle: TextStyle
+private val LayoutSize.itemTitleTextStyle: TextStyle
     @Composable
     get() = when (this) {
         LayoutSize.ExtraExtraCompact,

@@ -14,11 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
-import androidx.constraintlayout.compose.ConstraintLayout
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
-import dimens.horizontalPadding
+import app.ui.grid.safeAreaPadding
 import app.action.Action
 import gallavio.MiniBlogUIItem
 import gallavio.MiniBlogUIModel
@@ -48,27 +47,20 @@ fun MiniBlogHorizontal(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogU
 
     Column(modifier = modifier.fillMaxWidth()) {
         MiniBlogTitle(size, miniBlogUIModel)
-        ConstraintLayout(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            // Create references for the composables to constrain
-            val (listRef, moreUpdatesRef) = createRefs()
-
-            LazyColumn(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .constrainAs(listRef, MiniBlogTopConstraints(moreUpdatesRef)),
-                content = MiniBlogListBuilder(miniBlogUIModel, onEvent)
-            )
-            MoreUpdatesText(
-                modifier = Modifier
-                    .padding(top = size.moreUpdatesTopPadding, bottom = size.moreUpdatesBottomPadding)
-                    .clickable(onClick = MiniBlogHeaderClickAction(miniBlogUIModel, onEvent))
-                    .constrainAs(moreUpdatesRef) {
-                        bottom.linkTo(parent.bottom)
-                    },
-                miniBlogUIModel = miniBlogUIModel,
-                layoutSize = size
-            )
-        }
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f),
+            content = MiniBlogListBuilder(miniBlogUIModel, onEvent)
+        )
+        // "More updates" stays at the bottom, under the list
+        MoreUpdatesText(
+            modifier = Modifier
+                .padding(top = size.moreUpdatesTopPadding, bottom = size.moreUpdatesBottomPadding)
+                .clickable(onClick = MiniBlogHeaderClickAction(miniBlogUIModel, onEvent)),
+            miniBlogUIModel = miniBlogUIModel,
+            layoutSize = size
+        )
     }
 }
 
@@ -77,14 +69,14 @@ fun MiniBlogVertical(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIM
     val layoutSize = NewsTheme.info.layoutSize
     Column(
         modifier = modifier
-            .padding(horizontal = layoutSize.horizontalPadding.dp)
+            .padding(horizontal = layoutSize.safeAreaPadding.dp)
             .fillMaxWidth(),
         Arrangement.Top,
     ) {
         Spacer(Modifier.height(miniBlogPadding))
         MiniBlogTitle(layoutSize, miniBlogUIModel)
         miniBlogUIModel.items.forEachIndexed { index, miniBlogUIItem ->
-            miniBlogItem(miniBlogUIItem.subtitle, miniBlogUIItem.title, getItemType(miniBlogUIModel.items, index), {
+            MiniBlogItemComposable(miniBlogUIItem.subtitle, miniBlogUIItem.title, getItemType(miniBlogUIModel.items, index), {
                 miniBlogUIItem
                     .action
                     ?.let { onEvent(it) }
@@ -96,7 +88,7 @@ fun MiniBlogVertical(modifier: Modifier = Modifier, miniBlogUIModel: MiniBlogUIM
                 .clickable {
                     miniBlogUIModel
                         .moreUpdates
-                        .url?.let { onEvent(it) }
+                        .action?.let { onEvent(it) }
                 },
             miniBlogUIModel = miniBlogUIModel,
             layoutSize = layoutSize
@@ -109,7 +101,7 @@ internal fun MoreUpdatesText(modifier: Modifier = Modifier, miniBlogUIModel: Min
     Text(
         text = miniBlogUIModel.moreUpdates.title,
         modifier = modifier,
-        color = NewsTheme.info.textAccent,
+        color = NewsTheme.colorScheme.primary,
         style = layoutSize.moreUpdatesStyle
     )
 }
@@ -121,7 +113,7 @@ fun MiniBlogTitle(layoutSize: LayoutSize, miniBlogUIModel: MiniBlogUIModel) {
     Text(
         modifier = Modifier
             .padding(bottom = layoutSize.titleBottomPadding),
-        color = NewsTheme.info.textPrimary,
+        color = NewsTheme.colorScheme.onSurface,
         text = title,
         style = textStyle
     )

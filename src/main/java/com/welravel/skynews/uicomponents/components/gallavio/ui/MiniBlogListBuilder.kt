@@ -13,8 +13,8 @@ internal class MiniBlogListBuilder(
     override fun invoke(listScope: LazyListScope) {
         with(listScope) {
             itemsIndexed(miniBlogUIModel.items) { index, item ->
-                val itemType = miniBlogUIModel.items.itemType(index)
-                MiniBlogItem(
+                val itemType = getItemType(miniBlogUIModel.items, index)
+                MiniBlogItemComposable(
                     item.subtitle,
                     item.title,
                     itemType,

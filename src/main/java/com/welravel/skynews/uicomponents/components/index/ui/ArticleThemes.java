@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
-import card.ArticleCardState;
+import cardstate.ArticleCardState;
 
 import collections.Lists;
 

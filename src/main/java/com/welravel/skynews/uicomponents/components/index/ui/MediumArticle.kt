@@ -3,7 +3,7 @@ package com.welravel.skynews.uicomponents.components.index.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import card.ArticleCardState
+import cardstate.ArticleCardState
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme

@@ -3,7 +3,7 @@ package com.welravel.skynews.uicomponents.components.index.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import cards.ArticleCardState
+import cardstate.ArticleCardState
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.copyWithSkyDefaults

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import articlelink.ArticleLinkUiModel
+import links.ArticleLinkUiModel
 import border.ArticleBorder
 import border.articleBorder
 import card.ArticleCard

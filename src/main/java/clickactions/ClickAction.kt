@@ -1,0 +1,4 @@
+package clickactions
+
+/** What a debug option's button runs when clicked. */
+typealias ClickAction = () -> Unit

@@ -1,0 +1,7 @@
+package com.welravel.pagercomponent.model
+
+/** The direction a pager swipes in. */
+enum class PagerDirection {
+    HORIZONTAL,
+    VERTICAL
+}

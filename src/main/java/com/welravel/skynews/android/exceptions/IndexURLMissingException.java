@@ -1,0 +1,7 @@
+package com.welravel.skynews.android.exceptions;
+
+public final class IndexURLMissingException extends Exception {
+    public IndexURLMissingException(String message) {
+        super(message);
+    }
+}

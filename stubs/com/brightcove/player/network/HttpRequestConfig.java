@@ -1,0 +1,42 @@
+// Stand-in for the Brightcove Player SDK (not served): headers and token for a catalog request.
+package com.brightcove.player.network;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HttpRequestConfig {
+    private final String authorizationToken;
+    private final Map<String, String> requestHeaders;
+
+    private HttpRequestConfig(String authorizationToken, Map<String, String> requestHeaders) {
+        this.authorizationToken = authorizationToken;
+        this.requestHeaders = requestHeaders;
+    }
+
+    public String getBrightcoveAuthorizationToken() {
+        return authorizationToken;
+    }
+
+    public Map<String, String> getRequestHeaders() {
+        return requestHeaders;
+    }
+
+    public static class Builder {
+        private String authorizationToken;
+        private final Map<String, String> requestHeaders = new HashMap<>();
+
+        public Builder setBrightcoveAuthorizationToken(String token) {
+            authorizationToken = token;
+            return this;
+        }
+
+        public Builder addRequestHeader(String name, String value) {
+            requestHeaders.put(name, value);
+            return this;
+        }
+
+        public HttpRequestConfig build() {
+            return new HttpRequestConfig(authorizationToken, new HashMap<>(requestHeaders));
+        }
+    }
+}
