@@ -20,7 +20,7 @@ fun ObveFenGradient(
         modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth()
-            .background(brush = NewsTheme.getGradientColors().overlay()),
+            .background(brush = NewsTheme.gradientColors.brush),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

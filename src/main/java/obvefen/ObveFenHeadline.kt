@@ -17,7 +17,7 @@ fun ObveFenHeadline(
     Text(
         modifier = modifier,
         text = headline,
-        color = NewsTheme.colorScheme.headlineColor,
+        color = NewsTheme.colorScheme.onSurface,
         overflow = TextOverflow.Ellipsis,
         style = getObveFenHeadlineTextStyle(
             size = NewsTheme.info.layoutSize
@@ -28,9 +28,9 @@ fun ObveFenHeadline(
 @Composable
 fun getObveFenHeadlineTextStyle(size: LayoutSize) =
     when (size) {
-        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.headlineSmall.copyWithSkyDefaults()
-        LayoutSize.ExtraCompact -> NewsTheme.typography.headlineSmall.copyWithSkyDefaults()
-        LayoutSize.Compact -> NewsTheme.typography.headlineLarge.copyWithSkyDefaults()
-        LayoutSize.Wide -> NewsTheme.typography.headlineLarge.copyWithSkyDefaults()
-        LayoutSize.ExtraWide -> NewsTheme.typography.headlineExtraLarge.copyWithSkyDefaults()
+        LayoutSize.ExtraExtraCompact -> NewsTheme.typography.skyHeadline2.copyWithSkyDefaults()
+        LayoutSize.ExtraCompact -> NewsTheme.typography.skyHeadline2.copyWithSkyDefaults()
+        LayoutSize.Compact -> NewsTheme.typography.skyHeadline1.copyWithSkyDefaults()
+        LayoutSize.Wide -> NewsTheme.typography.skyHeadline1.copyWithSkyDefaults()
+        LayoutSize.ExtraWide -> NewsTheme.typography.skyDisplay3.copyWithSkyDefaults()
     }

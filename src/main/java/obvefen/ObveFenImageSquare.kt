@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.datetime.ImageLoader
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
-import image.AspectRatioImage
+import ui.templatedimage.TemplatedImage
 
 @Composable
 fun ObveFenImageSquare(
@@ -14,13 +14,13 @@ fun ObveFenImageSquare(
     imageData: Any,
     contentDescription: String?
 ) {
-    AspectRatioImage(
+    TemplatedImage(
         modifier = modifier,
         imageLoader = imageLoader,
         imageData = imageData,
         contentDescription = contentDescription,
         aspectRatio = AspectRatio.Ratio1x1,
         contentScale = ContentScale.Crop,
-        placeholder = imageLoader.defaults().placeholder()
+        themePlaceholder = imageLoader.placeholders.aspect1x1
     )
 }

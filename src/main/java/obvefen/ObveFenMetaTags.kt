@@ -7,7 +7,7 @@ import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import ds.v_2
-import labels.LabelModel
+import app.label.LabelModel
 import labels.hasHighlightTag
 import metatags.MetaTags
 
@@ -20,7 +20,7 @@ fun ObveFenMetaTags(
     MetaTags(
         modifier = modifier,
         metaTags = testableTagIds,
-        size = NewsTheme.getInfo().layoutSize().metaTagSize,
+        size = NewsTheme.info.layoutSize.metaTagSize,
         tags = hasHighlightTag(tags),
         truncateTags = true
     )

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.datetime.ImageLoader
-import app.ui.grid.GridPadding
+import app.ui.grid.safeAreaPadding
 import com.welravel.skynews.uicomponents.components.index.ui.AspectRatio
 import com.welravel.skynews.uicomponents.components.index.ui.IndexPaddings
 import com.welravel.skynews.uitheme.NewsTheme
-import labels.LabelModel
+import app.label.LabelModel
 
 @Composable
 fun ObveFenSquare(
@@ -33,11 +33,11 @@ fun ObveFenSquare(
         modifier = Modifier
             .clickable(onClickLabel = onClickLabel, onClick = onClick)
             .padding(
-                horizontal = GridPadding(NewsTheme.getInfo().layoutSize()).dp,
+                horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp,
                 vertical = 0.dp
             )
-            .aspectRatio(ratio = AspectRatio.Ratio1x1.getHeightMultiplier())
-            .clip(shape = IndexPaddings.roundedAll())
+            .aspectRatio(ratio = AspectRatio.Ratio1x1.heightMultiplier)
+            .clip(shape = IndexPaddings.roundedAll)
     ) {
         ObveFenImageSquare(
             modifier = Modifier.fillMaxSize(),

@@ -88,11 +88,11 @@ internal val ArticleUiModel.theme: ArticleCardState
     get() {
         val breaking = this is ArticleUiModel.TextArticle && breakingStyle
         return if (breaking && NewsTheme.info.rebrandEnabled) {
-            ArticleThemes.getRebrandBreakingNews()
+            ArticleThemes.rebrandBreakingNews
         } else if (breaking) {
-            ArticleThemes.getBreakingNews()
+            ArticleThemes.breakingNews
         } else {
-            ArticleThemes.getDefault()
+            ArticleThemes.default
         }
     }
 

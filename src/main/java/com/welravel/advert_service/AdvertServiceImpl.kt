@@ -14,13 +14,15 @@ import com.welravel.advert_service.view.AdvertViewImpl
 import headerbidding.HeaderBiddingConfig
 import kotlinx.coroutines.Dispatchers
 import outbrain.OutbrainSdk
+import outbrain.OutbrainSdkImpl
+import outbrain.WidgetIndexHelperImpl
 import outbrainwidget.OutbrainWidget
 import outbrainwidget.OutbrainWidgetImpl
 import webview.WebViewCookiePolicy
 
 internal class AdvertServiceImpl(
     private val advertLoader: AdvertLoader = AdvertLoader.default(),
-    private val outbrainService: OutbrainSdk = OutbrainSdk.default(),
+    private val outbrainService: OutbrainSdk = OutbrainSdkImpl(WidgetIndexHelperImpl()),
     private val webViewService: WebViewCookiePolicy = WebViewCookiePolicy.default(),
 ) : AdvertService {
 
@@ -49,13 +51,13 @@ internal class AdvertServiceImpl(
     }
 
     override fun initOutbrain(context: Context, appKey: String, testMode: Boolean) {
-        outbrainService.initialize(context, appKey)
+        outbrainService.register(context, appKey)
         outbrainService.setTestMode(testMode)
     }
 
     override fun outbrainService(): OutbrainSdk = outbrainService
 
-    override fun createOutbrainWidget(
+    fun createOutbrainWidget(
         context: Context,
         widgetId: Int,
         pageUrlSlot: String,

@@ -1,6 +1,7 @@
 package com.welravel.advert_service
 
-import adrequest.AdRequestHelper
+import app.ads.targeting.applyConsent
+import app.ads.targeting.applyDtbTargeting
 import app.advert.ConsentState
 import android.content.Context
 import com.amazon.device.ads.DTBAdResponse
@@ -29,9 +30,9 @@ internal class GoogleAdvertLoader : AdvertLoader {
         consent: ConsentState,
         response: DTBAdResponse?,
         audienceSegments: List<String>,
-    ): AdManagerAdRequest = AdRequestHelper.applyConsent(AdManagerAdRequest.Builder(), consent)
+    ): AdManagerAdRequest = AdManagerAdRequest.Builder().applyConsent(consent)
         .apply { if (audienceSegments.isNotEmpty()) addCustomTargeting("norrilor", audienceSegments.joinToString(",")) }
-        .apply { response?.let { AdRequestHelper.applyBidResponse(this, it) } }
+        .apply { response?.let { applyDtbTargeting(it) } }
         .build()
 
     val AdvertSize.toAdSize: AdSize

@@ -33,21 +33,21 @@ import app.ui.grid.GridInfo
 import grid.betweenColumnsSpacing
 import grid.spacingDesignGuideline
 import app.datetime.ImageLoader
-import tags.LabelModel
+import app.label.LabelModel
 import kotlin.math.max
 
 @Composable
 internal fun SecondaryArticleImageRight(
     article: ArticleUiModel,
     padding: PaddingValues = PaddingValues(
-        horizontal = NewsTheme.getInfo().layoutSize.spacingDesignGuideline().dp
+        horizontal = NewsTheme.info.layoutSize.spacingDesignGuideline().dp
     ),
     imageLoader: ImageLoader,
     clickListener: () -> Unit,
 ) {
-    val size = NewsTheme.getInfo().layoutSize
+    val size = NewsTheme.info.layoutSize
     val ratio = SecondaryRightArticleValues.getAspectRatio(size)
-    val articleCardState = ArticleThemes.getDefault()
+    val articleCardState = ArticleThemes.default
     val isLoaded by remember { derivedStateOf { article.isLoaded() } }
     // Loaded articles show their special tag on the image instead of on the card
     val tags = remember(isLoaded) {
@@ -58,7 +58,7 @@ internal fun SecondaryArticleImageRight(
         }
     }
 
-    val gridInfo = when (NewsTheme.getInfo().layoutSize) {
+    val gridInfo = when (NewsTheme.info.layoutSize) {
         LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> GridInfo.compactGrid()
         else -> GridInfo.defaultGrid()
     }
@@ -130,9 +130,9 @@ fun getSecondaryLeftImageAndArticleWidth(gridInfo: GridInfo): Pair<Int, Int> {
     val screenWidth = LocalConfiguration.current.screenWidthDp
 
     val articleWidthDp = screenWidth -
-            (NewsTheme.getInfo().layoutSize.spacingDesignGuideline() * 2) -
+            (NewsTheme.info.layoutSize.spacingDesignGuideline() * 2) -
             imageWidthDp -
-            NewsTheme.getInfo().layoutSize.betweenColumnsSpacing()
+            NewsTheme.info.layoutSize.betweenColumnsSpacing()
 
     return Pair(imageWidthDp, articleWidthDp)
 }

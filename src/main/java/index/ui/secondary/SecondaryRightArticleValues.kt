@@ -40,15 +40,15 @@ internal object SecondaryRightArticleValues {
     @Composable
     fun getStyle(size: LayoutSize): TextStyle {
         return when (size) {
-            LayoutSize.ExtraExtraCompact -> NewsTheme.getTypography().smallHeadline
+            LayoutSize.ExtraExtraCompact -> NewsTheme.typography.skyHeadline2
 
-            LayoutSize.ExtraCompact -> NewsTheme.getTypography().smallHeadline
+            LayoutSize.ExtraCompact -> NewsTheme.typography.skyHeadline2
 
-            LayoutSize.Compact -> NewsTheme.getTypography().mediumHeadline
+            LayoutSize.Compact -> NewsTheme.typography.skyHeadline1
 
-            LayoutSize.Wide -> NewsTheme.getTypography().mediumHeadline
+            LayoutSize.Wide -> NewsTheme.typography.skyHeadline1
 
-            LayoutSize.ExtraWide -> NewsTheme.getTypography().mediumHeadline
+            LayoutSize.ExtraWide -> NewsTheme.typography.skyHeadline1
         }
     }
 }

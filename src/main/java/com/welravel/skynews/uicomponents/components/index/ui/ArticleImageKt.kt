@@ -21,7 +21,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import app.datetime.ImageLoader
-import imageloading.placeholderFor
+import app.datetime.ImageLoadResult
+import app.datetime.forAspectRatio
 import ui.templatedimage.TemplatedImage
 import metatags.MetaTagInfo
 import metatags.MetaTags
@@ -56,10 +57,10 @@ fun ArticleImage(
                     .clip(roundedCornerShape),
                 imageLoader,
                 ContentScale.Crop,
-                data = imageData,
-                onSuccess = { imageLoadSuccess = it },
+                imageData = imageData,
+                onState = { imageLoadSuccess = it is ImageLoadResult },
                 aspectRatio = imageAspectRatio,
-                placeholder = placeholderFor(imageLoader.placeholder, imageAspectRatio),
+                themePlaceholder = imageLoader.placeholders.forAspectRatio(imageAspectRatio),
             )
         }
         MetaTags(

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import app.datetime.ImageLoader
-import metatag.MetaTagInfo
-import shape.ImageShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import metatags.MetaTagInfo
 
 @Composable
 fun ArticleImageWithMargin(
@@ -24,21 +24,21 @@ fun ArticleImageWithMargin(
     aspectRatio: AspectRatio,
     padding: Dp = 0.dp,
     backgroundColor: Color = Color.Transparent,
-    paddings: ImageShape = IndexPaddings.noRounding,
+    paddings: RoundedCornerShape = IndexPaddings.noRounding,
     imageLoader: ImageLoader
 ) {
     val imageSize = remember(aspectRatio, margin) {
         DpSize(width = margin + padding, height = margin * aspectRatio.widthMultiplier)
     }
-    articleImage(
+    ArticleImage(
         imageLoader = imageLoader,
         modifier = modifier
             .background(color = backgroundColor)
             .padding(start = padding),
-        imageSize = imageSize,
+        size = imageSize,
         imageData = imageData,
-        metaTagInfo = MetaTagInfo(size, tags),
-        aspectRatio = aspectRatio,
-        paddings = paddings
+        metaTags = MetaTagInfo(size ?: MetaTagSize.Small, tags),
+        imageAspectRatio = aspectRatio,
+        roundedCornerShape = paddings
     )
 }

@@ -18,12 +18,12 @@ fun MediumArticle(
     headline: String,
     time: LocalDateTime? = null,
     image: Any,
-    gridInfo: GridInfo = GridInfo.Default,
+    gridInfo: GridInfo = GridInfo.FULL_OF_TWELVE,
     paddingValues: PaddingValues = PaddingValues(
         horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp
     ),
     tags: List<String> = emptyList(),
-    articleState: ArticleCardState = ArticleCardDefaults.cardState(),
+    articleState: ArticleCardState = ArticleThemes.default,
     mode: ArticleCardMode? = ArticleCardMode.Grow,
     imageLoader: ImageLoader,
     clickListener: () -> Unit
@@ -34,15 +34,15 @@ fun MediumArticle(
 
     PrimaryArticleVertical(
             headline = headline,
-            time = time,
+            publishedAt = time,
             gridInfo = gridInfo,
-            paddingValues = paddingValues,
+            contentPadding = paddingValues,
             image = image,
             imageLoader = imageLoader,
             tags = tags,
-            textTheme = textTheme,
+            textStyle = textTheme,
             size = tagSize,
-            articleState = articleState,
+            pageState = articleState,
             mode = mode,
             clickListener = clickListener
     )

@@ -18,7 +18,7 @@ fun PrimaryArticle(
     time: LocalDateTime? = null,
     image: Any,
     tags: List<LiveBlogTag> = listOf(),
-    cardState: ArticleCardState = ArticleThemes.getDefault(),
+    cardState: ArticleCardState = ArticleThemes.default,
     imageLoader: ImageLoader,
     subtitle: String? = null,
     metaTags: List<String>? = null,
@@ -29,15 +29,13 @@ fun PrimaryArticle(
     if (NewsTheme.info.layoutSize < LayoutSize.Wide) {
         PrimaryArticleVertical(
             headline = headline,
-            time = time,
+            publishedAt = time,
             image = image,
-            tags = tags,
-            cardState = cardState,
+            pageState = cardState,
             imageLoader = imageLoader,
-            subtitle = subtitle,
-            metaTags = metaTags,
+            tags = metaTags,
             clickListener = clickListener,
-            adobeId = adobeId
+            onLinkClick = adobeId
         )
     } else {
         PrimaryArticleHorizontal(

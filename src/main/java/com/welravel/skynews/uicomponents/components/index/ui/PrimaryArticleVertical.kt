@@ -22,10 +22,10 @@ import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import app.ui.grid.GridInfo
-import grid.internalPadding
+import app.ui.grid.internalPadding
 import app.datetime.ImageLoader
 import java.time.LocalDateTime
-import pagestate.PageUiState
+import cardstate.ArticleCardState
 
 @Composable
 fun PrimaryArticleVertical(
@@ -33,26 +33,26 @@ fun PrimaryArticleVertical(
     publishedAt: LocalDateTime? = null,
     image: Any,
     imageUrls: List<String>? = emptyList(),
-    pageState: PageUiState = ArticleThemes.standard,
+    pageState: ArticleCardState = ArticleThemes.default,
     imageLoader: ImageLoader,
-    gridInfo: GridInfo = GridInfo.full(),
-    textStyle: TextStyle = primaryHeadlineStyle(NewsTheme.colorScheme.layoutSize),
+    gridInfo: GridInfo = GridInfo.FULL_OF_TWELVE,
+    textStyle: TextStyle = primaryHeadlineStyle(NewsTheme.info.layoutSize),
     mode: ArticleCardMode? = ArticleCardMode.Grow,
     border: ArticleBorder = articleBorder(
-        primaryBorderWidth(NewsTheme.colorScheme.layoutSize),
+        primaryBorderWidth(NewsTheme.info.layoutSize),
         pageState == ArticleThemes.breakingNews || pageState == ArticleThemes.rebrandBreakingNews
     ),
-    contentPadding: PaddingValues = PaddingValues(horizontal = internalPadding(NewsTheme.colorScheme.layoutSize).dp),
-    size: MetaTagSize? = primaryMetaTagSize(NewsTheme.colorScheme.layoutSize),
+    contentPadding: PaddingValues = PaddingValues(horizontal = NewsTheme.info.layoutSize.internalPadding.dp),
+    size: MetaTagSize? = primaryMetaTagSize(NewsTheme.info.layoutSize),
     url: String? = null,
     tags: List<String>? = null,
     clickListener: () -> Unit,
     onLinkClick: (ArticleLinkUiModel) -> Unit = {}
 ) {
-    val layoutSize = NewsTheme.colorScheme.layoutSize
+    val layoutSize = NewsTheme.info.layoutSize
     val isBreakingNews = remember { mutableStateOf(false) }
     isBreakingNews.value = pageState == ArticleThemes.breakingNews || pageState == ArticleThemes.rebrandBreakingNews
-    val imageWidth = gridInfo.columnWidth().dp
+    val imageWidth = gridInfo.columnWidth.dp
     Column(
         modifier = Modifier
             .padding(contentPadding)

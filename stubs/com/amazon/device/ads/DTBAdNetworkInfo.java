@@ -1,0 +1,12 @@
+// Stand-in for the Amazon Publisher Services SDK (ad service, not served): the ad server set-up passed to AdRegistration.
+package com.amazon.device.ads;
+
+public class DTBAdNetworkInfo {
+    private final DTBAdNetwork adNetwork;
+
+    public DTBAdNetworkInfo(DTBAdNetwork adNetwork) {
+        this.adNetwork = adNetwork;
+    }
+
+    public DTBAdNetwork getAdNetwork() { return adNetwork; }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK (ad service, not served): why an ad request was not filled.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public LoadAdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    public String getDomain() { return domain; }
+
+    @Override
+    public String toString() { return "LoadAdError(" + code + ", " + message + ", " + domain + ")"; }
+}
