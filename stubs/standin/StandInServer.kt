@@ -9,7 +9,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class StandInServer(private val dataDir: File = File("stubs/standin/data")) {
+class StandInServer(var dataDir: File = File("stubs/standin/data")) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import articlelinks.model.ArticleLinkUiModel
+import links.ArticleLinkUiModel
 import articlelinks.ArticleLinksContainer
 import badge.ArticleBadge
 import cardactions.ArticleCardActions
@@ -29,7 +29,6 @@ import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagStyle
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import java.time.LocalDateTime
-import metatags.BffMetaTag
 import metatags.MetaTags
 import modifiers.thenIf
 import modifiers.withCardActions
@@ -71,7 +70,7 @@ fun ArticleCard(
     modifier: Modifier = Modifier,
     mode: ArticleCardMode = ArticleCardMode.Grow,
     headline: String,
-    tags: List<BffMetaTag> = emptyList(),
+    tags: List<String> = emptyList(),
     textStyle: TextStyle,
     timestamp: LocalDateTime? = null,
     badge: ArticleBadge? = null,
@@ -117,7 +116,7 @@ fun ArticleCard(
                 if (hasMetaTags) {
                     MetaTags(
                         modifier = Modifier.padding(bottom = currentDeviceSize.metaTagBottomPadding),
-                        tagData = tags,
+                        tags = tags,
                         size = metaTagSize,
                         style = metaTagStyle,
                     )
@@ -133,12 +132,12 @@ fun ArticleCard(
                     val timeStampTextColor = if (state != ArticleThemes.default) {
                         state.color
                     } else {
-                        NewsTheme.typography.color
+                        NewsTheme.colorScheme.onSurface
                     }
 
-                    TimestampComponent(
-                        time = timestamp,
-                        timestampSize = timestampSizeFor(currentDeviceSize),
+                    ArticleTimeStamp(
+                        lastUpdated = timestamp,
+                        timeStampSize = timestampSizeFor(currentDeviceSize),
                         color = timeStampTextColor
                     )
                 }
@@ -178,7 +177,7 @@ fun ArticleCard(
                     ArticleLinksContainer(
                         articleLinks,
                         state,
-                        onArticleLinkClick = onArticleLinkClick
+                        linksClickListener = onArticleLinkClick
                     )
                 }
             }
@@ -242,14 +241,14 @@ private fun ConstraintHeaderBodyFooter(
 ) {
     Column(modifier) {
         SubcomposeLayout { constraints ->
-            val headerPlaceable = subcompose(1, ConstraintContentWrapperA(header)).first().measure(constraints)
-            val linksPlaceable = subcompose(3, ConstraintContentWrapperD(links)).first().measure(constraints)
-            val footerPlaceable = subcompose(4, ConstraintContentWrapperB(footer)).first().measure(constraints)
+            val headerPlaceable = subcompose(1) { header() }.first().measure(constraints)
+            val linksPlaceable = subcompose(3) { links() }.first().measure(constraints)
+            val footerPlaceable = subcompose(4) { footer() }.first().measure(constraints)
 
             // The body only gets the height left over by header, links and footer
             val availableBodyHeight = constraints.maxHeight - linksPlaceable.height -
                     footerPlaceable.height - headerPlaceable.height
-            val bodyPlaceable = subcompose(2, ConstraintContentWrapperC(body)).first()
+            val bodyPlaceable = subcompose(2) { body() }.first()
                 .measure(constraints.copy(maxHeight = availableBodyHeight))
 
             val headerHeight = headerPlaceable.height

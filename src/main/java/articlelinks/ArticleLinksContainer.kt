@@ -15,9 +15,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import cardstate.ArticleCardState
 import com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes
 import com.welravel.skynews.uitheme.NewsTheme
-import com.welravel.skynews.uitheme.SkyTextStyles
+import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
-import linkmodel.ArticleLinkUiModel
+import links.ArticleLinkUiModel
 
 @Composable
 fun ArticleLinksContainer(
@@ -26,7 +26,7 @@ fun ArticleLinksContainer(
     maxLinks: Int = 2, // Default 2 links
     linksClickListener: (ArticleLinkUiModel) -> Unit
 ) {
-    val size: LayoutSize = NewsTheme.colorScheme.medium
+    val size: LayoutSize = NewsTheme.info.layoutSize
 
     val textStyle = getLinkTextStyle(size)
     val style = textStyle.copy(
@@ -55,5 +55,12 @@ fun ArticleLinksContainer(
 
 @Composable
 private fun getLinkTextStyle(size: LayoutSize): TextStyle {
-    return SkyTextStyles.copyWithSkyDefaults(NewsTheme.infoTextStyle.link)
+    val link = when (size) {
+        LayoutSize.ExtraExtraCompact,
+        LayoutSize.ExtraCompact,
+        LayoutSize.Compact -> NewsTheme.typography.skyBody2
+
+        else -> NewsTheme.typography.skyBody1
+    }
+    return link.copyWithSkyDefaults()
 }

@@ -8,7 +8,7 @@ import diagnostics.TileCalculator;
 import diagnostics.TimeConstants;
 
 import com.norrilor.serendipity.internal.cvcql.action.ContainerAction;
-import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction$Type;
+import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction;
 import com.norrilor.serendipity.internal.dbscan.apache.Cluster;
 import com.norrilor.serendipity.internal.modules.location.model.LatLng;
@@ -99,7 +99,7 @@ public final class GeofenceHelper {
             StorageManager.deleteNames(context, (String[]) map.keySet().toArray(new String[0]));
             int minDistance = TimeConstants.minGeofenceUpdateDistance;
         }
-        ArrayList actionsByType = StorageManager.getActionsByType(context, CvcqlAction$Type.JOURNEY, System.currentTimeMillis());
+        ArrayList actionsByType = StorageManager.getActionsByType(context, CvcqlAction.Type.JOURNEY, System.currentTimeMillis());
         actionsByType.size();
         if (CollectionUtils.isNonEmpty(actionsByType)) {
             Gson gson = new Gson();

@@ -81,7 +81,7 @@ public final class GeofenceManager {
                 }
                 geofenceIntent = pendingIntent;
             }
-            client.removeGeofences(geofenceIntent).addSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceResetSuccessListener()).addFailureListener(Executors.newSingleThreadExecutor(), new GeofenceFailureLogger());
+            client.removeGeofences(geofenceIntent).addOnSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceResetSuccessListener()).addOnFailureListener(Executors.newSingleThreadExecutor(), new GeofenceFailureLogger());
         }
         GeofencingRequest build = buildGeofencingRequest();
         if (build == null) {
@@ -101,7 +101,7 @@ public final class GeofenceManager {
             }
             geofenceIntent = pendingIntent;
         }
-        client.addGeofences(build, geofenceIntent).addSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceRegisterSuccessListener(storage, currentLocation)).addFailureListener(Executors.newSingleThreadExecutor(), new GeofenceRegisterFailureListener());
+        client.addGeofences(build, geofenceIntent).addOnSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceRegisterSuccessListener(storage, currentLocation)).addOnFailureListener(Executors.newSingleThreadExecutor(), new GeofenceRegisterFailureListener());
     }
 
     public static GeofencingRequest buildGeofencingRequest() {
@@ -135,7 +135,7 @@ public final class GeofenceManager {
                     }
                     geofenceIntent = pendingIntent;
                 }
-                client.removeGeofences(geofenceIntent).addSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceResetSuccessListener()).addFailureListener(Executors.newSingleThreadExecutor(), new GeofenceFailureLogger());
+                client.removeGeofences(geofenceIntent).addOnSuccessListener(Executors.newSingleThreadExecutor(), new GeofenceResetSuccessListener()).addOnFailureListener(Executors.newSingleThreadExecutor(), new GeofenceFailureLogger());
             }
         }
         int i = TimeConstants.minGeofenceUpdateDistance;

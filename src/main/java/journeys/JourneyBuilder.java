@@ -46,8 +46,8 @@ public final class JourneyBuilder {
     VisitedCluster previous = null;
     try {
       int logLevel = TimeConstants.logLevel;
-      eventDatabase.database = eventDatabase.openDatabase(eventDatabase.databaseHelper);
-      deviceEventDatabase.database = deviceEventDatabase.openDatabase(deviceEventDatabase.databaseHelper);
+      eventDatabase.database = eventDatabase.readableWithPassword(eventDatabase.passphrase);
+      deviceEventDatabase.openDatabase();
       journey = null;
       for (int i = 0; i < visitedClusters.size(); i++) {
         VisitedCluster current = (VisitedCluster) visitedClusters.get(i);

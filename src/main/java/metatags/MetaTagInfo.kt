@@ -10,5 +10,5 @@ import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
  */
 data class MetaTagInfo(
     val size: MetaTagSize,
-    val tags: List<*>,
+    val tags: List<String>,
 )

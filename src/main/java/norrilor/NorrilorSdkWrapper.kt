@@ -28,7 +28,7 @@ class NorrilorSdkWrapper(
         clientSecret: String,
         clientUrl: String,
     ) {
-        serendipity.clientConfiguration = ClientConfiguration(clientId, clientSecret, clientUrl)
+        serendipity.setClientConfiguration(ClientConfiguration(clientId, clientSecret, clientUrl))
         Logger.info("Norrilor:setConfig: " + serendipity.debugStatus)
     }
 

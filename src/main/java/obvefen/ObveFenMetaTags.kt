@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
-import ds.v_2
 import app.label.LabelModel
-import labels.hasHighlightTag
+import app.label.hasHighlightTag
+import app.label.toMetaTags
 import metatags.MetaTags
 
 @Composable
@@ -16,12 +16,12 @@ fun ObveFenMetaTags(
     modifier: Modifier = Modifier,
     tags: List<LabelModel>
 ) {
-    val testableTagIds = remember { v_2.s(LabelModel.toMetaTags(tags)) }
+    val testableTagIds = remember { LabelModel.toMetaTags(tags).toList() }
     MetaTags(
         modifier = modifier,
-        metaTags = testableTagIds,
+        tags = testableTagIds,
         size = NewsTheme.info.layoutSize.metaTagSize,
-        tags = hasHighlightTag(tags),
+        highlight = hasHighlightTag(tags),
         truncateTags = true
     )
 }

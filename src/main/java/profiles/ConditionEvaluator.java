@@ -314,7 +314,7 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        return segmentChecker.checkSegment(query.getName());
+        return segmentChecker.checkProfile(query.getName());
     }
 
     /**
@@ -466,15 +466,15 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        SocioeconomicClassifier classifier = userDataChecker.classifier;
+        SocioeconomicClassifier classifier = userDataChecker.resolver;
         String range = query.getRange();
 
         if (!StringUtils.isNotBlank(range)) {
             return ProfileTrilean.INDETERMINATE;
         }
 
-        String ageRange = classifier.getAgeRange();
-        String estimatedAgeRange = classifier.getEstimatedAgeRange();
+        String ageRange = classifier.getAgeBand();
+        String estimatedAgeRange = classifier.getAgeGroup();
         String modelAgeRange = classifier.storage.preferences.getString("AGE_LGBM", "-1");
 
         if (!ageRange.equals(range) && !estimatedAgeRange.equals(range) && !modelAgeRange.equals(range)) {
@@ -517,7 +517,7 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        int acornValue = userDataChecker.classifier.getAcornCode();
+        int acornValue = userDataChecker.resolver.getAcornCode();
 
         if (acornValue == -1) {
             return ProfileTrilean.INDETERMINATE;
@@ -535,7 +535,7 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        SocioeconomicClassifier classifier = userDataChecker.classifier;
+        SocioeconomicClassifier classifier = userDataChecker.resolver;
         String equals = query.getEquals();
 
         if (!StringUtils.isNotBlank(equals)) {
@@ -576,7 +576,7 @@ public final class ConditionEvaluator {
             return ProfileTrilean.TRUE;
         }
 
-        JSONObject attributes = userDataChecker.classifier.storage.getUserAttributes();
+        JSONObject attributes = userDataChecker.resolver.storage.getUserAttributes();
         String actualSubscription;
         if (attributes.has("subscription")) {
             try {

@@ -36,7 +36,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import defaults.DefaultValues;
+import poi.DefaultValues;
 
 /*
 *   Reverse Geocode API low-level class.

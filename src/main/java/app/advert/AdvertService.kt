@@ -33,8 +33,8 @@ interface AdvertService {
     fun initHeaderBidding(context: Context, config: HeaderBiddingConfig?)
 
     companion object {
-        private val instance: AdvertService by lazy { AdvertServiceImpl() }
+        private val sharedInstance: AdvertService by lazy { AdvertServiceImpl() }
 
-        fun getInstance(): AdvertService = instance
+        fun getInstance(): AdvertService = sharedInstance
     }
 }

@@ -3,6 +3,8 @@ package app.airship
 import com.welravel.skynews.android.data.config.v1.Config
 import com.welravel.skynews.android.service.ConfigListener
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
+import com.urbanairship.push.NotificationListener
+import com.urbanairship.push.notifications.NotificationProvider
 
 /**
  * The app's access to Airship (push, in-app automation, message center, tags).
@@ -29,4 +31,8 @@ interface AirshipBridge : ApplicationLifecycleListener, ConfigListener {
     fun disableMessageCenterOnReady()
 
     fun enableUserNotifications()
+
+    fun setNotificationProvider(notificationProvider: NotificationProvider)
+
+    fun setNotificationListener(notificationListener: NotificationListener)
 }

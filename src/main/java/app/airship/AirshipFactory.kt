@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import app.notifications.AndroidNotificationProvider
 import app.notifications.NotificationHandler2
-import app.push.NotificationProvider
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UAirship
 import com.urbanairship.automation.InAppAutomation
+import com.urbanairship.push.notifications.NotificationProvider
 
 class AirshipFactory {
 

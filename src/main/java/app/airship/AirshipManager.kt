@@ -1,7 +1,6 @@
 package app.airship
 
 import android.app.Application
-import app.push.NotificationProvider
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.data.config.v1.Config
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
@@ -11,7 +10,8 @@ import com.urbanairship.UAirship
 import com.urbanairship.automation.InAppAutomation
 import com.urbanairship.push.NotificationListener
 import com.urbanairship.push.PushManager
-import yu.a_2
+import com.urbanairship.push.notifications.NotificationProvider
+import timber.log.Timber
 
 class AirshipManager(
   private val plugins: List<AirshipPlugin>,
@@ -32,10 +32,10 @@ class AirshipManager(
 
   private fun onAirshipReady(application: SkyNewsApplication, airship: UAirship) {
     this@AirshipManager.airship = airship
-    a_2.a.a("Airship Channel Id: `${airship.channel.id}`")
+    Timber.d("Airship Channel Id: `${airship.channel.id}`")
     val options = createConfigOptions(application)
     plugins.forEach { it.setup(application, this, options) }
-    a_2.a.a("Airship Tags: `${airship.channel.tags}`")
+    Timber.d("Airship Tags: `${airship.channel.tags}`")
     flushPendingActions()
   }
 

@@ -18,7 +18,7 @@ class AndroidAirshipPlugin(
     airshipBridge: AirshipBridge,
     configOptions: AirshipConfigOptions
   ) {
-    androidNotificationBridge.initialise(context)
+    androidNotificationBridge.configureNotificationChannels(context)
     airshipBridge.apply {
       setNotificationProvider(
         airshipFactory.createNotificationProvider(

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.consent.sourcepoint.ConsentCoordinator
-import app.logging.Logger
 import app.url.UrlSanitizer
 import com.welravel.skynews.android.data.config.v1.Config
 import com.welravel.skynews.android.data.config.v1.SourcePoint
@@ -13,6 +12,7 @@ import com.welravel.skynews.android.repository.ConfigRepository
 import com.welravel.sourcepoint.ConsentUtils
 import com.welravel.sourcepoint.GoogleAdsConsent
 import com.welravel.sourcepoint.models.CmpParams
+import timber.log.Timber
 
 class ConsentController(
     private val configRepository: ConfigRepository,
@@ -29,7 +29,7 @@ class ConsentController(
 
     private val sourcePoint: SourcePoint
         get() {
-            val config: Config = configRepository.getConfig()
+            val config: Config = configRepository.config
             return config.sourcePoint
         }
 
@@ -38,7 +38,7 @@ class ConsentController(
     override fun isSharedConsentEnabled(): Boolean = isEnabled() && sourcePoint.sharedConsentEnabled
 
     override fun injectWebView(webView: WebView) {
-        consentManager?.injectWebView(webView)
+        consentManager?.loadWebView(webView)
     }
 
     override fun sanitizeUrl(originalUrl: String): String = UrlSanitizer.sanitize(originalUrl)
@@ -56,19 +56,19 @@ class ConsentController(
     }
 
     fun dismissConsent() {
-        consentManager?.dismiss(true)
+        consentManager?.notifyListeners()
     }
 
     private fun loadConsent(activity: AppCompatActivity) {
-        val config: Config = configRepository.getConfig()
+        val config: Config = configRepository.config
         consentLibrary.applyVendors(config.vendors)
         consentManager = consentManager?.apply {
-            attachActivity(activity)
+            updateActivity(activity)
         } ?: consentCoordinatorProvider.create(
             activity,
             cmpParams,
             consentLibrary.getConsentListeners().toList()
-        ).apply { show() }
+        ).apply { showConsent(false) }
     }
 
     override fun getNpaConsent(): String {
@@ -77,14 +77,14 @@ class ConsentController(
             Bundle(),
             false
         )
-        return googleAdsConsent.npaConsentString
+        return googleAdsConsent.getNpaConsentString()
     }
 
     override fun getGdprConsent(): Pair<String, String> {
         val subjectToGdprString = consentUtils.getSubjectToGDPR(sharedPreferences)
         val gdprConsentString = consentUtils.getConsentString(sharedPreferences)
-        Logger.debug("subjectToGdpr: %s", subjectToGdprString)
-        Logger.debug("gdprConsentString: %s", gdprConsentString)
+        Timber.d("subjectToGdpr: %s", subjectToGdprString)
+        Timber.d("gdprConsentString: %s", gdprConsentString)
         return if (subjectToGdprString != null && gdprConsentString != null) {
             Pair(subjectToGdprString, gdprConsentString)
         } else {

@@ -20,7 +20,7 @@ class ConsentListenerDispatcher(private val consentListeners: List<ConsentListen
                 is UrbanAirshipTracker -> consentListener.setVendorId(vendors.urbanAirship)
                 is PageTrackingHelper -> consentListener.setSession(vendors.prilero)
                 is QualtricsBridge -> consentListener.setVendorId(vendors.qualtrics)
-                is NorrilorManager -> consentListener.setVendorId(vendors.norrilor)
+                is NorrilorManager -> consentListener.initVendor(vendors.norrilor)
                 is SkyInteractionTrackingService -> consentListener.setVendorId(vendors.personalisation)
             }
         }

@@ -3,15 +3,15 @@ package app.consent2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import app.tracking.Vendor
 import com.welravel.sourcepoint.ConsentUtils
+import com.welravel.sourcepoint.repository.CmpClassProvider
 import com.welravel.sourcepoint.repository.CmpConsentStorage
 import com.welravel.sourcepoint.repository.CmpRepository
-import qf.CmpClassProvider
-import qs.OnConsentReceivedHandler
 
 class ConsentModule(
     val context: Context,
-    val onConsentReceived: OnConsentReceivedHandler,
+    val onConsentReceived: (vendors: List<Vendor>) -> Unit,
 ) {
 
     fun createCmpRepository(

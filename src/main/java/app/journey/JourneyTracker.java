@@ -72,8 +72,8 @@ public final class JourneyTracker {
 
         ArrayList events = JourneyLists.newEventList();
         try {
-            if (database.db.isOpen()) {
-                Cursor cursor = database.db.query("journey_event_table", JourneyEventDatabase.columnNames, "timestamp <= ?",
+            if (database.database.isOpen()) {
+                Cursor cursor = database.database.query("journey_event_table", JourneyEventDatabase.columnNames, "timestamp <= ?",
                         new String[]{Long.toString(timestamp)}, null, null, "timestamp ASC", "100");
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
@@ -109,7 +109,7 @@ public final class JourneyTracker {
         ArrayList result = new ArrayList();
 
         try {
-            database.db = database.readableWithPassword(database.passphrase);
+            database.database = database.readableWithPassword(database.passphrase);
 
             for (Object o : clusters) {
                 VisitedCluster cluster = (VisitedCluster) o;
@@ -131,7 +131,7 @@ public final class JourneyTracker {
         } catch (Exception ignored) {
         } finally {
             try {
-                database.db.close();
+                database.database.close();
             } catch (SQLException ignored) {
             } catch (IllegalStateException ignored) {
             } catch (NullPointerException closeError) {

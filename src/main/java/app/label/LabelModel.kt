@@ -9,4 +9,6 @@ data class LabelModel(
     val testTag: String? = null,
     val duration: String? = null,
     val contentDescription: String? = null,
-)
+) {
+    companion object {}
+}

@@ -273,7 +273,7 @@ public final class NotificationDispatcher {
             final boolean appActive = EventTracker.startedActivityCount > 0;
 
             synchronized (DatabaseLocks.LOCK) {
-                new ActionDatabase(context).setNotificationDisplayed(action.getActionId(), appActive);
+                new ActionDatabase(context).markDisplayed(action.getActionId(), appActive);
             }
         } catch (Exception ex) {
 
@@ -302,7 +302,7 @@ public final class NotificationDispatcher {
         action.setBitmap(bitmap);
 
         synchronized (DatabaseLocks.LOCK) {
-            new ActionDatabase(context).saveActionBitmap(action.getActionId(), bitmap);
+            new ActionDatabase(context).updateBitmap(action.getActionId(), bitmap);
         }
 
         if (isRecent(action.getAbsoluteTimestamp())) {

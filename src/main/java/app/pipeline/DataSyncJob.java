@@ -19,8 +19,6 @@ import diagnostics.StringUtils;
 
 import location.LocationRefresh;
 
-import haunt.HomeHauntTask;
-
 import segmentation.SocioeconomicClassifier;
 
 import timeutils.ArchiveTask;
@@ -140,7 +138,6 @@ public final class DataSyncJob {
         if (DateUtils2.isMassProcessingDue(storageManager, timeStamp, storageManager.preferences.getLong("WOO_PROCESSING_TIMESTAMP", 0L), 5L)) {
 
             storageManager.setWooProcessingTimestamp(timeStamp);
-            HomeHauntTask homeHauntTask = new HomeHauntTask(context, storageManager);
             HauntType hauntType = HauntType.HOME;
             switch (hauntType) {
                 case HOME:
@@ -167,9 +164,9 @@ public final class DataSyncJob {
                     if (StringUtils.isNotBlank(systemPostcode) && !"undefined".equals(systemPostcode)) {
                         // fetch the Acorn code for the postcode
 
-                        homeHauntTask.storage.setHomeFallback(5);
-                        Context context1 = homeHauntTask.context;
-                        StorageManager manager = homeHauntTask.storage;
+                        storageManager.setHomeFallback(5);
+                        Context context1 = context;
+                        StorageManager manager = storageManager;
                         String postcode = systemPostcode;
                         if (postcode.length() >= 4) {
 
@@ -195,7 +192,7 @@ public final class DataSyncJob {
                                             ResponseDefaultSocioeconomic response1 = map.get(postcode);
 
                                             if (response1 != null) {
-                                                String acornCode = response1.getAcornCode();
+                                                int acornCode = response1.getAcornCode();
                                                 manager.setUserAcornCode(acornCode);
 
                                                 Map<String, String> dataLevelsMap = response1.getGeographies();
@@ -216,41 +213,41 @@ public final class DataSyncJob {
 
                                 } else {
                                     int code = response.code();
-                                    ErrorBodyLogger.getErrorBody(response);
+                                    ErrorBodyLogger.logErrorBody(response);
 
                                     manager.setLockDownExpiry(21600L);
 
                                     long now = System.currentTimeMillis();
                                     // convert unix millis to humanly legible timestamp
-                                    String timestamp = TimestampFormatter.format(now, 6);
+                                    int timestamp = TimestampFormatter.format(now, 6);
                                     StorageManager.saveDistrictCode(timestamp, context1, new Gson().toJson(new APIError("socioeconomic_postcode", response.code(), DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
                                 }
                             } catch (IOException e) {
                                 long now = System.currentTimeMillis();
                                 // convert unix millis to humanly legible timestamp
-                                String timestamp = TimestampFormatter.format(now, 6);
+                                int timestamp = TimestampFormatter.format(now, 6);
                                 StorageManager.saveDistrictCode(timestamp, context1, new Gson().toJson(new APIError("socioeconomic_postcode", 499, DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
                             }
                         }
                     } else {
-                        if (StorageManager.getCluster(homeHauntTask.context) != null) {
-                            homeHauntTask.storage.setHomeFallback(7);
+                        if (StorageManager.getCluster(context) != null) {
+                            storageManager.setHomeFallback(7);
                             socioeconomicClassifier.classifyCluster();
                         } else {
                             // fall back to the centroid of the first vanilla cluster
-                            List<Cluster> vanillaClusters = StorageManager.getClustersByType(homeHauntTask.context, Cluster.ClusterType.VANILLA);
+                            List<Cluster> vanillaClusters = StorageManager.getClustersByType(context, Cluster.ClusterType.VANILLA);
                             if (CollectionUtils.isNonEmpty(vanillaClusters)) {
                                 LatLng geoPoint = vanillaClusters.get(0).getCentroid();
                                 if (geoPoint != null) {
-                                    homeHauntTask.storage.setHomeFallback(1);
+                                    storageManager.setHomeFallback(1);
                                     socioeconomicClassifier.classify(geoPoint, 1);
                                     break;
                                 }
                             }
                             // check latest location otherwise
-                            List<ContainerLocation> latestLocations = StorageManager.getLimitedRecords(homeHauntTask.context, homeHauntTask.storage.preferences.getLong("INSTALL_TIMESTAMP", 0L), 1);
+                            List<ContainerLocation> latestLocations = StorageManager.getLimitedRecords(context, storageManager.preferences.getLong("INSTALL_TIMESTAMP", 0L), 1);
                             if (CollectionUtils.isNonEmpty(latestLocations)) {
-                                homeHauntTask.storage.setHomeFallback(2);
+                                storageManager.setHomeFallback(2);
                                 socioeconomicClassifier.classify(new LatLng(latestLocations.get(0).getLatitude(), latestLocations.get(0).getLongitude()), 2);
                                 break;
                             }
@@ -283,7 +280,7 @@ public final class DataSyncJob {
         // gender classifier data sources
 
         double livesInTerm = -999;
-        String region = modelMetadata.assetLoader.getRegion();
+        String region = modelMetadata.assetLoader.getDistrict();
         region = (!StringUtils.isNotBlank(region) || "unknown".equals(region)) ? "unknown" : region;
         try {
             livesInTerm = modelMetadata.lookupEncoding("GENDER_MODEL", "data.home.lives_in", region);
@@ -316,7 +313,8 @@ public final class DataSyncJob {
         }
 
 
-        double socioEconomicTerm = genderModelBundle.metadata.assetLoader.dataSource.getValue();
+        int acornCode = genderModelBundle.metadata.assetLoader.resolver.getAcornCode();
+        double socioEconomicTerm = acornCode == -1 ? -999 : acornCode;
         if (livesInTerm != -999 && deviceTerm != -999 && applicationTerm != -999 && socioEconomicTerm != -999) {
 
             double[] dataSourceValues = new double[]{livesInTerm, deviceTerm, applicationTerm, socioEconomicTerm};
@@ -344,7 +342,7 @@ public final class DataSyncJob {
 
         // age classifier data sources
         livesInTerm = -999;
-        region = ageModelBundle.metadata.assetLoader.getRegion();
+        region = ageModelBundle.metadata.assetLoader.getDistrict();
         region = (!StringUtils.isNotBlank(region) || "unknown".equals(region)) ? "unknown" : region;
         try {
             livesInTerm = ageModelBundle.metadata.lookupEncoding("AGE_MODEL", "data.home.lives_in", region);
@@ -377,7 +375,8 @@ public final class DataSyncJob {
         }
 
 
-        socioEconomicTerm = ageModelBundle.metadata.assetLoader.dataSource.getValue();
+        acornCode = ageModelBundle.metadata.assetLoader.resolver.getAcornCode();
+        socioEconomicTerm = acornCode == -1 ? -999 : acornCode;
         if (livesInTerm != -999 && deviceTerm != -999 && applicationTerm != -999 && socioEconomicTerm != -999) {
             double[] dataSourceValues = new double[]{livesInTerm, deviceTerm, applicationTerm, socioEconomicTerm};
             BoostedTreeModel ageBoostedTreeModel = new BoostedTreeModel();

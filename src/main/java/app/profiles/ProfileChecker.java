@@ -18,7 +18,7 @@ public final class ProfileChecker {
 
     public final ProfileTrilean checkProfile(String profileName) {
         ProfileSyncer syncer = profileSyncer;
-        if (!StringUtils.isNonEmpty(profileName)) {
+        if (!StringUtils.isNotBlank(profileName)) {
             return ProfileTrilean.TRUE;
         }
         Context context = syncer.context;

@@ -387,7 +387,7 @@ public final class ProfileSyncer {
         } catch (IOException connectionException) {
             StorageManager.saveApiError(DateFormatter.format(System.currentTimeMillis(), 6), context,
                     new Gson().toJson(new APIError("profile", 499,
-                            TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.TIMESTAMP_FORMAT), 1),
+                            TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1),
                             APIError.class));
             return new Pair<>(false, null);
         }
@@ -407,7 +407,7 @@ public final class ProfileSyncer {
             storage.setLockDownExpiry(21600L);
             StorageManager.saveApiError(DateFormatter.format(System.currentTimeMillis(), 6), context,
                     new Gson().toJson(new APIError("profile", response.code(),
-                            TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.TIMESTAMP_FORMAT), 1),
+                            TimestampFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1),
                             APIError.class));
 
             return new Pair<>(false, null);

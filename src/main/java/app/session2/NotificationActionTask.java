@@ -11,8 +11,8 @@ import diagnostics.TimeConstants;
 
 import com.norrilor.serendipity.internal.cvcql.action.ContainerAction;
 import com.norrilor.serendipity.internal.storage.database.ActionDatabase;
-import com.norrilor.serendipity.internal.storage.database.u0_2;
-import com.norrilor.serendipity.internal.storage.q_2;
+import com.norrilor.serendipity.internal.storage.database.DatabaseLocks;
+import com.norrilor.serendipity.internal.storage.StorageManager;
 
 public final class NotificationActionTask implements Runnable {
 
@@ -50,9 +50,9 @@ public final class NotificationActionTask implements Runnable {
                     notificationManager.cancel(intentExtras.getInt("EXTRA_NOTIFICATION_ID"));
                 }
 
-                new q_2(context);
+                new StorageManager(context);
 
-                synchronized (u0_2.q) {
+                synchronized (DatabaseLocks.ACTION) {
                     final ActionDatabase actionDatabase = new ActionDatabase(context);
                     actionDatabase.markDisplayedAndClicked(actionId);
                 }
@@ -62,10 +62,10 @@ public final class NotificationActionTask implements Runnable {
                 String actionId = intentExtras.getString("action_id", "");
                 if (StringUtils.isNotBlank(actionId)) {
 
-                    new q_2(context);
+                    new StorageManager(context);
 
                     final ContainerAction containerAction = new ContainerAction(actionId);
-                    q_2.a0(context, containerAction);
+                    StorageManager.removeContainerAction(context, containerAction);
 
                 }
             }

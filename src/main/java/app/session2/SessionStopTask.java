@@ -5,8 +5,8 @@ import android.os.Process;
 
 import com.norrilor.serendipity.internal.application.model.ContainerSession;
 import com.norrilor.serendipity.internal.storage.database.SessionDatabaseHelper;
-import com.norrilor.serendipity.internal.storage.database.u0_2;
-import com.norrilor.serendipity.internal.storage.q_2;
+import com.norrilor.serendipity.internal.storage.database.DatabaseLocks;
+import com.norrilor.serendipity.internal.storage.StorageManager;
 
 import java.util.TimeZone;
 import java.util.UUID;
@@ -23,7 +23,7 @@ public final class SessionStopTask implements Runnable {
     public void run() {
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 
-        new q_2(activity.getApplicationContext());
+        new StorageManager(activity.getApplicationContext());
 
         final ContainerSession containerSession = new ContainerSession(UUID.randomUUID().toString(),
                         activity.getClass().getSimpleName(),
@@ -33,7 +33,7 @@ public final class SessionStopTask implements Runnable {
                         TimeZone.getDefault().getOffset(System.currentTimeMillis()),
                         false);
 
-        synchronized (u0_2.x) {
+        synchronized (DatabaseLocks.SESSION) {
             // Save this session
             final SessionDatabaseHelper sessionDbHelper = new SessionDatabaseHelper(activity.getApplicationContext());
             sessionDbHelper.insertSession(containerSession);

@@ -2,14 +2,14 @@ package app.storage;
 
 import android.content.Context;
 
-import com.norrilor.serendipity.internal.storage.q_2;
+import com.norrilor.serendipity.internal.storage.StorageManager;
 
 public final class PeripheralChecker {
 
     public final PeripheralMatcher contextHolder;
 
     public PeripheralChecker(final Context context,
-            final q_2 storageManager) {
+            final StorageManager storageManager) {
         this.contextHolder = new PeripheralMatcher(context, storageManager);
     }
 }

@@ -2,13 +2,13 @@ package app.storage;
 
 import android.content.Context;
 
-import com.norrilor.serendipity.internal.storage.q_2;
+import com.norrilor.serendipity.internal.storage.StorageManager;
 
 public final class PeripheralMatcher {
 
     public final Context context;
 
-    public PeripheralMatcher(final Context context, final q_2 storageManager) {
+    public PeripheralMatcher(final Context context, final StorageManager storageManager) {
         this.context = context;
     }
 }

@@ -66,7 +66,7 @@ public abstract class ApiRequests {
             return true;
         } else {
             response.code();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             storage.setLockDownExpiry(21600L);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;
@@ -75,6 +75,14 @@ public abstract class ApiRequests {
                             DateFormatter.format(System.currentTimeMillis(), DateUtils2.ISO_ZONED_FORMAT), 1), APIError.class));
             return false;
         }
+    }
+
+    /** Whether the SDK may call the API now: no lock-down is running and authentication succeeds. */
+    public static boolean isUpdateAllowed(Context context, StorageManager storage) {
+        if (System.currentTimeMillis() < storage.preferences.getLong("LOCK_DOWN_EXPIRY", 0L)) {
+            return false;
+        }
+        return authenticate(context, storage);
     }
 
     public static Pair fetchSocioeconomic(Context context, StorageManager storage, ArrayList acornCodes) {
@@ -107,7 +115,7 @@ public abstract class ApiRequests {
             return new Pair<>(true, resBody);
         } else {
             response.code();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             storage.setLockDownExpiry(21600L);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;

@@ -78,7 +78,7 @@ public final class AuthenticationCallback implements Callback {
         } else {
             response.code();
             response.toString();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             InitErrorRecorder.recordError(FrameworkInitialisationError.AUTHENTICATION_FAIL);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;

@@ -1,7 +1,8 @@
 package app.sync;
 
-import com.norrilor.serendipity.internal.storage.StorageManager;
 import com.norrilor.serendipity.internal.storage.database.DatabaseLock;
+import com.norrilor.serendipity.internal.storage.database.DatabaseLocks;
+import com.norrilor.serendipity.internal.storage.database.SerendipityStateDatabase;
 import com.norrilor.serendipity.internal.storage.database.SessionDatabaseHelper;
 
 import java.util.ArrayList;
@@ -25,7 +26,9 @@ public final class ConnectivityStoreCallback implements ResultCallback {
         synchronized (DatabaseLock.SESSION_LOCK) {
             new SessionDatabaseHelper(uploader.context).updateSentFlags(list, true);
         }
-        StorageManager.saveWithFlag(uploader.context, batteryList, true);
+        synchronized (DatabaseLocks.STATE) {
+            new SerendipityStateDatabase(uploader.context).updateSentStatus(batteryList, true);
+        }
     }
 
     @Override
@@ -33,7 +36,9 @@ public final class ConnectivityStoreCallback implements ResultCallback {
         synchronized (DatabaseLock.SESSION_LOCK) {
             new SessionDatabaseHelper(uploader.context).updateSentFlags(list, false);
         }
-        StorageManager.saveWithFlag(uploader.context, batteryList, false);
+        synchronized (DatabaseLocks.STATE) {
+            new SerendipityStateDatabase(uploader.context).updateSentStatus(batteryList, false);
+        }
 
     }
 }

@@ -18,6 +18,8 @@ import com.norrilor.serendipity.internal.storage.model.Event;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +31,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import app.journey.JourneyLists;
-import app.query.StorageQueryHelper;
 import app.tasks.BatteryTask;
 import app.tasks.ConnectivityTask;
 import app.tasks.ConsumptionTask;
@@ -61,7 +62,6 @@ public final class ConsumptionUploader {
     }
 
     public final boolean uploadConsumptions() {
-        StorageQueryHelper queryHelper = new StorageQueryHelper(context, storage);
         RetrofitConsumption consumption = null;
         List<ContainerConsumption> consumptionList;
         synchronized (DatabaseLock.CONSUMPTION_LOCK) {
@@ -89,8 +89,8 @@ public final class ConsumptionUploader {
                 long duration = item.getMediaAssetDuration();
                 long position = item.getPlayHeadPosition();
                 String mediaAssetId = item.getMediaAssetId();
-                JsonObject obj = item.getMetaData();
-                String asString = parser.parse(obj.toString()).getAsString();
+                JSONObject obj = item.getMetaData();
+                JsonObject asString = parser.parse(obj.toString()).getAsJsonObject();
                 String timestamp = DateFormatter.format(item.getTimestamp(), DateUtils2.ISO_ZONED_FORMAT);
                 String consumptionId = item.getConsumptionId();
                 RetrofitConsumptionEntity entity = new RetrofitConsumptionEntity(delivery,
@@ -113,7 +113,7 @@ public final class ConsumptionUploader {
             List activities = Collections.emptyList();
             consumption.setActivityList(activities);
 
-            ArrayList<Event> eventList = StorageManager.getRecordsBetween(queryHelper.context, startTime, endTime);
+            ArrayList<Event> eventList = StorageManager.getRecordsBetween(context, startTime, endTime);
 
             ArrayList<RetrofitConsumptionConnectivity> connectivityList = new ArrayList<>(eventList.size());
             for (Event event : eventList) {
@@ -127,7 +127,7 @@ public final class ConsumptionUploader {
                 connectivityList.add(connectivity);
             }
             consumption.setConnectivityList(connectivityList);
-            ArrayList<ContainerDeviceEvent> peripheralList = StorageManager.getPeripheralsBetween(queryHelper.context, startTime, endTime);
+            ArrayList<ContainerDeviceEvent> peripheralList = StorageManager.getPeripheralsBetween(context, startTime, endTime);
 
             ArrayList<RetrofitConsumptionBattery> batteryList = new ArrayList<>(peripheralList.size());
             for (ContainerDeviceEvent event : peripheralList) {
@@ -163,6 +163,14 @@ public final class ConsumptionUploader {
         gson.toJson(payload);
         apiCall.enqueue(new ConsumptionSendCallback(this, "consumption_data", gson, callback, endpoint));
         return true;
+    }
+
+    /** A service-layer request carrying this framework's and app's identity. */
+    public final RequestServiceLayer newServiceLayerRequest() {
+        return new RequestServiceLayer(frameworkData.getClientId(), frameworkData.getFrameworkId(),
+                DeviceStats.getAppName(context), DeviceStats.getAppVersion(context),
+                storage.prefs.getInt("CONFIG_VERSION", 1), storage.prefs.getInt("CONFIG_REVISION", 2),
+                context.getPackageName());
     }
 
     public final void runAllTasks() {

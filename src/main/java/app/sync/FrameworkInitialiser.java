@@ -41,7 +41,7 @@ public final class FrameworkInitialiser {
         boolean newInstall = quickPreferences.getBoolean("IS_NEW_INSTALLATION", false);
         StorageManager storage = new StorageManager(context);
         FrameworkData frameworkData = storage.getFrameworkData();
-        if (frameworkData == null) {
+        if (frameworkData == null || !StringUtils.isNotBlank(frameworkData.getFrameworkId())) {
             // make a new registration request from the client config
             frameworkData = new FrameworkData(clientConfiguration);
             String signature = frameworkData.getClientConfiguration().getSignature();

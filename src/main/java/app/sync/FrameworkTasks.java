@@ -93,7 +93,7 @@ public final class FrameworkTasks {
             }
         } else {
             response.code();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             storage.setLockDownExpiry(21600L);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;

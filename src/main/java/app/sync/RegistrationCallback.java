@@ -80,7 +80,7 @@ public final class RegistrationCallback implements Callback {
         } else {
             response.code();
             response.toString();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;
             StorageManager.saveApiError(TimestampFormatter.getField(currentTimeMillis, 6), context,

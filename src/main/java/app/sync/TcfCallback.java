@@ -67,11 +67,11 @@ public final class TcfCallback implements Callback {
             storage.clearConsentData();
             storage.setTcfDefaults(tcf);
             storage.setTcfTimestamp(System.currentTimeMillis());
-            StorageManager frameworkStorage = new StorageManager(callback.framework.context);
-            callback.framework.storage.onInitialised();
-            EventDispatcher.initialise(callback.framework.context, frameworkStorage);
-            new LocationPermissionGate(callback.framework.context);
-            EventTracker.schedule(callback.framework.context, frameworkStorage);
+            StorageManager frameworkStorage = new StorageManager(callback.task.context);
+            callback.task.storage.onInitialised();
+            EventDispatcher.initialise(callback.task.context, frameworkStorage);
+            LocationPermissionGate.start(callback.task.context, frameworkStorage);
+            new EventTracker(callback.task.context);
             new FrameworkTasks();
             storage.setHomeFallback(6);
             FrameworkTasks.fetchDefaultAcorn(context, storage);
@@ -83,7 +83,7 @@ public final class TcfCallback implements Callback {
         } else {
             response.code();
             response.toString();
-            ErrorBodyLogger.log(response);
+            ErrorBodyLogger.logErrorBody(response);
             InitErrorRecorder.recordError(FrameworkInitialisationError.TCF_FAIL);
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = DateUtils2.DATE_FORMAT;

@@ -16,7 +16,7 @@ import com.norrilor.serendipity.internal.storage.StorageManager;
 import com.norrilor.serendipity.internal.storage.database.DatabaseLocks;
 import com.norrilor.serendipity.internal.storage.database.PoiDatabase;
 
-import config.PreferenceStore;
+import preferences.PreferenceStore;
 
 import geofence.GeofenceHelper;
 import geofence.GeofenceManager;

@@ -21,7 +21,7 @@ import events.EventDispatcher;
 
 import followup.PostConsumptionTasks;
 
-import framework.FrameworkUtils;
+import registration.FrameworkRegistrar;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -59,7 +59,7 @@ public final class ConsumptionTask implements Runnable {
         
         boolean isFrameworkRegistered = storage.preferences.getBoolean("IS_FRAMEWORK_REGISTERED", false);
         if (!isFrameworkRegistered) {
-            FrameworkUtils.checkIfRegistered(context);
+            FrameworkRegistrar.register(context);
             if (listener != null) {
                 listener.onError(SerendipityError.NOT_INITIALISED, "The Norrilor SDK has not yet been initialised");
             }
@@ -73,7 +73,7 @@ public final class ConsumptionTask implements Runnable {
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 
         synchronized (DatabaseLocks.CONSUMPTION_CVC) {
-            new ConsumptionCvcDatabase(context).insertConsumption(consumption);
+            new ConsumptionCvcDatabase(context).insert(consumption);
         }
 
         ArrayList<ContainerState> states = new ArrayList<>(2);
@@ -119,14 +119,14 @@ public final class ConsumptionTask implements Runnable {
 
         long consumptionTimestamp = consumption.getTimestamp().getTime();
         storage.getLifeCycleTimestamp();
-        DateFormat formatDate = DateUtils2.DATE_TIME_FORMAT;
+        DateFormat formatDate = DateUtils2.ISO_LOCAL_SECONDS_FORMAT;
         String consumptionDate = formatDate.format(new Date(consumptionTimestamp));
 
         long lifeCycleTimestamp = storage.getLifeCycleTimestamp();
         String lifecycleDate = formatDate.format(new Date(lifeCycleTimestamp));
 
         if (consumptionTimestamp > 0 && DateUtils2.isDifferentDay(consumptionTimestamp, storage.getLifeCycleTimestamp()) && !DataSyncJob.running.get()) {
-            EventDispatcher.dispatchDaily(context, storage);
+            EventDispatcher.dispatch(context, storage);
         } else {
             JourneyTracker journeyTracker = new JourneyTracker(context, storage);
             journeyTracker.processLocations();

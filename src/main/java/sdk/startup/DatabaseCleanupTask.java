@@ -125,7 +125,7 @@ public final class DatabaseCleanupTask implements Runnable {
 
         new EventTracker(context);
 
-        EventDispatcher.dispatchDaily(context, storage);
+        EventDispatcher.dispatch(context, storage);
 
         SocioeconomicClassifier socioeconomicClassifier = new SocioeconomicClassifier(context, storage);
 

@@ -3,4 +3,5 @@
 package com.fentario.OBSDK.SFWebView;
 
 public interface SFWebViewNetworkDelegate {
+    boolean checkInternetConnection();
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.action.MenuActionHandler
 import com.welravel.skynews.android.data.config.v1.MenuItem
 import com.welravel.skynews.android.data.config.v1.MenuItemType
-import com.welravel.skynews.android.extensions.startIntent
+import com.welravel.skynews.android.extensions.startActivitySafely
 import com.welravel.skynews.android.util.IntentLaunchHelper
 
 class WeblinkMenuHandler(
@@ -15,7 +15,7 @@ class WeblinkMenuHandler(
 
     override fun onItemClicked(context: Context, menuItem: MenuItem) {
         menuItem.value?.let { url ->
-            context.startIntent(intentLaunchHelper.getWeblinkIntent(context, url))
+            context.startActivitySafely(intentLaunchHelper.getWeblinkIntent(context, url))
         }
     }
 }

@@ -5,16 +5,16 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import app.consent.sourcepoint.ConsentCoordinator
+import app.consent.sourcepoint.ConsentListener
+import app.consent2.ConsentComponent
+import app.consent2.ConsentModule
+import app.tracking.Vendor
+import com.welravel.sourcepoint.models.CmpPadding
 import com.welravel.sourcepoint.models.CmpParams
 import com.welravel.sourcepoint.repository.ConsentEvent
 import com.welravel.sourcepoint.view.CmpView
 import com.welravel.sourcepoint.view.CmpViewModel
-import consentmodels.Vendor
-import coordinator.ConsentListener
-import coordinator.ConsentManager
-import factory.ViewModelFactory
-import injection.ConsentComponent
-import injection.ConsentModule
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -23,10 +23,10 @@ class ConsentCoordinatorImpl(
     private val cmpParams: CmpParams,
     override val listeners: List<ConsentListener>,
     override val refreshCallback: (() -> Unit)?
-) : ConsentManager {
+) : ConsentCoordinator {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var cmpView: CmpView
 
@@ -54,9 +54,9 @@ class ConsentCoordinatorImpl(
         }
     }
 
-    override fun showConsent(required: Boolean, onSuccess: (() -> Unit)?) {
-        cmpView.initializeView(onSuccess)
-        viewModel.runCmp(activity = activity, required = required)
+    override fun showConsent(required: Boolean, getPadding: (() -> CmpPadding?)?) {
+        cmpView.initializeView(getPadding)
+        viewModel.runCMP(activity = activity, showPrivacyMenu = required)
     }
 
     private fun onConsentReceived(vendorList: List<Vendor>) {
@@ -89,7 +89,7 @@ class ConsentCoordinatorImpl(
                 is ConsentEvent.UiReady -> cmpView.show()
                 is ConsentEvent.InteractionComplete ->
                     cmpView.interactionComplete(it.hasError, it.hasNoInternet, it.completed)
-                is ConsentEvent.ErrorEvent -> cmpView.onError(it.hasNoInternet)
+                is ConsentEvent.Error -> cmpView.onError(it.hasNoInternet)
             }
         }
     }
@@ -102,7 +102,7 @@ class ConsentCoordinatorImpl(
         val viewModel = ViewModelProvider(activity, viewModelFactory).get(CmpViewModel::class.java)
         configureModel(viewModel, cmpParams)
         observeCmpSourcePoint(viewModel, activity)
-        viewModel.runCmp(activity = activity, required = false)
+        viewModel.runCMP(activity = activity, showPrivacyMenu = false)
         this.viewModel = viewModel
     }
 

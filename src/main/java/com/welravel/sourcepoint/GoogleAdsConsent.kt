@@ -3,7 +3,7 @@ package com.welravel.sourcepoint
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.annotation.Keep
-import consentmodels.CustomTargetingParams
+import com.welravel.sourcepoint.models.CustomTargetingParams
 
 @Keep
 open class GoogleAdsConsent(private val consentUtils: ConsentUtils) {

@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import articles.ArticleUiModel
 import articlecard.ArticleCard
-import cards.ArticleDivider
+import articlecard.ArticleDivider
 import articlecard.ArticleSpacers
-import cards.dividerStyle
+import articlecard.dividerTopPadding
 import com.welravel.skynews.uicomponents.components.index.ui.ArticleImageWithMargin
 import com.welravel.skynews.uicomponents.components.index.ui.ArticleThemes
 import com.welravel.skynews.uicomponents.components.index.ui.IndexPaddings
@@ -30,17 +30,20 @@ import com.welravel.skynews.uicomponents.components.index.ui.articlecard.Article
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import app.ui.grid.GridInfo
-import grid.betweenColumnsSpacing
-import grid.spacingDesignGuideline
+import app.ui.grid.internalPadding
+import app.ui.grid.safeAreaPadding
 import app.datetime.ImageLoader
 import app.label.LabelModel
+import app.label.getSpecialTags
+import app.label.toMetaTags
+import java.time.LocalDateTime
 import kotlin.math.max
 
 @Composable
 internal fun SecondaryArticleImageRight(
     article: ArticleUiModel,
     padding: PaddingValues = PaddingValues(
-        horizontal = NewsTheme.info.layoutSize.spacingDesignGuideline().dp
+        horizontal = NewsTheme.info.layoutSize.safeAreaPadding.dp
     ),
     imageLoader: ImageLoader,
     clickListener: () -> Unit,
@@ -48,19 +51,19 @@ internal fun SecondaryArticleImageRight(
     val size = NewsTheme.info.layoutSize
     val ratio = SecondaryRightArticleValues.getAspectRatio(size)
     val articleCardState = ArticleThemes.default
-    val isLoaded by remember { derivedStateOf { article.isLoaded() } }
-    // Loaded articles show their special tag on the image instead of on the card
-    val tags = remember(isLoaded) {
-        if (isLoaded) {
-            listOf(LabelModel.getSpecialTags(article.tags))
+    val isVideo by remember { derivedStateOf { article.isVideo() } }
+    // Video articles show their media tag on the image instead of on the card
+    val tags = remember(isVideo) {
+        if (isVideo) {
+            LabelModel.getSpecialTags(article.tags)
         } else {
             emptyList()
         }
     }
 
     val gridInfo = when (NewsTheme.info.layoutSize) {
-        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> GridInfo.compactGrid()
-        else -> GridInfo.defaultGrid()
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> GridInfo.EIGHT_BY_EIGHT
+        else -> GridInfo.TWELVE_BY_TWELVE
     }
 
     val (imageWidthDp, articleWidthDp) = getSecondaryLeftImageAndArticleWidth(gridInfo)
@@ -78,61 +81,86 @@ internal fun SecondaryArticleImageRight(
         ) {
             ArticleCard(
                 modifier = Modifier
-                    .padding(end = size.betweenColumnsSpacing().dp)
+                    .padding(end = size.internalPadding.dp)
                     .width(articleWidthDp.dp),
                 mode = ArticleCardMode.Constrained,
-                title = article.title,
-                tags = if (isLoaded) emptyList() else {
-                    article.tags
+                headline = article.title,
+                tags = if (isVideo) emptyList() else {
+                    LabelModel.toMetaTags(article.tags)
                 },
-                style = SecondaryRightArticleValues.getStyle(size),
-                time = article.time,
-                spacers = ArticleSpacers(
-                    topSpacer = 0.dp,
-                    betweenSpacer = 8.dp
+                textStyle = SecondaryRightArticleValues.getStyle(size),
+                timestamp = article.time,
+                articleSpacers = ArticleSpacers(
+                    aboveHeadline = 0.dp,
+                    aboveTimestamp = 8.dp
                 ),
                 state = articleCardState,
                 metaTagSize = SecondaryRightArticleValues.getMetaTagSize(size)
             )
 
             ArticleImageWithMargin(
-                imageUrl = article.image,
-                width = imageWidthDp.dp,
+                imageData = article.image,
+                margin = imageWidthDp.dp,
                 tags = tags,
-                metaTagSize = SecondaryRightArticleValues.getMetaTagSize(size),
-                imageRatio = ratio,
-                roundedCornerRadius = IndexPaddings.roundedAll,
+                size = SecondaryRightArticleValues.getMetaTagSize(size),
+                aspectRatio = ratio,
+                paddings = IndexPaddings.roundedAll,
                 imageLoader = imageLoader
             )
         }
 
         ArticleDivider(
-            size.dividerStyle(),
+            size.dividerTopPadding,
             padding.calculateStartPadding(LocalLayoutDirection.current),
             padding.calculateEndPadding(LocalLayoutDirection.current)
         )
     }
 }
 
-private fun ArticleUiModel.isLoaded(): Boolean = this is ArticleUiModel.Loaded
+private fun ArticleUiModel.isVideo(): Boolean =
+    this is ArticleUiModel.VideoArticle || this is ArticleUiModel.PeldeRio
+
+private val ArticleUiModel.tags: List<LabelModel>
+    get() = when (this) {
+        is ArticleUiModel.TextArticle -> labels
+        is ArticleUiModel.VideoArticle -> videoLabelModel
+        is ArticleUiModel.PeldeRio -> videoLabelModel
+    }
+
+private val ArticleUiModel.time: LocalDateTime?
+    get() = (this as? ArticleUiModel.TextArticle)?.dateTime
+
+private val ArticleUiModel.image: String
+    get() = when (this) {
+        is ArticleUiModel.TextArticle -> heroImage
+        is ArticleUiModel.VideoArticle -> thumbnailUrl
+        is ArticleUiModel.PeldeRio -> thumbnailUrl
+    }
+
+private val ArticleUiModel.onClickLabelText: String?
+    get() = when (this) {
+        is ArticleUiModel.TextArticle -> null
+        is ArticleUiModel.VideoArticle -> accessibility
+        is ArticleUiModel.PeldeRio -> accessibility
+    }
 
 @Composable
 fun getSecondaryLeftImageAndArticleWidth(gridInfo: GridInfo): Pair<Int, Int> {
     val clustersColumnsCount =
-        if (gridInfo.totalColumns == GridInfo.compactGrid().totalColumns) 3 else 4
+        if (gridInfo.totalColumns == GridInfo.EIGHT_BY_EIGHT.totalColumns) 3 else 4
 
     // The image is never narrower than 119dp
     val imageWidthDp = max(
-        gridInfo.getComponentWidthFor(clustersColumnsCount),
+        gridInfo.getComponentWidth(clustersColumnsCount),
         119
     )
 
     val screenWidth = LocalConfiguration.current.screenWidthDp
 
     val articleWidthDp = screenWidth -
-            (NewsTheme.info.layoutSize.spacingDesignGuideline() * 2) -
+            (NewsTheme.info.layoutSize.safeAreaPadding * 2) -
             imageWidthDp -
-            NewsTheme.info.layoutSize.betweenColumnsSpacing()
+            NewsTheme.info.layoutSize.internalPadding
 
     return Pair(imageWidthDp, articleWidthDp)
 }

@@ -107,7 +107,7 @@ public class Serendipity {
     }
 
     public String forceDebugLifecycle() {
-        return DebugStatusHelper.forceDebugLifecycle(appContext);
+        return DebugStatusHelper.describeStatus(appContext);
     }
 
 

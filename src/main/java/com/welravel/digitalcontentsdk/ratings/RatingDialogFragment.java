@@ -21,8 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import ui.AnimIds;
-import ui.DimenIds;
+import com.welravel.skynews.android.R;
 import app.ui.LayoutIds;
 import app.ui.ViewIds;
 
@@ -215,9 +214,9 @@ public class RatingDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TypedValue outValue = new TypedValue();
-        getActivity().getResources().getValue(DimenIds.dialog_width_percent, outValue, true);
+        getActivity().getResources().getValue(R.dimen.dialog_width_percent, outValue, true);
         dialogWidthPercent = outValue.getFloat();
-        dialogHeight = getActivity().getResources().getDimensionPixelSize(DimenIds.dialog_height);
+        dialogHeight = getActivity().getResources().getDimensionPixelSize(R.dimen.dialog_height);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(LayoutIds.dialog_rating, null);
@@ -235,8 +234,8 @@ public class RatingDialogFragment extends DialogFragment {
         }
 
         viewFlipper.setDisplayedChild(currentState.getValue());
-        viewFlipper.setInAnimation(getActivity(), AnimIds.fade_in);
-        viewFlipper.setOutAnimation(getActivity(), AnimIds.fade_out);
+        viewFlipper.setInAnimation(getActivity(), R.anim.fade_in);
+        viewFlipper.setOutAnimation(getActivity(), R.anim.fade_out);
 
         //initial screen
         initialTitle = (TextView) view.findViewById(ViewIds.title_initial);
@@ -297,7 +296,7 @@ public class RatingDialogFragment extends DialogFragment {
      * @param fm       fragment manager
      */
     public void show(androidx.appcompat.app.AppCompatActivity activity, FragmentManager fm, String tag) {
-        fm.p().e(RatingDialogFragment.this, tag).i();
+        fm.beginTransaction().add(RatingDialogFragment.this, tag).commitAllowingStateLoss();
         final int width = Math.round(activity.getWindow().getDecorView().getWidth());
         final int height = Math.round(activity.getWindow().getDecorView().getHeight());
 

@@ -1,6 +1,8 @@
 package com.welravel.skynews.uitheme
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /** The app's colour roles, built by [ColorSchemeDefaults] and read through `NewsTheme.colorScheme`. */
 data class ColorScheme(
@@ -46,3 +48,10 @@ val ColorScheme.imageBackground: Color get() = surface
 val ColorScheme.titleBackground: Color get() = primary
 
 val ColorScheme.titleText: Color get() = onPrimary
+
+/** Article card colours: the breaking news card's yellow background, and the text and link colours of a plain card. */
+val ColorScheme.breakingNewsBackground: Brush get() = SolidColor(Color(LightColorPalette.errorContainer.toULong()))
+
+val ColorScheme.cardForeground: Color get() = onSurface
+
+val ColorScheme.cardOutline: Color get() = outline

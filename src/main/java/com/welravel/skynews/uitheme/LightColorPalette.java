@@ -23,6 +23,7 @@ public final class LightColorPalette {
     public static final long surfaceDim = ColorKt.Color(4293059298L);
     public static final long onError = ColorKt.Color(4292532954L);
     public static final long error = ColorKt.Color(4294243831L);
+    public static final long errorContainer = ColorKt.Color(4294955520L);
     public static final long onErrorContainer = ColorKt.Color(4294901502L);
     public static final long background = ColorKt.Color(4293717497L);
     public static final long surfaceTint = ColorKt.Color(4278190080L);
@@ -46,6 +47,10 @@ public final class LightColorPalette {
 
     public final long getError() {
         return error;
+    }
+
+    public final long getErrorContainer() {
+        return errorContainer;
     }
 
     public final long getInverseOnSurface() {

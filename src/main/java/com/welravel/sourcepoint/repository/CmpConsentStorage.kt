@@ -2,6 +2,6 @@ package com.welravel.sourcepoint.repository
 
 import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 
-internal data class CmpConsentStorage(
+data class CmpConsentStorage(
     var data: SPConsents? = null
 )

@@ -8,15 +8,14 @@ import com.sourcepoint.cmplibrary.SpConsentLib
 import com.sourcepoint.cmplibrary.exception.CampaignType
 import com.sourcepoint.cmplibrary.model.MessageLanguage
 import com.sourcepoint.cmplibrary.model.PMTab
-import provider.CmpClassProvider
-import vendor.Vendor
+import app.tracking.Vendor
 import io.reactivex.Observable
 
 /**
  * Repository that builds the Sourcepoint consent library and exposes the consent flow
  * as an observable of [ConsentEvent].
  */
-internal class CmpRepository(
+class CmpRepository(
     private val consentUtils: ConsentUtils,
     private val sharedPreferences: SharedPreferences,
     private val consentStorage: CmpConsentStorage,

@@ -12,14 +12,14 @@ import com.sourcepoint.cmplibrary.model.exposed.ActionType
 import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 import com.sourcepoint.cmplibrary.util.extensions.preloadConsent
 import org.json.JSONObject
-import vendor.Vendor
+import app.tracking.Vendor
 import io.reactivex.ObservableEmitter
 import java.util.ArrayList
 
 /**
  * Class to deal with the [SpClient] callbacks
  */
-internal class ConsentClient(
+class ConsentClient(
     private val emitter: ObservableEmitter<ConsentEvent>,
     private val consentUtils: ConsentUtils,
     private val sharedPreferences: SharedPreferences,

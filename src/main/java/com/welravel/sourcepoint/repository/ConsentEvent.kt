@@ -1,6 +1,6 @@
 package com.welravel.sourcepoint.repository
 
-internal sealed class ConsentEvent {
+sealed class ConsentEvent {
     data class InteractionComplete(val hasError: Boolean, val hasNoInternet: Boolean, val completed: Boolean) : ConsentEvent()
     data class Error(val hasNoInternet: Boolean) : ConsentEvent()
     object UiReady : ConsentEvent()

@@ -44,7 +44,7 @@ class CmpViewModel(
                     { e -> mutableResult.postValue(e) },
                     { e ->
                         val hasNoInternet = CmpRepository.isNoInternetError(e)
-                        mutableResult.postValue(ConsentEvent.ErrorEvent(hasNoInternet))
+                        mutableResult.postValue(ConsentEvent.Error(hasNoInternet))
                     }
                 )
             )

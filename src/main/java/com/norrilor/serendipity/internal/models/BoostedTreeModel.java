@@ -73,7 +73,7 @@ public final class BoostedTreeModel {
         return softmaxOutputs;
     }
 
-    public final double[] appendFeatures(double[] features) {
+    public final double[] appendLeafScores(double[] features) {
         if (features[2] > 8.500000000000002) {
             if (features[0] > 179.50000000000003) {
                 if (features[1] > 428.50000000000006) {
@@ -4543,6 +4543,6 @@ public final class BoostedTreeModel {
         } else {
             this.features.add(378.22736930287374);
         }
-        return predict(features);
+        return pooledSoftmax();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.activity.AboutActivity;
+import com.welravel.skynews.android.data.MediaUri;
 import com.welravel.skynews.android.extensions.IntentExtensionsKt;
 import com.welravel.skynews.android.fragment.YourReportFragment;
 import com.welravel.skynews.android.repository.ConfigRepository;
@@ -93,7 +94,7 @@ public class ReportController {
     }
 
     public void sendEmail(YourReportFragment fragment, String content, String location, String name, String mobileNo,
-                          ArrayList<String> imageUris) {
+                          ArrayList<MediaUri> imageUris) {
         if (content.trim().length() == 0) {
             fragment.addTextWatcher();
             return;

@@ -29,7 +29,10 @@ class NotificationHandler(
     override suspend fun handle(intent: Intent): Result<Intent> {
         val payload = intent.getStringExtra(IntentLaunchHelper.EXTRA_NOTIFICATION_DATA)
             ?: return Result.failure(InvalidDataException())
-        return notificationFetcher.fetch(payload)
+        // SuspendingFetcher is a decompiled Java interface: its suspend fun's Result<Content> comes back as Any?
+        @Suppress("UNCHECKED_CAST")
+        val fetched = notificationFetcher.fetch(payload) as Result<Content>
+        return fetched
             .mapCatching { content ->
                 val key = contentCache.add(content)
                 forwardingIntentHelper.getForwardingIntentViaHomeActivity {

@@ -6,7 +6,7 @@ import diagnostics.DateUtils2;
 
 import com.norrilor.serendipity.api.notification.SerendipityNotification;
 import com.norrilor.serendipity.api.notification.SerendipityNotificationButton;
-import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction$Type;
+import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlPayload;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction;
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public class ContainerAction implements Serializable {
 
     @SerializedName("offset") private long offset;
 
-    @SerializedName("action_type") private CvcqlAction$Type actionType;
+    @SerializedName("action_type") private CvcqlAction.Type actionType;
 
     @SerializedName("serialised") private String serialised;
 
@@ -76,7 +76,7 @@ public class ContainerAction implements Serializable {
         expires = System.currentTimeMillis();
         absoluteTimestamp = 0;
         offset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
-        actionType = CvcqlAction$Type.UNKNOWN;
+        actionType = CvcqlAction.Type.UNKNOWN;
         serialised = "";
         cvcqlPayload = null;
         actionTimestamp = System.currentTimeMillis();
@@ -86,7 +86,7 @@ public class ContainerAction implements Serializable {
         actionClicked = true;
     }
 
-    public ContainerAction(CvcqlProfileAction profileAction, CvcqlAction$Type type, long absoluteTimestamp,
+    public ContainerAction(CvcqlProfileAction profileAction, CvcqlAction.Type type, long absoluteTimestamp,
             boolean actionQueued, long actionTimestamp) {
 
         profileName = profileAction.getProfileName() != null ? profileAction.getProfileName() : "";
@@ -108,7 +108,7 @@ public class ContainerAction implements Serializable {
         this.receivedTimestamp = System.currentTimeMillis();
     }
 
-    public ContainerAction(CvcqlProfileAction profileAction, CvcqlAction$Type type, int code, long timestamp) {
+    public ContainerAction(CvcqlProfileAction profileAction, CvcqlAction.Type type, int code, long timestamp) {
 
         profileName = profileAction.getProfileName() != null ? profileAction.getProfileName() : "";
         cvcqlVersion = profileAction.getCvcqlVersion();
@@ -143,7 +143,7 @@ public class ContainerAction implements Serializable {
         return actionTimestamp;
     }
 
-    public CvcqlAction$Type getActionType() {
+    public CvcqlAction.Type getActionType() {
         return actionType;
     }
 
@@ -277,7 +277,7 @@ public class ContainerAction implements Serializable {
         this.actionTimestamp = actionTimestamp;
     }
 
-    public void setActionType(CvcqlAction$Type actionType) {
+    public void setActionType(CvcqlAction.Type actionType) {
         this.actionType = actionType;
     }
 

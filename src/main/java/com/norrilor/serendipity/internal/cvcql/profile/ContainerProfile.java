@@ -77,7 +77,7 @@ public class ContainerProfile implements Serializable {
         expiry = Long.MAX_VALUE;
         this.belongs = belongs;
         this.timestamp = System.currentTimeMillis();
-        SimpleDateFormat dateFormat = DateUtils2.DEFAULT_FORMAT;
+        SimpleDateFormat dateFormat = DateUtils2.ISO_ZONED_FORMAT;
         this.offset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
         profileDependencies = new ArrayList<>();
         poiDependencies = new ArrayList<>();

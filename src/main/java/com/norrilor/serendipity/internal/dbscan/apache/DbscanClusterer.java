@@ -5,7 +5,7 @@ import android.util.Pair;
 import diagnostics.TimeConstants;
 
 import com.norrilor.serendipity.internal.dbscan.apache.Point.PointStatus;
-import com.norrilor.serendipity.internal.storage.StorageManager;
+import com.norrilor.serendipity.internal.storage.StorageAccess;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,7 +20,7 @@ public final class DbscanClusterer {
     public final int MIN_POINTS;
     public final boolean proto;
 
-    public DbscanClusterer(StorageManager storageForTest, boolean proto) {
+    public DbscanClusterer(StorageAccess storageForTest, boolean proto) {
         PROTO_DURATION = storageForTest.prefs.getLong("CLUSTER_PROTO_DURATION_LABEL", TimeConstants.ONE_HOUR_MILLIS);
         EPS = storageForTest.prefs.getInt("CLUSTER_EPS_LABEL", 30);
         this.proto = proto;

@@ -72,7 +72,7 @@ public final class ClassificationDatabase extends EncryptedDatabaseHelper {
         super(DATABASE_VERSION, context, DATABASE_NAME);
         // The passphrase is loaded once and shared by all instances
         this.passphrase = sharedPassphrase == null
-                ? (sharedPassphrase = (String) DatabaseKeyProvider.getCredentials(context).first)
+                ? (sharedPassphrase = (String) DatabaseKeyProvider.getKeyPair(context).first)
                 : sharedPassphrase;
         context.getDatabasePath(DATABASE_NAME).getPath();
     }

@@ -53,7 +53,7 @@ public final class ClientPoiDatabase extends EncryptedDatabaseHelper {
     public ClientPoiDatabase(Context context) {
         super(CLIENT_POI_DATABASE_VERSION, context, CLIENT_POI_DATABASE_NAME);
         if (cachedKey == null) {
-            key = DatabaseKeyProvider.keyFor(context).first;
+            key = DatabaseKeyProvider.getKeyPair(context).first;
             cachedKey = key;
         } else {
             key = cachedKey;

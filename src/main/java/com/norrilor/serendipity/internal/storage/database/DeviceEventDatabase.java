@@ -77,7 +77,7 @@ public final class DeviceEventDatabase extends EncryptedDatabaseHelper {
         Gson gson = new Gson();
 
         try {
-            this.database = this.openWithPassword(this.databaseKey);
+            this.database = this.readableWithPassword(this.databaseKey);
             if(this.database.isOpen()) {
                 Cursor cursor = this.database.query("device_event_table", columns, whereString, (String[])null, (String)null, (String)null, "timestamp DESC");
 

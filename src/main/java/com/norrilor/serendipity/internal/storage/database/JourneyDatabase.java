@@ -45,7 +45,7 @@ public final class JourneyDatabase extends EncryptedDatabaseHelper {
         super(1, ctx, "journey_cvc.db");
         // the database key is loaded once and shared by all instances
         if (cachedDbKey == null) {
-            dbKey = (String) DatabaseKeyProvider.loadKeyPair(ctx).first;
+            dbKey = (String) DatabaseKeyProvider.getKeyPair(ctx).first;
             cachedDbKey = dbKey;
         } else {
             dbKey = cachedDbKey;

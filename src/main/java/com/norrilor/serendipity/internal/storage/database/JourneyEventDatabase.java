@@ -38,7 +38,7 @@ public final class JourneyEventDatabase extends EncryptedDatabaseHelper {
     super(1, context, "journey_event.db");
 
     if (cachedPassphrase == null) {
-      cachedPassphrase = (String) DatabaseKeyProvider.getKeys(context).first;
+      cachedPassphrase = (String) DatabaseKeyProvider.getKeyPair(context).first;
     }
 
     passphrase = cachedPassphrase;

@@ -59,7 +59,7 @@ public final class SerendipityStateDatabase extends EncryptedDatabaseHelper {
         super(DATABASE_VERSION, context, DATABASE_NAME);
         int currentTimeMillis5 = TimeConstants.SMALL_THRESHOLD;
         if (this.cachedKey == null) {
-            this.cachedKey = DatabaseKeyProvider.keyForContext(context).first;
+            this.cachedKey = DatabaseKeyProvider.getKeyPair(context).first;
         }
         this.key = this.cachedKey;
         context.getDatabasePath(DATABASE_NAME).getPath();

@@ -59,7 +59,7 @@ public final class SessionDatabaseHelper extends EncryptedDatabaseHelper {
         String key = cachedKey;
         if (key == null) {
             // Loads the database key and caches it statically
-            cachedKey = storageKey = (String) DatabaseKeyProvider.getDatabaseKey(context).first;
+            cachedKey = storageKey = (String) DatabaseKeyProvider.getKeyPair(context).first;
         } else {
             // Reuses the previously loaded key
             storageKey = key;

@@ -45,7 +45,7 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
         super(1, context, DATABASE_NAME);
 
         if (cachedDatabaseKey == null) {
-            this.databaseKey = (String) DatabaseKeyProvider.keyFor(context).first;
+            this.databaseKey = (String) DatabaseKeyProvider.getKeyPair(context).first;
             cachedDatabaseKey = this.databaseKey;
         } else {
             this.databaseKey = cachedDatabaseKey;
@@ -129,7 +129,7 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
     public final void saveVisitedClusters(ArrayList<VisitedCluster> visitedClusters) {
         long openTiming = System.nanoTime();
         try {
-            database = openWithPassword(databaseKey);
+            database = writableWithPassword(databaseKey);
             if (database.isOpen()) {
                 Gson gson = new Gson();
                 Type eventType = new JourneyEventListTypeToken().getType();
@@ -173,7 +173,7 @@ public final class VisitedClusterStore extends EncryptedDatabaseHelper {
         int operation;
         operation = 0;
         try {
-            database = openWithPassword(databaseKey);
+            database = writableWithPassword(databaseKey);
             if (database.isOpen()) {
                 database.beginTransaction();
                 String where = START_TIME + " < " + date;

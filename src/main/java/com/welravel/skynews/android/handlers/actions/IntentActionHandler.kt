@@ -3,7 +3,7 @@ package com.welravel.skynews.android.handlers.actions
 import android.app.Activity
 import app.action.DataAction.ExternalLinkAction
 import com.welravel.skynews.android.data.ActionEvent
-import com.welravel.skynews.android.extensions.startIntent
+import com.welravel.skynews.android.extensions.startActivitySafely
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import app.action.Action
 
@@ -21,7 +21,7 @@ class IntentActionHandler(
         actionEvent: ActionEvent
     ) {
         if (actionEvent.action is ExternalLinkAction) {
-            activity.startIntent(
+            activity.startActivitySafely(
                 intent = intentLaunchHelper.externalLinkIntent(
                     activity,
                     actionEvent.action.url

@@ -1,6 +1,5 @@
 package com.norrilor.serendipity.internal.modules.connectivity.model;
 
-import text.TextBuilder;
 
 import diagnostics.DateUtils2;
 
@@ -101,7 +100,7 @@ public class ContainerConnection implements Serializable, Comparable<ContainerCo
         String availabilityWiFi = this.availabilityWiFi == 1 ? "CONNECTION_AVAILABLE" : "CONNECTION_UNAVAILABLE";
         String availabilityMobile = this.availabilityMobile == 1 ? "CONNECTION_AVAILABLE" : "CONNECTION_UNAVAILABLE";
         String availabilityGPS = this.availabilityGPS == 1 ? "CONNECTION_AVAILABLE" : "CONNECTION_UNAVAILABLE";
-        return TextBuilder.appendAndBuild(new StringBuilder("Connectivity [" +
+        return new StringBuilder("Connectivity [" +
                 "\ntimestamp: ")
                 .append(DateUtils2.formatWithOffset(this.timestamp, this.offset))
                 .append("\nconnectivityType: ")
@@ -110,9 +109,9 @@ public class ContainerConnection implements Serializable, Comparable<ContainerCo
                 .append(availabilityWiFi)
                 .append("\navailabilityMobile: ")
                 .append(availabilityMobile)
-                .append("\navailabilityGPS: "),
-                availabilityGPS,
-                "\n]");
+                .append("\navailabilityGPS: ")
+                .append(availabilityGPS)
+                .append("\n]").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.norrilor.serendipity.internal.servicelayer.serialisable.consumption;
 
-import text.TextBuilder;
 
 import java.io.Serializable;
 
@@ -66,8 +65,8 @@ public class RetrofitConsumptionConnectivity implements Serializable
     @Override
     public String toString()
     {
-        return TextBuilder.appendAndGet(new StringBuilder("RetrofitConsumptionConnectivity{startTime='").append(startTime)
-                .append("'endTime='").append(endTime).append("', type='"), type, "'}");
+        return new StringBuilder("RetrofitConsumptionConnectivity{startTime='").append(startTime)
+                .append("'endTime='").append(endTime).append("', type='").append(type).append("'}").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.norrilor.serendipity.internal.servicelayer.serialisable.poi;
 
 import android.text.TextUtils;
 
-import text.TextBuilder;
 
 import diagnostics.CollectionUtils;
 
@@ -84,7 +83,7 @@ public class POI implements Serializable
     public String toString()
     {
         String modeToShow = (CollectionUtils.isNonEmpty(mode)) ? TextUtils.join(",", mode) : "null";
-        return TextBuilder.appendAndGet(new StringBuilder("Poi{type='").append(type).append("', geohash='").append(geohash)
-                .append("', poiId='").append(poiId).append("', mode=").append(modeToShow).append(", name='"), name, "'}");
+        return new StringBuilder("Poi{type='").append(type).append("', geohash='").append(geohash)
+                .append("', poiId='").append(poiId).append("', mode=").append(modeToShow).append(", name='").append(name).append("'}").toString();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.brightcove.player.event.Event
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlaybackState
-import playback.events.PlaybackErrorState
+import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.ErrorEvent
 import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.PlaybackStateChange
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
@@ -73,7 +73,7 @@ class PictureInPictureManagerImpl(
 
     override fun isActiveVideo(videoReference: String): Boolean {
         return state.value.let {
-            it is PipState.Active && it.videoParams.authParams.videoId == videoReference
+            it is PipState.Active && it.videoParams.authParams.videoReferenceId == videoReference
         }
     }
 
@@ -116,8 +116,8 @@ class PictureInPictureManagerImpl(
     }
 
     private fun handleError(playbackStateChange: PlaybackStateChange) {
-        if (playbackStateChange is PlaybackErrorState) {
-            playbackStateChange.event.also { event ->
+        if (playbackStateChange is ErrorEvent) {
+            playbackStateChange.errorEvent.also { event ->
                 logErrorCode(event)
                 if (getError(event) != null) {
                     crashlytics.recordException(getError(event)!!)
@@ -147,8 +147,10 @@ class PictureInPictureManagerImpl(
                     pipAnalytics.track(newState)
                 }
             }
-            // No state change and no tracking
-            PlaybackState.MAXIMIZED_PRESSED -> Unit
+            // No state change and no tracking: the PiP state follows from IN_PIP_MODE / NOT_IN_PIP_MODE,
+            // which the player sends once the activity has entered or left picture-in-picture
+            PlaybackState.MAXIMIZED_PRESSED,
+            PlaybackState.MINIMIZED_PRESSED -> Unit
             PlaybackState.VIDEO_COMPLETED,
             PlaybackState.CLOSE_BUTTON_PRESSED,
             PlaybackState.NOT_IN_PIP_MODE,
@@ -178,7 +180,7 @@ class PictureInPictureManagerImpl(
             return if (oldState.playbackState == PlaybackState.IN_PIP_MODE &&
                 newState.playbackState == PlaybackState.IN_PIP_MODE
             ) {
-                oldState.videoParams.authParams.videoId == newState.videoParams.authParams.videoId
+                oldState.videoParams.authParams.videoReferenceId == newState.videoParams.authParams.videoReferenceId
             } else false
         }
     }

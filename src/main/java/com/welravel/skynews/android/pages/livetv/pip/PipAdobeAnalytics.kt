@@ -18,12 +18,12 @@ class PipAdobeAnalytics(
             is PipState.VideoShared -> trackContentShared(pipState.videoParams)
             is PipState.Active -> trackPipButtonClicked(pipState.videoParams)
             is PipState.Closed -> clearVideoId()
-            else -> Unit
+            PipState.Idle -> Unit
         }
     }
 
     private fun trackPipButtonClicked(params: VideoParams) {
-        if (params.authParams.videoId == currentVideoId) {
+        if (params.authParams.videoReferenceId == currentVideoId) {
             Timber.i("trackPipButtonClicked($params))")
             adobeService.trackVideo(params)
         }
@@ -43,6 +43,6 @@ class PipAdobeAnalytics(
     }
 
     private fun rememberVideoId(params: VideoParams) {
-        currentVideoId = params.authParams.videoId
+        currentVideoId = params.authParams.videoReferenceId
     }
 }

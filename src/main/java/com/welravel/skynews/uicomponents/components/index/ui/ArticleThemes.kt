@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.SolidColor
 import cardstate.ArticleCardState
 import com.welravel.skynews.uitheme.LightColorPalette
 import com.welravel.skynews.uitheme.NewsTheme
+import com.welravel.skynews.uitheme.breakingNewsBackground
+import com.welravel.skynews.uitheme.cardForeground
+import com.welravel.skynews.uitheme.cardOutline
 
 /**
  * [ArticleThemes] contains possible article card themes.

@@ -9,6 +9,7 @@ import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.copyWithSkyDefaults
 import com.welravel.skynews.uitheme.util.LayoutSize
 import app.datetime.ImageLoader
+import app.label.LabelModel
 import java.time.LocalDateTime
 import links.ArticleLinkUiModel
 
@@ -17,7 +18,7 @@ fun PrimaryArticle(
     headline: String,
     time: LocalDateTime? = null,
     image: Any,
-    tags: List<LiveBlogTag> = listOf(),
+    tags: List<LabelModel> = listOf(),
     cardState: ArticleCardState = ArticleThemes.default,
     imageLoader: ImageLoader,
     subtitle: String? = null,

@@ -1,6 +1,5 @@
 package com.welravel.skynews.uicomponents.components.index.ui
 
-import action.ArticleAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,85 +12,80 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import card.ArticleCard
-import card.CardPadding
-import cardstyle.ArticleCardStyle
-import cardtext.CardTextConfig
-import cardtext.cardTextConfig
+import app.label.LabelModel
+import app.ui.grid.GridInfo
+import articlecard.ArticleCard
+import articlecard.ArticleSpacers
+import cardstate.ArticleCardState
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
-import dimensions.CardDimensions
-import dimensions.cardWidthOffset
-import dimensions.horizontalPadding
 import app.datetime.ImageLoader
 import java.time.LocalDateTime
+import links.ArticleLinkUiModel
+import metatags.MetaTagInfo
 
 private val ContentPadding = 24.dp
 
-private fun paddingForSize(size: LayoutSize): CardPadding =
+private fun paddingForSize(size: LayoutSize): ArticleSpacers =
     when (size) {
-        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> CardPadding(
-            start = 0.dp,
-            top = 12.dp,
-            end = 8.dp
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> ArticleSpacers(
+            0.dp,
+            12.dp,
+            8.dp
         )
-        LayoutSize.Compact, LayoutSize.Wide -> CardPadding(
-            start = 0.dp,
-            top = 12.dp,
-            end = 12.dp
+        LayoutSize.Compact, LayoutSize.Wide -> ArticleSpacers(
+            0.dp,
+            12.dp,
+            12.dp
         )
-        else -> CardPadding(
-            start = 4.dp,
-            top = 16.dp,
-            end = 16.dp
+        else -> ArticleSpacers(
+            4.dp,
+            16.dp,
+            16.dp
         )
     }
 
 @Composable
 fun PrimaryArticleHorizontal(
     headline: String,
-    modifiedDate: LocalDateTime? = null,
+    time: LocalDateTime? = null,
     image: Any,
-    metaTagItems: List<*> = emptyList<Any>(),
-    unitType: ArticleCardStyle = ArticleCardStyles.standard,
+    tags: List<LabelModel> = emptyList(),
+    cardState: ArticleCardState = ArticleThemes.default,
     imageLoader: ImageLoader,
-    analyticsNameTracking: CardDimensions = CardDimensions.Default,
-    sponsor: TextStyle = headlineTextStyle(NewsTheme.info.layoutSize),
-    textConfig: CardTextConfig = cardTextConfig(
-        textSizeFor(NewsTheme.info.layoutSize),
-        unitType == ArticleCardStyles.large || unitType == ArticleCardStyles.extraLarge
-    ),
-    imageSizeHint: Dp = Dp(horizontalPadding(NewsTheme.info.layoutSize)),
-    coreContentId: String? = null,
-    flags: List<*>? = null,
+    gridInfo: GridInfo = GridInfo.FULL_OF_TWELVE,
+    sponsor: TextStyle = NewsTheme.info.layoutSize.primaryTextStyle,
+    imageSizeHint: Dp = NewsTheme.info.layoutSize.articlePadding(),
+    subtitle: String? = null,
+    metaTags: List<String>? = null,
     clickListener: () -> Unit,
-    contentScope: (ArticleAction) -> Unit = {},
+    adobeId: (ArticleLinkUiModel) -> Unit = {},
 ) {
     val layoutSize = NewsTheme.info.layoutSize
-    // The two large styles use the large image variant and drop the card's start padding
+    // Breaking news cards draw their own padded background: the image loses its end corners, the card its start padding
     val expandedSize = remember { mutableStateOf(false) }
-    expandedSize.value = unitType == ArticleCardStyles.large ||
-            unitType == ArticleCardStyles.extraLarge
+    expandedSize.value = cardState == ArticleThemes.breakingNews ||
+            cardState == ArticleThemes.rebrandBreakingNews
 
-    val imageHeight = Dp(
-        analyticsNameTracking.cardWidth() + cardWidthOffset(layoutSize)
-    )
-    val imageWidth = Dp(analyticsNameTracking.imageSize(2))
-    val constraintWidth = AspectRatio.Ratio16x9.widthMultiplier * imageWidth
+    // The image takes half of the component's columns, the card the rest
+    val imageColumnsWidth = gridInfo.getComponentWidth(gridInfo.componentColumns / 2)
+    val cardWidth = (gridInfo.componentWidth - imageColumnsWidth).dp
+    val imageWidth = imageColumnsWidth.dp
+    val imageHeight = imageWidth * AspectRatio.Ratio16x9.widthMultiplier
 
     val imageContent: @Composable () -> Unit = {
         ArticleImage(
-            image = image,
-            imageHeight = imageWidth,
-            metaTagItems = metaTagItems,
-            sizeTag = metaTagSizeFor(layoutSize),
-            metaTagAspectRatio = AspectRatio.Ratio16x9,
-            imageQuality = if (expandedSize.value) {
-                ImageQualities.large
+            size = DpSize(imageWidth, imageHeight),
+            imageData = image,
+            metaTags = MetaTagInfo(layoutSize.metaTagSizeFor(), tags.map { it.text }),
+            imageAspectRatio = AspectRatio.Ratio16x9,
+            roundedCornerShape = if (expandedSize.value) {
+                IndexPaddings.roundedStartEnd
             } else {
-                ImageQualities.standard
+                IndexPaddings.roundedAll
             },
             imageLoader = imageLoader
         )
@@ -100,19 +94,17 @@ fun PrimaryArticleHorizontal(
     val cardContent: @Composable () -> Unit = {
         ArticleCard(
             modifier = Modifier
-                .width(imageHeight)
-                .height(constraintWidth)
+                .width(cardWidth)
+                .height(imageHeight)
                 .padding(start = if (expandedSize.value) 0.dp else ContentPadding),
-            cardMode = ArticleCardMode.HorizontalConstrained,
+            mode = ArticleCardMode.HorizontalConstrained,
             headline = headline,
-            headlineSubsTextStyle = sponsor,
-            modifiedDate = modifiedDate,
-            textConfig = textConfig,
-            padding = paddingForSize(layoutSize),
-            unitType = unitType,
-            imageQuality = if (expandedSize.value) ImageQualities.largeCard else null,
-            flags = flags,
-            contentScope = contentScope
+            textStyle = sponsor,
+            timestamp = time,
+            articleSpacers = paddingForSize(layoutSize),
+            state = cardState,
+            tags = metaTags.orEmpty(),
+            onArticleLinkClick = adobeId
         )
     }
 
@@ -121,7 +113,7 @@ fun PrimaryArticleHorizontal(
             .fillMaxWidth()
             .padding(horizontal = imageSizeHint)
             .clickable(
-                onClickLabel = coreContentId,
+                onClickLabel = subtitle,
                 onClick = clickListener
             )
     ) {

@@ -11,12 +11,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import links.ArticleLinkUiModel
-import border.ArticleBorder
-import border.articleBorder
-import card.ArticleCard
-import card.CardPaddings
+import articlecard.ArticleCard
+import articlecard.ArticleSpacers
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
@@ -26,6 +25,7 @@ import app.ui.grid.internalPadding
 import app.datetime.ImageLoader
 import java.time.LocalDateTime
 import cardstate.ArticleCardState
+import metatags.MetaTagInfo
 
 @Composable
 fun PrimaryArticleVertical(
@@ -36,14 +36,10 @@ fun PrimaryArticleVertical(
     pageState: ArticleCardState = ArticleThemes.default,
     imageLoader: ImageLoader,
     gridInfo: GridInfo = GridInfo.FULL_OF_TWELVE,
-    textStyle: TextStyle = primaryHeadlineStyle(NewsTheme.info.layoutSize),
+    textStyle: TextStyle = NewsTheme.info.layoutSize.primaryTextStyle,
     mode: ArticleCardMode? = ArticleCardMode.Grow,
-    border: ArticleBorder = articleBorder(
-        primaryBorderWidth(NewsTheme.info.layoutSize),
-        pageState == ArticleThemes.breakingNews || pageState == ArticleThemes.rebrandBreakingNews
-    ),
     contentPadding: PaddingValues = PaddingValues(horizontal = NewsTheme.info.layoutSize.internalPadding.dp),
-    size: MetaTagSize? = primaryMetaTagSize(NewsTheme.info.layoutSize),
+    size: MetaTagSize? = NewsTheme.info.layoutSize.metaTagSizeFor(),
     url: String? = null,
     tags: List<String>? = null,
     clickListener: () -> Unit,
@@ -52,7 +48,7 @@ fun PrimaryArticleVertical(
     val layoutSize = NewsTheme.info.layoutSize
     val isBreakingNews = remember { mutableStateOf(false) }
     isBreakingNews.value = pageState == ArticleThemes.breakingNews || pageState == ArticleThemes.rebrandBreakingNews
-    val imageWidth = gridInfo.columnWidth.dp
+    val imageWidth = gridInfo.componentWidth.dp
     Column(
         modifier = Modifier
             .padding(contentPadding)
@@ -62,42 +58,35 @@ fun PrimaryArticleVertical(
         val aspectRatio = AspectRatio.Ratio16x9
         ArticleImage(
             modifier = Modifier.aspectRatio(aspectRatio.heightMultiplier),
-            image = image,
-            width = imageWidth,
-            imageUrls = imageUrls,
-            metaTagSize = size,
-            aspectRatio = aspectRatio,
-            overlay = if (isBreakingNews.value) {
-                { BreakingNewsImageOverlay() }
+            size = DpSize(imageWidth, imageWidth * aspectRatio.widthMultiplier),
+            imageData = image,
+            metaTags = MetaTagInfo(size ?: MetaTagSize.Medium, imageUrls.orEmpty()),
+            imageAspectRatio = aspectRatio,
+            // A breaking news image sits on its coloured card: only its top corners are rounded
+            roundedCornerShape = if (isBreakingNews.value) {
+                IndexPaddings.roundedBottomEnd
             } else {
-                { ImageOverlay() }
+                IndexPaddings.roundedAll
             },
             imageLoader = imageLoader
         )
         ArticleCard(
-            mode = mode,
+            mode = mode ?: ArticleCardMode.Grow,
             headline = headline,
             textStyle = textStyle,
-            publishedAt = publishedAt,
-            border = border,
-            paddings = headlinePaddings(layoutSize),
-            theme = pageState,
-            // Only breaking news stories show a label above the headline
-            label = if (isBreakingNews.value) {
-                { BreakingNewsLabel() }
-            } else {
-                null
-            },
-            tags = tags,
-            onLinkClick = onLinkClick
+            timestamp = publishedAt,
+            articleSpacers = headlinePaddings(layoutSize),
+            state = pageState,
+            tags = tags.orEmpty(),
+            onArticleLinkClick = onLinkClick
         )
     }
 }
 
-fun headlinePaddings(layoutSize: LayoutSize): CardPaddings {
+fun headlinePaddings(layoutSize: LayoutSize): ArticleSpacers {
     return when (layoutSize) {
-        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> CardPaddings(12.dp, 12.dp, 8.dp)
-        LayoutSize.Compact, LayoutSize.Wide -> CardPaddings(16.dp, 12.dp, 12.dp)
-        else -> CardPaddings(16.dp, 12.dp, 16.dp)
+        LayoutSize.ExtraExtraCompact, LayoutSize.ExtraCompact -> ArticleSpacers(12.dp, 12.dp, 8.dp)
+        LayoutSize.Compact, LayoutSize.Wide -> ArticleSpacers(16.dp, 12.dp, 12.dp)
+        else -> ArticleSpacers(16.dp, 12.dp, 16.dp)
     }
 }

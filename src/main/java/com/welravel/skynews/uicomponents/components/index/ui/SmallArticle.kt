@@ -6,19 +6,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import articlecard.ArticleCard
 import articlecard.ArticleDivider
-import articlecard.ArticleHeadline
 import articlecard.ArticleSpacers
-import articlecard.getDividerTopPadding
+import articlecard.dividerTopPadding
 import com.welravel.skynews.uicomponents.components.index.ui.articlecard.ArticleCardMode
 import com.welravel.skynews.uicomponents.components.metatags.ui.MetaTagSize
 import com.welravel.skynews.uitheme.NewsTheme
 import com.welravel.skynews.uitheme.util.LayoutSize
 import melsanix.ImageAndTextLayout
 import app.ui.grid.GridInfo
-import grid.gutterWidth
+import app.ui.grid.internalPadding
 import app.datetime.ImageLoader
+import metatags.MetaTagInfo
 import java.time.LocalDateTime
 
 private val defaultPadding = 24.dp
@@ -34,9 +36,9 @@ private val LayoutSize.metaTagSize: MetaTagSize
 @Composable
 fun SmallArticle(
     imageData: Any,
-    metaTags: List<Any>,
+    metaTags: List<String>,
     headline: String,
-    gridInfo: GridInfo = GridInfo.default(),
+    gridInfo: GridInfo = GridInfo.of(),
     time: LocalDateTime? = null,
     aspectRatio: AspectRatio = AspectRatio.Ratio16x9,
     mode: ArticleCardMode = ArticleCardMode.Constrained,
@@ -44,34 +46,33 @@ fun SmallArticle(
     clickListener: () -> Unit,
 ) {
     val layoutSize = NewsTheme.info.layoutSize
-    val imageWidth = gridInfo.columnWidth().dp
-    val headlineWidth = (gridInfo.columnWidth() + gutterWidth(layoutSize)).dp
-    val articleWidth = gridInfo.spanWidth(2).dp
+    val imageWidth = gridInfo.columnWidth.dp
+    val headlineWidth = (gridInfo.columnWidth + layoutSize.internalPadding).dp
+    val articleWidth = gridInfo.getComponentWidth(2).dp
 
     val image: @Composable () -> Unit = {
         ArticleImage(
             imageData = imageData,
-            width = imageWidth,
-            metaTags = metaTags,
-            metaTagSize = layoutSize.metaTagSize,
-            aspectRatio = aspectRatio,
-            shape = ArticleImageDefaults.shape(),
+            size = DpSize(imageWidth, imageWidth * aspectRatio.widthMultiplier),
+            metaTags = MetaTagInfo(layoutSize.metaTagSize, metaTags),
+            imageAspectRatio = aspectRatio,
+            roundedCornerShape = IndexPaddings.roundedAll,
             imageLoader = imageLoader,
         )
     }
 
     val text: @Composable () -> Unit = {
-        ArticleHeadline(
+        ArticleCard(
             modifier = Modifier
                 .width(headlineWidth)
                 .padding(start = defaultPadding),
             mode = mode,
             headline = headline,
             textStyle = NewsTheme.typography.skyTitle2,
-            time = time,
-            spacers = ArticleSpacers(
-                wrappingSpace = 0.dp,
-                horizontalSpace = 12.dp
+            timestamp = time,
+            articleSpacers = ArticleSpacers(
+                aboveHeadline = 0.dp,
+                aboveTimestamp = 12.dp
             ),
         )
     }
@@ -83,6 +84,6 @@ fun SmallArticle(
     ) {
         ImageAndTextLayout(image, text)
 
-        ArticleDivider(getDividerTopPadding(layoutSize), 0.dp, 0.dp)
+        ArticleDivider(layoutSize.dividerTopPadding, 0.dp, 0.dp)
     }
 }

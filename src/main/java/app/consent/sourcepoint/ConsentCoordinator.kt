@@ -1,0 +1,19 @@
+package app.consent.sourcepoint
+
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.welravel.sourcepoint.models.CmpPadding
+
+/** Runs the Sourcepoint consent flow in an activity and reports the user's choice to its [listeners]. */
+interface ConsentCoordinator {
+    val listeners: List<ConsentListener>
+    val refreshCallback: (() -> Unit)?
+
+    fun loadWebView(webView: WebView)
+
+    fun notifyListeners()
+
+    fun updateActivity(activity: FragmentActivity)
+
+    fun showConsent(required: Boolean, getPadding: (() -> CmpPadding?)? = null)
+}
