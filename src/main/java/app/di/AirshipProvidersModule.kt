@@ -27,7 +27,7 @@ class AirshipProvidersModule {
         inAppMessages: InAppMessages,
         topicService: SegmentedPushManager,
         airshipFactory: AirshipFactory
-    ): AirshipBridge = AirshipManager(listOf(airshipNotificationModule, inAppMessages), airshipFactory)
+    ): AirshipBridge = AirshipManager(listOf(airshipNotificationModule, inAppMessages, topicService), airshipFactory)
 
     @Provides
     fun provideAirshipService(

@@ -115,7 +115,7 @@ public class StorageManager extends StorageAccess {
         if (!prefs.contains("INSTALL_TIMESTAMP")) {
             prefs.putLong("INSTALL_TIMESTAMP", System.currentTimeMillis());
         }
-        prefs.putBoolean("IS_INITIALISED", true);
+        prefs.putBoolean("IS_FRAMEWORK_REGISTERED", true);
     }
 
     public void markDatabasesNotDeleted() {

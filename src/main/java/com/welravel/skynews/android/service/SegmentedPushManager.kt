@@ -2,7 +2,10 @@ package com.welravel.skynews.android.service
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
 import app.airship.AirshipBridge
+import app.airship.AirshipPlugin
+import com.urbanairship.AirshipConfigOptions
 import com.welravel.skynews.android.data.TopicModel
 import com.welravel.skynews.android.repository.ConfigRepository
 import javax.inject.Provider
@@ -14,7 +17,7 @@ import javax.inject.Provider
 class SegmentedPushManager(
     private val configRepository: ConfigRepository,
     private val airshipBridge: Provider<AirshipBridge>
-) {
+) : AirshipPlugin {
     private val enabledLiveData = MutableLiveData<Boolean>()
 
     init {
@@ -38,6 +41,9 @@ class SegmentedPushManager(
             ?: TopicModel("", "", false)
 
     fun getEnabledLiveData(): LiveData<Boolean> = enabledLiveData
+
+    /** Airship needs nothing from segmented push at takeoff: the topics are set as tags when chosen. */
+    override fun setup(context: Context, airshipBridge: AirshipBridge, configOptions: AirshipConfigOptions) = Unit
 
     /** Tags the device with the chosen topics, always including the segmented push marker tag. */
     fun updateTopics(topicIds: List<String>) {
