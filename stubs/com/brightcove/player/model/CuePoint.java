@@ -2,13 +2,4 @@
 package com.brightcove.player.model;
 
 public class CuePoint {
-    private final long position;
-
-    public CuePoint(long position) {
-        this.position = position;
-    }
-
-    public long getPositionLong() {
-        return position;
-    }
 }

@@ -5,20 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HttpRequestConfig {
-    private final String authorizationToken;
-    private final Map<String, String> requestHeaders;
-
-    private HttpRequestConfig(String authorizationToken, Map<String, String> requestHeaders) {
-        this.authorizationToken = authorizationToken;
-        this.requestHeaders = requestHeaders;
-    }
-
-    public String getBrightcoveAuthorizationToken() {
-        return authorizationToken;
-    }
-
-    public Map<String, String> getRequestHeaders() {
-        return requestHeaders;
+    private HttpRequestConfig() {
     }
 
     public static class Builder {
@@ -36,7 +23,7 @@ public class HttpRequestConfig {
         }
 
         public HttpRequestConfig build() {
-            return new HttpRequestConfig(authorizationToken, new HashMap<>(requestHeaders));
+            return new HttpRequestConfig();
         }
     }
 }

@@ -8,17 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class AdManagerAdRequest {
-    private final Map<String, String> customTargeting;
-    private final Map<Class<?>, Bundle> networkExtras;
-
-    private AdManagerAdRequest(Builder builder) {
-        customTargeting = new HashMap<>(builder.customTargeting);
-        networkExtras = new HashMap<>(builder.networkExtras);
+    private AdManagerAdRequest() {
     }
-
-    public Map<String, String> getCustomTargeting() { return customTargeting; }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) { return networkExtras.get(adapterClass); }
 
     public static final class Builder {
         private final Map<String, String> customTargeting = new HashMap<>();
@@ -39,6 +30,6 @@ public final class AdManagerAdRequest {
             return this;
         }
 
-        public AdManagerAdRequest build() { return new AdManagerAdRequest(this); }
+        public AdManagerAdRequest build() { return new AdManagerAdRequest(); }
     }
 }
