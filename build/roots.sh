@@ -28,7 +28,6 @@ python3 "$(dirname "$0")/resolve_flat.py" \
   androidx.media3:media3-exoplayer:1.4.1 \
   com.google.android.exoplayer:exoplayer-core:2.19.1 \
   com.google.android.gms:play-services-location:21.3.0 \
-  net.zetetic:sqlcipher-android:4.6.1 \
   com.jakewharton:butterknife-runtime:10.2.3 \
   com.jakewharton.timber:timber:5.0.1 \
   com.github.bumptech.glide:glide:4.16.0 \
