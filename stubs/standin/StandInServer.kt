@@ -17,6 +17,9 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
     @Volatile
     var failing = false
 
+    /** The vendor API of the Serendipity SDK, for the hosts under sdk-vendor.example. */
+    val vendorApi = VendorApi(this)
+
     val port: Int
         get() = server.address.port
 
@@ -40,6 +43,7 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
         val file = documentFor(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.rawQuery)
         val (status, body) = when {
             failing -> 503 to "{\"error\":\"unavailable\"}".toByteArray()
+            segments[0].endsWith(".sdk-vendor.example") -> vendorApi.answer(exchange, segments[0], segments.getOrElse(1) { "" })
             !file.canonicalPath.startsWith(dataDir.canonicalPath) || !file.isFile -> 404 to "{\"error\":\"not found\"}".toByteArray()
             else -> 200 to file.readBytes()
         }

@@ -3,17 +3,24 @@ package apiclient;
 import com.norrilor.serendipity.internal.servicelayer.retrofit.webapi.WebAPIService;
 import com.norrilor.serendipity.internal.storage.StorageManager;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import diagnostics.UrlPatterns;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client of the Serendipity web API for the client API URL in the store, and
- * reuses it while that URL stays the same.
+ * reuses it while that URL stays the same. Calls go only to the vendor's hosts
+ * ({@link UrlPatterns#ALLOWED_HOST_PATTERN}); any other host fails the call as an I/O error.
  */
 public final class ServiceProvider {
+
+    /** The HTTP client calls go out through; a host may point it elsewhere at the edge (the URLs stay). */
+    public static OkHttpClient httpClient = new OkHttpClient();
 
     private static ServiceProvider instance;
 
@@ -22,11 +29,18 @@ public final class ServiceProvider {
 
     private ServiceProvider(String baseUrl) {
         this.baseUrl = baseUrl;
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = httpClient.newBuilder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .build();
+                .writeTimeout(30, TimeUnit.SECONDS);
+        builder.interceptors().add(0, chain -> {
+            HttpUrl url = chain.request().url();
+            if (!UrlPatterns.ALLOWED_HOST_PATTERN.matcher(url.scheme() + "://" + url.host()).matches()) {
+                throw new IOException("Host not allowed: " + url.host());
+            }
+            return chain.proceed(chain.request());
+        });
+        OkHttpClient client = builder.build();
         this.api = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
