@@ -59,20 +59,4 @@ public final class ServiceProvider {
         }
         return instance;
     }
-
-    public static ServiceProvider getService(StorageManager storage) {
-        return get(storage);
-    }
-
-    public static ServiceProvider getInstance(StorageManager storage) {
-        return get(storage);
-    }
-
-    public static ServiceProvider forStorage(StorageManager storage) {
-        return get(storage);
-    }
-
-    public static ServiceProvider getBaseApiClient(StorageManager storage) {
-        return get(storage);
-    }
 }

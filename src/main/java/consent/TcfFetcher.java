@@ -45,7 +45,7 @@ public final class TcfFetcher {
         Pair<Boolean, ResponseTcf> tcfEndpointResponse = null;
         String clientId = storage.getFrameworkData().getClientId();
 
-        Call<ResponseTcf> tcfCall = ServiceProvider.getBaseApiClient(storage).api.getTcfDefaults(clientId);
+        Call<ResponseTcf> tcfCall = ServiceProvider.get(storage).api.getTcfDefaults(clientId);
         Response<ResponseTcf> tcfEndpointResponseRaw;
 
         System.nanoTime();

@@ -53,7 +53,7 @@ public final class DependencyRefresher {
             }
             Response<ResponseClientPoi> response;
             try {
-                response = ServiceProvider.getInstance(storage).api.getClientGeoPoints(data.getAuthenticationToken(),
+                response = ServiceProvider.get(storage).api.getClientGeoPoints(data.getAuthenticationToken(),
                         data.getClientId(), data.getFrameworkId(), poiId.first, poiId.second).execute();
             } catch (IOException connectionException) {
                 saveApiError(499);

@@ -43,7 +43,7 @@ public final class GeofenceHelper {
 
     public static HashMap loadNearbyGeofences(Context context, LatLng unprocessedLocation, StorageManager storage) {
         Map<String, String> geohasheByPoi;
-        synchronized (DatabaseLocks.lock) {
+        synchronized (DatabaseLocks.POIS) {
             PoiDatabase poiDatabase = new PoiDatabase(context);
             geohasheByPoi = poiDatabase.getGeohashesByPoiId();
         }

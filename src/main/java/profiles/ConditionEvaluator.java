@@ -648,7 +648,7 @@ public final class ConditionEvaluator {
 
         Context context = matcher.context;
         List<ContainerPeripheral> storedPeripherals;
-        synchronized (DatabaseLocks.PERIPHERAL_LOCK) {
+        synchronized (DatabaseLocks.CVC_PERIPHERAL) {
             storedPeripherals = new PeripheralDatabase(context).getPeripherals();
         }
 
@@ -720,7 +720,7 @@ public final class ConditionEvaluator {
             if (clusterTypes.contains(vanilla.name().toLowerCase())
                     && clusterTypes.contains(Cluster.ClusterType.PROTO.name().toLowerCase())) {
                 Context context = clusterLabeler.context;
-                synchronized (DatabaseLocks.CLUSTER_LOCK) {
+                synchronized (DatabaseLocks.CLUSTER_CVC) {
                     endCluster = new ClusterStore(context).getAllClusters();
                 }
             } else if (clusterTypes.contains(vanilla.name().toLowerCase())) {

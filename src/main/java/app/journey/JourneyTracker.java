@@ -147,7 +147,7 @@ public final class JourneyTracker {
 
     public final void processLocations() {
         ArrayList unseenLocations;
-        synchronized (DatabaseLocks.locationLock) {
+        synchronized (DatabaseLocks.LOCATION_CVC) {
             LocationDatabase locationDatabase = new LocationDatabase(this.context);
             unseenLocations = locationDatabase.takeUnseenLocations();
         }
@@ -374,7 +374,7 @@ public final class JourneyTracker {
 
     public final void saveClusters(ArrayList clusters) {
         ArrayList journeyEvents;
-        synchronized (DatabaseLocks.journeyLock) {
+        synchronized (DatabaseLocks.JOURNEY_CVC) {
             journeyEvents = this.collectVisitedClusters(clusters);
         }
 

@@ -175,7 +175,7 @@ public final class DataSyncJob {
                             String clientId = frameworkData.getClientId();
                             String significantPostCode = postcode.substring(0, postcode.length() - 2);
 
-                            Call<ResponsePostcode> call = ServiceProvider.forStorage(manager).api.getAcornFromPostcode(authToken, clientId, significantPostCode);
+                            Call<ResponsePostcode> call = ServiceProvider.get(manager).api.getAcornFromPostcode(authToken, clientId, significantPostCode);
 
                             long running = System.nanoTime();;
                             try {

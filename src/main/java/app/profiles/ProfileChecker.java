@@ -22,7 +22,7 @@ public final class ProfileChecker {
             return ProfileTrilean.TRUE;
         }
         Context context = syncer.context;
-        synchronized (DatabaseLocks.PROFILE_LOCK) {
+        synchronized (DatabaseLocks.PROFILE) {
             return new ProfileDatabase(context).getProfileBelongs(profileName);
         }
     }

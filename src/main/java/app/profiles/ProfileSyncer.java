@@ -254,7 +254,7 @@ public final class ProfileSyncer {
 
             profile.setBelongs(profileEvaluator.evaluate(profile.getCvcqlProfile()));
 
-            synchronized (DatabaseLocks.PROFILE_LOCK) {
+            synchronized (DatabaseLocks.PROFILE) {
                 new ProfileDatabase(context).insertProfile(profile);
             }
         }
@@ -332,7 +332,7 @@ public final class ProfileSyncer {
                         poiIds.add(new Pair<>(id, keys));
                     } else {
                         List<String> deltaTiles;
-                        synchronized (DatabaseLocks.POI_LOCK) {
+                        synchronized (DatabaseLocks.POIS) {
                             deltaTiles = new ClientPoiDatabase(context).removeTilesWithPois(id, new ArrayList<>(keys));
                         }
                         if (CollectionUtils.isNonEmpty(deltaTiles)) {
@@ -374,7 +374,7 @@ public final class ProfileSyncer {
     private static Pair<Boolean, ResponseProfiles> performGetProfilesRequest(final Context context, final StorageManager storage) {
         FrameworkData data = storage.getFrameworkData();
 
-        Call<ResponseProfiles> profilesCall = ServiceProvider.getInstance(storage).api.getProfiles(
+        Call<ResponseProfiles> profilesCall = ServiceProvider.get(storage).api.getProfiles(
                 data.getAuthenticationToken(), data.getClientId(), data.getFrameworkId(), "1.8.0");
 
         System.nanoTime();

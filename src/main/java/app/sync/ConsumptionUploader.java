@@ -153,7 +153,7 @@ public final class ConsumptionUploader {
         payload.setData_consumptions(consumption);
         ConsumptionStoreCallback callback = new ConsumptionStoreCallback(this, consumption);
         Call apiCall =
-                ServiceProvider.getService(storage).api
+                ServiceProvider.get(storage).api
                         .post2ServiceLayer(frameworkData.getAuthenticationToken(),
                                 payload,
                                 "core",

@@ -33,7 +33,7 @@ public final class AlarmActionTask implements Runnable {
             if (intent.hasExtra("EXTRA_SERENDIPITY_ACTION_ID")) {
                 String actionId = intent.getStringExtra("EXTRA_SERENDIPITY_ACTION_ID");
                 ContainerAction containerAction;
-                synchronized (DatabaseLocks.ACTION_LOCK) {
+                synchronized (DatabaseLocks.ACTION) {
                     ActionDatabase actionDb = new ActionDatabase(context);
                     containerAction = actionDb.getActionById(actionId);
                 }

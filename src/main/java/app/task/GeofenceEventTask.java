@@ -74,7 +74,7 @@ public final class GeofenceEventTask implements Runnable {
         }
         if (!geofenceIds.isEmpty()) {
             String[] ids = geofenceIds.toArray(new String[0]);
-            synchronized (DatabaseLocks.POI_LOCK) {
+            synchronized (DatabaseLocks.POIS) {
                 PoiDatabase poiDb = new PoiDatabase(appCtx);
                 pois = poiDb.getPoisByIds(ids);
             }

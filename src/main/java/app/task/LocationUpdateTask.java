@@ -49,7 +49,7 @@ public final class LocationUpdateTask implements Runnable {
 
         // Update geofences
         long poiCount;
-        synchronized (DatabaseLocks.POI_LOCK) {
+        synchronized (DatabaseLocks.POIS) {
             PoiDatabase poiDb = new PoiDatabase(appCtx);
             poiCount = poiDb.count();
         }

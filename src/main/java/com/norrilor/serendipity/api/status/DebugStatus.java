@@ -29,23 +29,23 @@ public class DebugStatus {
     Map<String, String> status = new HashMap<>();
     status.put("SDK Version", "5.5.6");
     status.put("SDK Initialised",
-        String.valueOf(storageManager.preferenceStore.getBoolean("IS_FRAMEWORK_REGISTERED", false)));
+        String.valueOf(storageManager.preferences.getBoolean("IS_FRAMEWORK_REGISTERED", false)));
 
     status.put("SDK Enabled",
         String.valueOf(storageManager.isUserConsentGranted()));
 
     status.put("Cloud Token Present",
-        String.valueOf(StringUtils.isNotBlank(storageManager.preferenceStore.getString("CLOUD_MESSAGING_TOKEN", ""))));
+        String.valueOf(StringUtils.isNotBlank(storageManager.preferences.getString("CLOUD_MESSAGING_TOKEN", ""))));
 
     status.put("SDK Ad Personalisation",
-        String.valueOf(storageManager.preferenceStore.getBoolean("IS_AD_PERSONALISATION_GRANTED", true)));
+        String.valueOf(storageManager.preferences.getBoolean("IS_AD_PERSONALISATION_GRANTED", true)));
 
     status.put("Subscription Level",
         getSubscriptionType(storageManager));
 
     Gson gson = new Gson();
     ResponseTcf tcfDefaults = gson.fromJson(
-        storageManager.preferenceStore.getString("TCF_DEFAULTS", null),
+        storageManager.preferences.getString("TCF_DEFAULTS", null),
         ResponseTcf.class);
 
     if (tcfDefaults == null) {

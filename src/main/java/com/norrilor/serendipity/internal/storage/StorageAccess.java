@@ -21,16 +21,14 @@ import preferences.PreferenceStore;
 public class StorageAccess {
 
     public final Context context;
-    /** The same store under the three names callers use. */
+    /** The same store under the two names callers use. */
     public final PreferenceStore prefs;
     public final PreferenceStore preferences;
-    public final PreferenceStore preferenceStore;
 
     public StorageAccess(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.prefs = new PreferenceStore(this.context);
         this.preferences = prefs;
-        this.preferenceStore = prefs;
     }
 
     public static ArrayList<Cluster> getClustersByType(Context context, Cluster.ClusterType type) {

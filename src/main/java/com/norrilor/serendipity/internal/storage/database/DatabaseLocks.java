@@ -15,17 +15,14 @@ import java.util.List;
 public final class DatabaseLocks {
 
     public static final Object ACTION = new Object();
-    public static final Object ACTION_LOCK = ACTION;
     public static final Object LOCK = ACTION;
     public static final Object ANALYTICS_COUNTS = new Object();
     public static final Object ANALYTICS_SERIALISED = new Object();
     public static final Object API_ERROR = new Object();
     public static final Object CLIENT_POIS = new Object();
     public static final Object CLUSTER_CVC = new Object();
-    public static final Object CLUSTER_LOCK = CLUSTER_CVC;
     public static final Object CONSUMPTION_CVC = new Object();
     public static final Object CVC_PERIPHERAL = new Object();
-    public static final Object PERIPHERAL_LOCK = CVC_PERIPHERAL;
     public static final Object CV_CLASSIFICATION = new Object();
     public static final Object DEVICE_EVENT = new Object();
     public static final Object EVENT_GENERIC = new Object();
@@ -33,19 +30,14 @@ public final class DatabaseLocks {
     public static final Object GEOFENCE_TEMP = new Object();
     public static final Object HAUNT_CVC = new Object();
     public static final Object JOURNEY_CVC = new Object();
-    public static final Object journeyLock = JOURNEY_CVC;
     public static final Object JOURNEY_EVENT = new Object();
     public static final Object JOURNEY_INPUT = new Object();
     public static final Object LIFECYCLE = new Object();
     public static final Object LOCATION_CVC = new Object();
-    public static final Object locationLock = LOCATION_CVC;
     public static final Object LOCATION_DEBUG = new Object();
     public static final Object POIS = new Object();
-    public static final Object POI_LOCK = POIS;
-    public static final Object lock = POIS;
     public static final Object POI_HISTORY = new Object();
     public static final Object PROFILE = new Object();
-    public static final Object PROFILE_LOCK = PROFILE;
     public static final Object SENSOR_CVC = new Object();
     public static final Object SESSION = new Object();
     public static final Object STATE = new Object();
