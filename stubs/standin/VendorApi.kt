@@ -17,6 +17,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class VendorApi(private val server: StandInServer) {
 
+    /** While set, registration answers 418 (come back later), as the vendor turns registrations away. */
+    @Volatile
+    var teapot = false
+
     /** What the SDK sent, by endpoint (the path after /mobile/api/v1.0/, e.g. `core/app_session`). */
     val received = ConcurrentHashMap<String, MutableList<String>>()
 
@@ -57,6 +61,7 @@ class VendorApi(private val server: StandInServer) {
     }
 
     private fun register(request: JsonObject): Pair<Int, ByteArray> {
+        if (teapot) return 418 to error("registration closed, retry later")
         if (request["client_id"]?.asString.isNullOrBlank() || request["secret"]?.asString.isNullOrBlank()) {
             return 400 to error("client_id and secret are required")
         }

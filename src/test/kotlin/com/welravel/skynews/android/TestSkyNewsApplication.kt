@@ -4,8 +4,8 @@ import apiclient.ServiceProvider
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.di.DaggerComponentHolder
-import androidx.startup.InitializationProvider
-import org.robolectric.Robolectric
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.LocalHttpModule
@@ -14,9 +14,10 @@ import standin.StandInServer
 /**
  * Robolectric runs this in place of [SkyNewsApplication] (same package, "Test" prefix): the app's own
  * start, with the component's HTTP edge, and the Serendipity SDK's, pointed at the stand-in server on this machine.
- * Robolectric installs no content providers, leaves the process name unset and its network unvalidated: this
- * host sets them as an online device has them (the manifest's startup provider starts WorkManager, which runs
- * work only in the app's own process and network-bound work on a validated network).
+ * Robolectric installs no content providers, keeps static state from test to test, leaves the process name unset
+ * and its network unvalidated: this host starts this app's WorkManager as the manifest's startup provider does on
+ * a device, and sets the rest as an online device has it (WorkManager runs work only in the app's own process and
+ * network-bound work on a validated network).
  */
 class TestSkyNewsApplication : SkyNewsApplication() {
 
@@ -27,7 +28,7 @@ class TestSkyNewsApplication : SkyNewsApplication() {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, Configuration.Builder().build()))
         super.onCreate()
     }
 

@@ -240,7 +240,7 @@ public final class ConsumptionCvcDatabase extends EncryptedDatabaseHelper {
             if (database.isOpen()) {
                 database.beginTransaction();
 
-                String where = "position < " + timestamp;
+                String where = "timestamp < " + timestamp;
                 result = database.delete(DATABASE_TABLE, where, null);
 
                 database.setTransactionSuccessful();
