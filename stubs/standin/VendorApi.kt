@@ -92,12 +92,17 @@ class VendorApi(private val server: StandInServer) {
         server.documentFor(host, "mobile/api/v1.0/$endpoint", null).takeIf { it.isFile }
             ?.let { JsonParser.parseString(it.readText()).asJsonObject }
 
-    /** The endpoint's document, its `tile_ids` narrowed to the tiles asked for, its `postcodes` to those under the postcode asked for. */
+    /**
+     * The endpoint's document, its `tile_ids` (by `id`) and `pois` (by `tile_id`) narrowed to the tiles asked for,
+     * its `postcodes` to those under the postcode asked for.
+     */
     private fun document(host: String, endpoint: String, query: Map<String, List<String>>): Pair<Int, ByteArray> {
         val document = read(host, endpoint) ?: return 404 to error("not found")
         query["tile_id"]?.let { tiles ->
-            val kept = document.getAsJsonArray("tile_ids")?.filter { it.asJsonObject["id"].asString in tiles }
-            if (kept != null) document.add("tile_ids", JsonArray().apply { kept.forEach { add(it) } })
+            for (name in listOf("tile_ids", "pois")) {
+                val kept = document.getAsJsonArray(name)?.filter { (it.asJsonObject["id"] ?: it.asJsonObject["tile_id"]).asString in tiles }
+                if (kept != null) document.add(name, JsonArray().apply { kept.forEach { add(it) } })
+            }
         }
         query["postcode"]?.let { postcodes ->
             document.getAsJsonObject("postcodes")?.keySet()?.toList()?.filter { key -> postcodes.none { key.startsWith(it) } }

@@ -1,5 +1,7 @@
 package com.norrilor.serendipity
 
+import android.content.Intent
+import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.di.DaggerComponentHolder
@@ -7,8 +9,11 @@ import app.pipeline.DataSyncJob
 import app.sync.FrameworkTasks
 import com.norrilor.serendipity.api.Serendipity
 import com.norrilor.serendipity.api.consumption.Consumption
+import com.google.android.gms.location.LocationResult
+import com.norrilor.serendipity.internal.storage.StorageAccess
 import com.norrilor.serendipity.internal.storage.StorageManager
 import com.norrilor.serendipity.internal.storage.database.ActionDatabase
+import com.norrilor.serendipity.internal.storage.database.PoiDatabase
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.activity.AppLoadingActivity
@@ -103,6 +108,21 @@ class SerendipityTest {
         sdk.setAdPersonalisation(false)
         assertEquals(0, sdk.audiences.size)
         assertEquals(0, sdk.linkedAdMeta.size)
+    }
+
+    @Test
+    fun positionsFromPlayServicesAreStoredAndThePlacesAroundANewAreaFetched() {
+        startTwice()
+        fun move(latitude: Double, longitude: Double) = app.sendBroadcast(Intent("com.norrilor.action.process.location")
+            .setPackage(app.packageName).putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(
+                Location("fused").also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }))))
+
+        move(51.47, -0.45)
+        waitFor { storage.prefs.getString("POI_LAST_UPDATE_LAT", null) }
+        move(51.5014, -0.1419) // 21 km on: the places around are fetched
+
+        assertEquals(setOf("poi-palace", "poi-station"), waitFor { PoiDatabase(app).geohashesByPoiId.keys.takeIf { it.isNotEmpty() } })
+        assertEquals(2, StorageAccess.getLimitedRecords(app, 0, 10).size)
     }
 
     @Test
