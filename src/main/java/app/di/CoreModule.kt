@@ -30,7 +30,6 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import network.NetworkConnection
-import network.NetworkStatusProvider
 import search.index.AppEventBus
 
 /** Core services: the Gson that reads content JSON, and the device's network state. */
@@ -69,7 +68,7 @@ class CoreModule {
     @Provides
     @Singleton
     fun provideNetworkMonitor(appEventBus: AppEventBus, connectivityService: ConnectivityService): NetworkConnection =
-        NetworkStateProvider(appEventBus, connectivityService).also(NetworkStatusProvider::register)
+        NetworkStateProvider(appEventBus, connectivityService)
 
     /** Registers the connectivity receiver at app start; StrictMode's cleartext check stays off. */
     @Provides

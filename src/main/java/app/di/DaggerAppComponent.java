@@ -376,6 +376,7 @@ import com.welravel.skynews.android.util.ThemeSettings;
 import com.welravel.skynews.android.util.ToastHelper;
 import com.welravel.skynews.android.util.UiModuleApplicationInitializer;
 import com.welravel.skynews.android.util.UiModuleInitialiser;
+import network.NetworkConnection;
 import com.welravel.skynews.android.util.UrlUtils;
 import com.welravel.skynews.android.util.WebFontZoomApplier;
 import com.welravel.skynews.android.video.AdobeAnalyticsParamsFactory;
@@ -778,6 +779,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Tree> treeProvider;
   private Provider<UiModuleInitialiser> uiModuleInitialiserProvider;
   private Provider<UiModuleApplicationInitializer> uiModuleApplicationInitializerProvider;
+  private Provider<NetworkConnection> networkConnectionProvider;
   private Provider<ApplicationInitializer> applicationInitializerProvider;
   private Provider<VideoStartupInitializer> videoStartupInitializerProvider;
   private Provider<DefaultVideoPlayerState> defaultVideoPlayerStateProvider;
@@ -1106,7 +1108,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.weblinkMenuHandlerProvider = DoubleCheck.provider(new Provider<WeblinkMenuHandler>() { public WeblinkMenuHandler get() { return new WeblinkMenuHandler(intentLaunchHelperProvider.get()); } });
     this.yourReportMenuHandlerProvider = DoubleCheck.provider(new Provider<YourReportMenuHandler>() { public YourReportMenuHandler get() { return new YourReportMenuHandler(intentLaunchHelperProvider.get()); } });
     this.menuBuilderProvider = ConfigRepositoryFactory.create(navigationModule, aboutMenuHandlerProvider, cmpMenuHandlerProvider, openSourceMenuHandlerProvider, settingsMenuHandlerProvider, termsMenuHandlerProvider, weblinkMenuHandlerProvider, yourReportMenuHandlerProvider, configRepositoryProvider);
-    this.tabNavigationControllerProvider = TabNavigationControllerFactory.create(navigationModule, indexSelectorProvider, adobeTrackerProvider, tabListStoreProvider);
+    this.tabNavigationControllerProvider = DoubleCheck.provider(TabNavigationControllerFactory.create(navigationModule, indexSelectorProvider, adobeTrackerProvider, tabListStoreProvider));
     this.webLinkActionHandlerProvider = DoubleCheck.provider(UtilLinkActionFactory.create(intentLaunchHelperProvider));
     this.discoverActionHandlerProvider = DoubleCheck.provider(TabNavigationActionFactory.create(tabNavigationControllerProvider, tabListStoreProvider));
     this.indexActionHandlerProvider = DoubleCheck.provider(TabUtilActionFactory.create(tabNavigationControllerProvider, intentLaunchHelperProvider));
@@ -1145,7 +1147,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.rxErrorHandlerStartupProvider = DoubleCheck.provider(StartupTaskFactory.create(rxJavaBridgeProvider, firebaseCrashlyticsBridgeProvider));
     this.treeProvider = DoubleCheck.provider(SettingsProviderFactory.create(settingsModule));
     this.timberStartupProvider = DoubleCheck.provider(new Provider<TimberStartup>() { public TimberStartup get() { return new TimberStartup(treeProvider.get()); } });
-    this.uiModuleApplicationInitializerProvider = DoubleCheck.provider(new Provider<UiModuleApplicationInitializer>() { public UiModuleApplicationInitializer get() { return new UiModuleApplicationInitializer(); } });
+    this.networkConnectionProvider = DoubleCheck.provider(ConnectivityHelperFactory.create(coreModule, appEventBusProvider, connectivityServiceProvider));
+    this.uiModuleApplicationInitializerProvider = DoubleCheck.provider(new Provider<UiModuleApplicationInitializer>() { public UiModuleApplicationInitializer get() { return new UiModuleApplicationInitializer(networkConnectionProvider.get()); } });
     this.applicationInitializerProvider = (Provider) uiModuleApplicationInitializerProvider;
     this.uiModuleInitialiserProvider = DoubleCheck.provider(new Provider<UiModuleInitialiser>() { public UiModuleInitialiser get() { return new UiModuleInitialiser(applicationInitializerProvider.get(), intentProviderProvider.get()); } });
     this.videoDetailsExtractorProvider = DoubleCheck.provider(new Provider<VideoDetailsExtractor>() { public VideoDetailsExtractor get() { return new VideoDetailsExtractor(); } });
@@ -1331,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectViewModel(BaseThemedViewModel baseThemedViewModel) {
-
+    baseThemedViewModel.composeThemeHelper = themeSettingsProvider.get();
   }
 
   @Override

@@ -5,9 +5,12 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
+import app.di.DaggerComponentHolder
+import com.welravel.skynews.android.viewmodel.BaseThemedViewModel
 
 /**
- * Base for the Compose screens: creates the screen's view model once and shows [SetMainContent].
+ * Base for the Compose screens: creates the screen's view model once (a themed one gets the app's theme settings
+ * from the component) and shows [SetMainContent].
  */
 abstract class BaseComposeActivity<VM : ViewModel> : AppCompatActivity() {
 
@@ -20,6 +23,7 @@ abstract class BaseComposeActivity<VM : ViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (viewModel as? BaseThemedViewModel)?.inject(DaggerComponentHolder.getComponent())
         setContent { SetMainContent() }
     }
 }

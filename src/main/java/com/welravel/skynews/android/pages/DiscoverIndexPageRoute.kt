@@ -22,7 +22,7 @@ class DiscoverIndexPageRoute(
     @Composable
     override fun Create(navigation: NavArgs) {
         val id = remember { indexService.indexPositionOf(navigation.getArgument("id")) }
-        IndexPage(id, indexViewModel, onEvent)
+        remember { IndexPage(id, indexViewModel, onEvent) }.Present()
     }
 
     companion object {

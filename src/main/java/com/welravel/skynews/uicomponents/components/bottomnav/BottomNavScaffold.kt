@@ -3,6 +3,7 @@ package com.welravel.skynews.uicomponents.components.bottomnav
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -13,8 +14,8 @@ import com.welravel.skynews.uitheme.NewsTheme
 
 /**
  * The main screen frame: [topBarContent] on top, one nav destination per tab (its page's
- * content) and the [BottomNavigationBar]. A tap sets [tabBarState]; the tab controller
- * collecting that state navigates [navController]. Tapping the open tab tells its page.
+ * content) and the [BottomNavigationBar]. A tap sets [tabBarState] (the tab controller collecting
+ * it applies the tab's index); [navController] follows the selected tab. Tapping the open tab tells its page.
  */
 @Composable
 fun bottomNavScaffold(
@@ -51,6 +52,9 @@ fun bottomNavScaffold(
             tabs.forEach { tab ->
                 composable(tab.id, content = BottomNavHostContent(tab).content)
             }
+        }
+        LaunchedEffect(selectedTab) {
+            if (navController.currentDestination?.route != selectedTab) navController.navigateToTab(selectedTab)
         }
     }
 }

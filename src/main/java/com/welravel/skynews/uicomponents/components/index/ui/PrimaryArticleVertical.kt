@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.welravel.skynews.uicomponents.R
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -77,7 +79,8 @@ fun PrimaryArticleVertical(
             timestamp = publishedAt,
             articleSpacers = headlinePaddings(layoutSize),
             state = pageState,
-            tags = tags.orEmpty(),
+            // Only breaking news stories show a label above the headline
+            tags = if (isBreakingNews.value) listOf(stringResource(R.string.breaking_news)) + tags.orEmpty() else tags.orEmpty(),
             onArticleLinkClick = onLinkClick
         )
     }
