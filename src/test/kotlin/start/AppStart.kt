@@ -17,17 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The README's start command: launches the manifest's launcher activity under Robolectric (the
- * stand-in server answers the app's requests), runs it until it opens the next screen, then prints
- * that screen's texts and saves a screenshot to target/start-screen.png.
+ * stand-in server answers the app's requests), runs it until it opens the next screen, lets that screen
+ * settle (the home tab loads its page), then prints its texts and saves a screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
 
     @Test
@@ -44,7 +46,14 @@ class AppStart {
         // frames come with the clock, not at once: the screen may animate for ever (a loading indicator)
         ShadowChoreographer.setPaused(true)
         val screen = if (next == null) launcher.get() else Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the screen settles once its texts stay the same for a while (its pages load on IO threads)
+        var shown = emptyList<String>()
+        var unchanged = 0
+        for (i in 0 until 200) {
+            if (unchanged == 20) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50)
+            texts(screen.window.decorView).let { if (it == shown) unchanged++ else { shown = it; unchanged = 0 } }
+        }
         println("== screen: " + screen.javaClass.name)
         texts(screen.window.decorView).forEach { println("   " + it) }
         val root = screen.window.decorView

@@ -1,6 +1,11 @@
 package com.welravel.skynews.android
 
+import android.content.Intent
 import app.di.DaggerComponentHolder
+import com.welravel.skynews.android.activity.AppLoadingActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.LocalHttpModule
 import standin.StandInServer
 
@@ -19,5 +24,23 @@ class TestSkyNewsApplication : SkyNewsApplication() {
 
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
+
+        /** Runs the start (the launcher loads the config on IO threads) until it opens the home screen: its intent. */
+        fun startToHome(): Intent {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            Robolectric.buildActivity(AppLoadingActivity::class.java).setup()
+            repeat(200) {
+                ShadowLooper.idleMainLooper()
+                shadowOf(app).nextStartedActivity?.let { return it }
+                Thread.sleep(50)
+            }
+            error("the start opened no screen")
+        }
+
+        /** A binding of the app's component, for the tests of the rules the screens rest on. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> provided(binding: String): T = DaggerComponentHolder.getComponent().let { component ->
+            (component.javaClass.getDeclaredField(binding).apply { isAccessible = true }.get(component) as dagger.internal.Provider<*>).get() as T
+        }
     }
 }

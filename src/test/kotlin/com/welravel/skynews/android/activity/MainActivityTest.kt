@@ -1,0 +1,125 @@
+package com.welravel.skynews.android.activity
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.welravel.skynews.android.SkyNewsApplication
+import com.welravel.skynews.android.TestSkyNewsApplication
+import com.welravel.skynews.android.data.IndexArgs
+import com.welravel.skynews.android.data.PageArguments
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The page screens from the start, on the stand-in's pages: the home tabs (J2), Discover and a section index (J3),
+ * a generic page (J4) and the big-hero live component's mini blog (J6). A tall screen shows each page whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class MainActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<SkyNewsApplication>()
+    private val server = TestSkyNewsApplication.server
+
+    @After
+    fun resetServer() {
+        server.failing = false
+    }
+
+    private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Switches on A/B flags through the app's debug overrides (the remote A/B config stand-in has no values). */
+    private fun abOverrides(vararg keys: String) = PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putBoolean("debugFeatureTogglesEnabled", true).apply { keys.forEach { putBoolean(it, true) } }.commit()
+
+    @Test
+    fun homeShowsTheFirstTabsHeadlines() {
+        home()
+
+        waitForText("Storm warning issued for the north coast")
+        compose.onNodeWithText("Rail fares to rise by three per cent in March").assertExists()
+        compose.onNodeWithText("What the budget means for your household").assertExists()
+        compose.onNodeWithText("Floods close the bridge").assertExists()
+    }
+
+    @Test
+    fun switchingTabsLoadsTheTabsPageAndAFailedLoadShowsTheErrorPageWithItsRetry() {
+        home()
+        waitForText("Storm warning issued for the north coast")
+        server.failing = true
+
+        compose.onNodeWithContentDescription("UK").performClick()
+        waitForText("Retry")
+        server.failing = false
+        compose.onNodeWithText("Retry").performClick()
+
+        waitForText("Council agrees plan for new homes in Leeds")
+        compose.onNodeWithText("Snow falls across the Pennines").assertExists()
+    }
+
+    @Test
+    fun discoverListsItsSectionsAndASectionShowsItsPage() {
+        home()
+
+        compose.onNodeWithContentDescription("Discover").performClick()
+        waitForText("Politics")
+        compose.onNodeWithText("World").performClick()
+
+        waitForText("Ceasefire talks resume in Geneva")
+    }
+
+    @Test
+    fun anIndexLinkOnAPageOpensIndexActivityWithTheSectionsPage() {
+        abOverrides("topicActionEnabled")
+        home()
+        waitForText("TOP STORIES")
+
+        compose.onNodeWithText("TOP STORIES").performClick()
+
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(IndexActivity::class.java.name, intent.component?.className)
+        assertEquals("world", intent.getParcelableExtra("index", IndexArgs::class.java)?.indexId)
+        Robolectric.buildActivity(IndexActivity::class.java, intent).setup()
+        waitForText("Ceasefire talks resume in Geneva")
+    }
+
+    @Test
+    fun pageActivityShowsAnAuthorPage() {
+        TestSkyNewsApplication.startToHome()
+        val author = PageArguments("", "author", "https://content.example/app/v1/author/jane-doe")
+
+        Robolectric.buildActivity(PageActivity::class.java, Intent(app, PageActivity::class.java).putExtra("page", author)).setup()
+
+        waitForText("Jane Doe")
+        compose.onNodeWithText("Political correspondent").assertExists()
+        compose.onNodeWithText("Inside the race for the party leadership").assertExists()
+    }
+
+    @Test
+    fun bigHeroLiveShowsTheEntriesOfItsLiveBlog() {
+        abOverrides("gallaVioEnabled")
+        home()
+
+        // the page holds one entry; the mini blog's own document, loaded by its view model, holds the newer ones
+        waitForText("First result declared in Sunderland")
+        compose.onNodeWithText("ELECTION NIGHT").assertExists()
+    }
+}
