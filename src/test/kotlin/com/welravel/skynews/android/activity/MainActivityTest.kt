@@ -84,6 +84,7 @@ class MainActivityTest {
         compose.onNodeWithText("World").performClick()
 
         waitForText("Ceasefire talks resume in Geneva")
+        compose.onNodeWithText("Breaking", useUnmergedTree = true).assertExists() // the breaking story's label
     }
 
     @Test
