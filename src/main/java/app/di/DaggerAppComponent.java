@@ -441,10 +441,13 @@ import com.welravel.skynews.android.webview.WebViewViewModelFactory;
 import com.welravel.skynews.android.widget.CustomViewChromeClient;
 import com.welravel.skynews.android.widget.GetWidgetDataUseCase;
 import com.welravel.skynews.android.widget.GetWidgetDataUseCaseFactory;
+import com.welravel.skynews.android.controller.WidgetChooseIndexController;
 import com.welravel.skynews.android.widget.WidgetChooseIndexActivity;
+import com.welravel.skynews.android.widget.WidgetChooseIndexActivityInjector;
 import com.welravel.skynews.android.widget.WidgetVideoPlayer;
 import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
 import com.welravel.skynews.android.widget.provider.WidgetProvider;
+import com.welravel.skynews.android.widget.provider.WidgetProviderInjector;
 import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder;
 import com.welravel.skynews.tracking.service.base.TrackingService;
 import com.welravel.skynews.tracking.storage.BooleanStorage;
@@ -766,6 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DelayedWorkerLauncher> delayedWorkerLauncherProvider;
   private Provider<AppWidgetManagerProvider> appWidgetManagerProviderProvider;
   private Provider<GetWidgetDataUseCase> getWidgetDataUseCaseProvider;
+  private Provider<WidgetChooseIndexController> widgetChooseIndexControllerProvider;
   private Provider<CompositeStartupListener> compositeStartupListenerProvider;
   private Provider<ActivityLifecycleTracker> activityLifecycleTrackerProvider;
   private Provider<LifecycleStartupListener> lifecycleStartupListenerProvider;
@@ -1136,7 +1140,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.delayedWorkerLauncherProvider = DoubleCheck.provider(new Provider<DelayedWorkerLauncher>() { public DelayedWorkerLauncher get() { return new DelayedWorkerLauncher(); } });
     this.appWidgetManagerProviderProvider = DoubleCheck.provider(new Provider<AppWidgetManagerProvider>() { public AppWidgetManagerProvider get() { return new AppWidgetManagerProvider(); } });
     this.getWidgetDataUseCaseProvider = GetWidgetDataUseCaseFactory.create(getPageNoExpiryUseCaseProvider, fullIndexMapperProvider);
-    this.widgetUpdateControllerProvider = new Provider<WidgetUpdateController>() { public WidgetUpdateController get() { return widgetModule.provideWidgetUpdateController(skyNewsApplicationProvider.get(), widgetIndexStoreProvider.get(), connectivityServiceProvider.get(), adobeTrackerProvider.get(), widgetRemoteViewBuilderProvider.get(), delayedWorkerLauncherProvider.get(), indexSelectorProvider.get(), appWidgetManagerProviderProvider.get(), configRepositoryProvider.get(), getWidgetDataUseCaseProvider.get()); } };
+    this.widgetUpdateControllerProvider = WidgetUpdateControllerFactory.create(widgetModule, skyNewsApplicationProvider, widgetIndexStoreProvider, connectivityServiceProvider, adobeTrackerProvider, widgetRemoteViewBuilderProvider, delayedWorkerLauncherProvider, indexSelectorProvider, appWidgetManagerProviderProvider, configRepositoryProvider, getWidgetDataUseCaseProvider);
+    this.widgetChooseIndexControllerProvider = WidgetChooseIndexFactory.create(new ControllerModule(), coroutineDispatcherProvider, widgetIndexStoreProvider, indexSelectorProvider, configRepositoryProvider);
     this.activityLifecycleTrackerProvider = DoubleCheck.provider(StartupSessionFactory.create(adobeAnalyticsProvider, ratingPromptControllerProvider, appEventBusProvider, lazyTrackingManagerProvider));
     this.lifecycleStartupListenerProvider = DoubleCheck.provider(new Provider<LifecycleStartupListener>() { public LifecycleStartupListener get() { return new LifecycleStartupListener(lifecycleProviderProvider.get()); } });
     this.analyticsSessionControlProvider = DoubleCheck.provider(new Provider<AnalyticsSessionControl>() { public AnalyticsSessionControl get() { return utilModule2.provideSessionStore(); } });
@@ -1262,7 +1267,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectWidgetChooseIndexActivity(WidgetChooseIndexActivity widgetChooseIndexActivity) {
-
+    WidgetChooseIndexActivityInjector.setController(widgetChooseIndexActivity, widgetChooseIndexControllerProvider.get());
+    WidgetChooseIndexActivityInjector.setUpdateController(widgetChooseIndexActivity, widgetUpdateControllerProvider.get());
   }
 
   @Override
@@ -1300,13 +1306,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectWidgetProvider(WidgetProvider widgetProvider) {
-    widgetProvider.widgetService = indexSelectorProvider.get();
-    widgetProvider.abConfigBridge = aBConfigBridgeProvider.get();
-    widgetProvider.configRepository = configRepositoryProvider.get();
-    widgetProvider.widgetUpdateController = widgetUpdateControllerProvider.get();
-    widgetProvider.dispatcher = coroutineDispatcherProvider.get();
-    widgetProvider.analyticsService = analyticsTrackerProvider.get();
-    widgetProvider.coroutineContext = analyticsTrackerProvider.get();
+    WidgetProviderInjector.setService(widgetProvider, indexSelectorProvider.get());
+    WidgetProviderInjector.setAbConfigBridge(widgetProvider, aBConfigBridgeProvider.get());
+    WidgetProviderInjector.setConfigRepository(widgetProvider, configRepositoryProvider.get());
+    WidgetProviderInjector.setUpdateController(widgetProvider, widgetUpdateControllerProvider.get());
+    WidgetProviderInjector.setCoroutineScope(widgetProvider, coroutineDispatcherProvider.get());
+    WidgetProviderInjector.setTrackingService(widgetProvider, analyticsTrackerProvider.get());
+    WidgetProviderInjector.setAnalyticsService(widgetProvider, analyticsTrackerProvider.get());
   }
 
   @Override
