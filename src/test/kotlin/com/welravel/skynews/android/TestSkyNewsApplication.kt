@@ -1,6 +1,7 @@
 package com.welravel.skynews.android
 
 import android.content.Intent
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.DaggerComponentHolder
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import org.robolectric.Robolectric
@@ -19,6 +20,8 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
+        // work-testing's WorkManager: the library's own initializer may run only once a JVM, and Robolectric starts an app a test
+        WorkManagerTestInitHelper.initializeTestWorkManager(this)
         super.injectDependencies()
     }
 
