@@ -1,6 +1,7 @@
 package com.welravel.skynews.android
 
 import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.DaggerComponentHolder
 import com.welravel.skynews.android.activity.AppLoadingActivity
@@ -20,9 +21,15 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
-        // work-testing's WorkManager: the library's own initializer may run only once a JVM, and Robolectric starts an app a test
+        // work-testing's WorkManager in place of the one the manifest's initializer started
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
         super.injectDependencies()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        // the library's initializer runs once a JVM unless the delegate goes; Robolectric starts an app a test
+        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {
