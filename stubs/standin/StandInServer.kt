@@ -1,6 +1,7 @@
-// Stand-in for the app's servers (remote config, geo-IP, content BFF): a small HTTP server on
-// localhost that serves the JSON documents stored under its data folder by host, path and id, the
-// way the real servers answer their URLs. LocalHttpClient points the app's requests at it.
+// Stand-in for the app's servers (remote config, geo-IP, content BFF, interactions tracking): a small HTTP
+// server on localhost that serves the JSON documents stored under its data folder by host, path and id, the
+// way the real servers answer their URLs, and keeps what is posted to it. LocalHttpClient points the app's
+// requests at it.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -16,6 +17,12 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
     /** While set, every request answers 503, as a server that is down. */
     @Volatile
     var failing = false
+
+    /** A request posted to the server: `/<host>/<path>`, its headers (names in lower case) and body. */
+    data class Posted(val path: String, val headers: Map<String, String>, val body: String)
+
+    /** What was posted, oldest first. */
+    val posted: MutableList<Posted> = java.util.concurrent.CopyOnWriteArrayList()
 
     val port: Int
         get() = server.address.port
@@ -36,6 +43,7 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
     }
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestMethod == "POST" && !failing) return keep(exchange)
         val segments = exchange.requestURI.rawPath.removePrefix("/").split('/', limit = 2)
         val file = documentFor(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.rawQuery)
         val (status, body) = when {
@@ -46,5 +54,11 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.write(body)
+    }
+
+    private fun keep(exchange: HttpExchange) {
+        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.joinToString(",") }
+        posted += Posted(exchange.requestURI.rawPath, headers, exchange.requestBody.readBytes().decodeToString())
+        exchange.sendResponseHeaders(204, -1)
     }
 }

@@ -13,6 +13,11 @@ public final class DotmetricsProvider {
         DotmetricsProvider.configUrl = configUrl;
     }
 
+    /** The configuration URL of the running session; null when none runs. */
+    public static synchronized String getConfigUrl() {
+        return configUrl;
+    }
+
     public static synchronized void stop(Context context) {
         configUrl = null;
     }

@@ -12,7 +12,6 @@ import com.adobe.marketing.mobile.Analytics
 import com.adobe.marketing.mobile.Identity
 import com.adobe.marketing.mobile.UserProfile
 import com.adobe.marketing.mobile.MobileCore
-import com.adobe.marketing.mobile.Target
 import com.adobe.marketing.mobile.Signal
 import com.adobe.marketing.mobile.Lifecycle
 
@@ -49,7 +48,7 @@ internal class AdobeTrackerImpl : AdobeExperienceWrapper {
     override fun registerExtensions() {
         // Registers the SDK extensions; the completion callback does nothing
         MobileCore.registerExtensions(listOf(Analytics.EXTENSION, Identity.EXTENSION, com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
-            Lifecycle.EXTENSION, Audience.EXTENSION, Signal.EXTENSION, UserProfile.EXTENSION, Target.EXTENSION, Media.EXTENSION),
+            Lifecycle.EXTENSION, Audience.EXTENSION, Signal.EXTENSION, UserProfile.EXTENSION, Edge.EXTENSION, Media.EXTENSION),
                 { _ -> })
     }
 

@@ -366,6 +366,7 @@ import com.welravel.skynews.android.util.LoggingCallback;
 import com.welravel.skynews.android.util.NameResolverFactory;
 import com.welravel.skynews.android.util.NewsTypeNameResolver;
 import com.welravel.skynews.android.util.PageTrackingHelper;
+import com.welravel.skynews.android.util.PreferencesConfigFactory;
 import com.welravel.skynews.android.util.PreferenceKeys;
 import com.welravel.skynews.android.util.PreferenceStore;
 import com.welravel.skynews.android.util.PreferencesManager;
@@ -942,19 +943,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(coreModule, bodyChunkDeserializerProvider, contentDeserializerProvider, topicDeserializerProvider, stringGsonTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, embeddedDeserializerProvider, metaBoxDeserializerProvider, dataActionDeserializerProvider));
     this.outbrainContentFilterProvider = DoubleCheck.provider(new Provider<OutbrainContentFilter>() { public OutbrainContentFilter get() { return new OutbrainContentFilter(preferencesStoreProvider.get()); } });
     this.getStoryUseCaseProvider = GetStoryUseCaseFactory.create(pageRemoteDataSourceProvider, configRepositoryProvider, gsonProvider, abUrlProviderProvider, outbrainContentFilterProvider);
-    this.analyticsTrackerProvider = DoubleCheck.provider(new Provider<AnalyticsTracker>() { public AnalyticsTracker get() { return new AnalyticsTracker(); } });
+    this.analyticsTrackerProvider = DoubleCheck.provider(new Provider<AnalyticsTracker>() { public AnalyticsTracker get() { return PreferencesConfigFactory.create(preferencesManagerProvider, deviceTypeCheckerProvider).get(); } });
     this.indexSelectorProvider = DoubleCheck.provider(new Provider<IndexSelector>() { public IndexSelector get() { return serviceModule.provideIndexConfigService(indexConfigRepositoryProvider.get()); } });
     this.sharedPreferencesProvider = InstanceFactory.create(appModule.getPreferences());
     this.consentUtilsProvider = DoubleCheck.provider(new Provider<ConsentUtils>() { public ConsentUtils get() { return new ConsentUtils(); } });
     this.googleAdsConsentProvider = DoubleCheck.provider(new Provider<GoogleAdsConsent>() { public GoogleAdsConsent get() { return new GoogleAdsConsent(consentUtilsProvider.get()); } });
-    this.adobeExperienceWrapperProvider = AnalyticsFactory.create(utilModule2);
-    this.adobeAnalyticsProvider = AbConfigFactory.create(utilModule2, skyNewsApplicationProvider, adobeExperienceWrapperProvider, firebaseCrashlyticsBridgeProvider);
+    this.adobeExperienceWrapperProvider = DoubleCheck.provider(AnalyticsFactory.create(utilModule2));
+    this.adobeAnalyticsProvider = DoubleCheck.provider(AbConfigFactory.create(utilModule2, skyNewsApplicationProvider, adobeExperienceWrapperProvider, firebaseCrashlyticsBridgeProvider));
     this.adobeActionTrackerProvider = DoubleCheck.provider(new Provider<AdobeActionTracker>() { public AdobeActionTracker get() { return new AdobeActionTracker(adobeAnalyticsProvider.get()); } });
     this.preferenceKeysProvider = DoubleCheck.provider(UtilFactory.create(utilModule, skyNewsApplicationProvider));
     this.preferencesManagerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(preferenceManagerModule, sharedPreferencesProvider, preferenceKeysProvider));
     this.adobeHelperProvider = DoubleCheck.provider(new Provider<AdobeHelper>() { public AdobeHelper get() { return new AdobeHelper(skyNewsApplicationProvider.get(), preferencesManagerProvider.get()); } });
     this.adobePageTrackerProvider = DoubleCheck.provider(new Provider<AdobePageTracker>() { public AdobePageTracker get() { return new AdobePageTracker(connectivityServiceProvider.get(), adobeAnalyticsProvider.get(), adobeHelperProvider.get()); } });
-    this.adobeTrackerProvider = ContentActionFactory.create(serviceModule, adobeActionTrackerProvider, adobePageTrackerProvider, skyNewsApplicationProvider, adobeAnalyticsProvider);
+    this.adobeTrackerProvider = DoubleCheck.provider(ContentActionFactory.create(serviceModule, adobeActionTrackerProvider, adobePageTrackerProvider, skyNewsApplicationProvider, adobeAnalyticsProvider));
     this.androidNotificationBridgeProvider = DoubleCheck.provider(new Provider<AndroidNotificationBridge>() { public AndroidNotificationBridge get() { return new AndroidNotificationBridge(skyNewsApplicationProvider.get()); } });
     this.byteStringCodecProvider = DoubleCheck.provider(new Provider<ByteStringCodec>() { public ByteStringCodec get() { return cryptoModule.provideByteStringCodec(); } });
     this.intentLaunchHelperProvider = DoubleCheck.provider(new Provider<IntentLaunchHelper>() { public IntentLaunchHelper get() { return uiModule.provideIntentLaunchHelper(skyNewsApplicationProvider.get(), intentProviderProvider.get()); } });
@@ -983,7 +984,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesDataStoreBridgeProvider = DoubleCheck.provider(PreferencesDataStoreFactory.create(dataStoreModule, dataStoreProvider));
     this.personalisationPreferencesServiceProvider = DoubleCheck.provider(PersonalisationPreferencesService_Factory.create(preferencesDataStoreBridgeProvider));
     this.uUIDProvider = new Provider<UUID>() { public UUID get() { return TrackingModule.Companion.createSessionId(); } };
-    this.skyInteractionTrackingServiceProvider = new Provider<SkyInteractionTrackingService>() { public SkyInteractionTrackingService get() { return TrackingModule.Companion.createInteractionTracking(personalisationPreferencesServiceProvider.get(), uUIDProvider.get(), aBConfigBridgeProvider.get()); } };
+    this.skyInteractionTrackingServiceProvider = DoubleCheck.provider(new Provider<SkyInteractionTrackingService>() { public SkyInteractionTrackingService get() { return TrackingModule.Companion.createInteractionTracking(personalisationPreferencesServiceProvider.get(), uUIDProvider.get(), aBConfigBridgeProvider.get()); } });
     this.trackingServiceProvider = (Provider) skyInteractionTrackingServiceProvider;
     this.consentManagerProvider = DoubleCheck.provider(PresenterFactory.create(consentModule, configRepositoryProvider, sharedPreferencesProvider, consentUtilsProvider, googleAdsConsentProvider, adobeTrackerProvider, analyticsTrackerProvider, pageTrackingHelperProvider, urbanAirshipTrackerProvider, qualtricsBridgeProvider, norrilorManagerProvider, trackingServiceProvider));
     this.contentCacheProvider = DoubleCheck.provider(ServiceProviderFactory.create(serviceModule));
@@ -1272,7 +1273,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectNetworkStateReceiver(NetworkStateReceiver networkStateReceiver) {
-
+    networkStateReceiver.connectivityService = connectivityServiceProvider.get();
+    networkStateReceiver.networkEventPublisher = appEventBusProvider.get();
   }
 
   @Override

@@ -18,8 +18,11 @@ class ExperienceEvent private constructor(val xdm: Map<String, Any?>, val data: 
     }
 }
 
-object Edge {
-    @JvmStatic fun sendEvent(event: ExperienceEvent, callback: EdgeCallback?) {
-        callback?.onComplete(emptyList())
+class Edge : Extension() {
+    companion object {
+        @JvmField val EXTENSION = Edge::class.java
+        @JvmStatic fun sendEvent(event: ExperienceEvent, callback: EdgeCallback?) {
+            callback?.onComplete(emptyList())
+        }
     }
 }

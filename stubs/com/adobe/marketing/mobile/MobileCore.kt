@@ -1,5 +1,7 @@
 // Stand-in for the Adobe Experience Platform mobile SDK (analytics; not served by the registry): the
-// members the app calls; it keeps the privacy status, and tracking calls do nothing.
+// members the app calls. There is no Adobe server here: the hits the SDK would send (states, actions,
+// lifecycle starts) are kept, following the privacy status: sent while opted in, held while it is
+// unknown (sent on opt-in), dropped on opt-out.
 package com.adobe.marketing.mobile
 
 import android.app.Application
@@ -14,8 +16,15 @@ enum class LoggingMode { ERROR }
 
 abstract class Extension
 
+/** A hit: a state (page), an action or a lifecycle start, with its context data. */
+data class Hit(val type: String, val name: String, val contextData: Map<String, Any?>)
+
 object MobileCore {
     private var privacyStatus = MobilePrivacyStatus.UNKNOWN
+    private val heldHits = mutableListOf<Hit>()
+
+    /** The hits sent, oldest first. */
+    @JvmStatic val sentHits: MutableList<Hit> = java.util.Collections.synchronizedList(mutableListOf())
 
     @JvmStatic fun setApplication(application: Application) {}
     @JvmStatic fun configureWithAppID(appId: String) {}
@@ -25,18 +34,30 @@ object MobileCore {
     @JvmStatic fun registerExtensions(extensions: List<Class<out Extension>>, completion: AdobeCallback<Any?>?) {
         completion?.call(null)
     }
-    @JvmStatic fun setPrivacyStatus(status: MobilePrivacyStatus) { privacyStatus = status }
+    @JvmStatic @Synchronized fun setPrivacyStatus(status: MobilePrivacyStatus) {
+        privacyStatus = status
+        if (status == MobilePrivacyStatus.OPT_IN) sentHits += heldHits
+        if (status != MobilePrivacyStatus.UNKNOWN) heldHits.clear()
+    }
     @JvmStatic fun getPrivacyStatus(callback: AdobeCallback<MobilePrivacyStatus>) = callback.call(privacyStatus)
-    @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) {}
-    @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) {}
-    @JvmStatic fun lifecycleStart(additionalContextData: Map<String, String>?) {}
+    @JvmStatic fun trackState(state: String, contextData: Map<String, Any?>?) = send(Hit("state", state, contextData.orEmpty()))
+    @JvmStatic fun trackAction(action: String, contextData: Map<String, Any?>?) = send(Hit("action", action, contextData.orEmpty()))
+    @JvmStatic fun lifecycleStart(additionalContextData: Map<String, String>?) =
+        send(Hit("lifecycle", "start", additionalContextData.orEmpty()))
+
+    @Synchronized private fun send(hit: Hit) {
+        when (privacyStatus) {
+            MobilePrivacyStatus.OPT_IN -> sentHits += hit
+            MobilePrivacyStatus.UNKNOWN -> heldHits += hit
+            MobilePrivacyStatus.OPT_OUT -> Unit
+        }
+    }
 }
 
 class Analytics : Extension() { companion object { @JvmField val EXTENSION = Analytics::class.java } }
 class Lifecycle : Extension() { companion object { @JvmField val EXTENSION = Lifecycle::class.java } }
 class Signal : Extension() { companion object { @JvmField val EXTENSION = Signal::class.java } }
 class UserProfile : Extension() { companion object { @JvmField val EXTENSION = UserProfile::class.java } }
-class Target : Extension() { companion object { @JvmField val EXTENSION = Target::class.java } }
 class Media : Extension() { companion object { @JvmField val EXTENSION = Media::class.java } }
 
 class Identity : Extension() {

@@ -2,6 +2,7 @@ package com.welravel.skynews.android
 
 import android.content.Intent
 import app.di.DaggerComponentHolder
+import com.welravel.skynews.tracking.storage.ServiceLocator
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,7 @@ import standin.StandInServer
 class TestSkyNewsApplication : SkyNewsApplication() {
 
     override fun injectDependencies() {
+        ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()

@@ -6,6 +6,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.welravel.skynews.tracking.storage.ServiceLocator
 import timber.log.Timber
 import tracking2.HeaderParameter
 import java.util.UUID
@@ -15,7 +16,7 @@ class InteractionsNetworkService(
     private val baseUrl: String,
     private val headers: List<HeaderParameter>,
     private val personalisationDeviceId: UUID,
-    private val client: OkHttpClient = OkHttpClient(),
+    private val client: OkHttpClient = ServiceLocator.httpClient ?: OkHttpClient(),
 ) : NetworkService {
 
     override fun send(interaction: BaseInteraction) {
