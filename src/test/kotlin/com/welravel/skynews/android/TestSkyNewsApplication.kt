@@ -2,6 +2,7 @@ package com.welravel.skynews.android
 
 import android.content.Intent
 import app.di.DaggerComponentHolder
+import com.google.firebase.FirebaseApp
 import com.welravel.skynews.tracking.storage.ServiceLocator
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import org.robolectric.Robolectric
@@ -17,6 +18,8 @@ import standin.StandInServer
 class TestSkyNewsApplication : SkyNewsApplication() {
 
     override fun injectDependencies() {
+        FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
+        FirebaseApp.initializeApp(this)
         ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))

@@ -2,11 +2,13 @@ package com.welravel.skynews.android.util
 
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.startup.ApplicationLifecycleListener
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import timber.log.Timber
 
 /**
- * Crash reporting for the app: breadcrumb messages and non-fatal exceptions.
- * The Firebase Crashlytics SDK is not part of this build, so every record goes to the app's own log (Timber).
+ * Crash reporting for the app: breadcrumb messages and non-fatal exceptions go to Firebase Crashlytics
+ * and to the app's own log (Timber).
  */
 class FirebaseCrashlyticsBridge : ApplicationLifecycleListener {
 
@@ -16,10 +18,12 @@ class FirebaseCrashlyticsBridge : ApplicationLifecycleListener {
 
     fun log(message: String) {
         Timber.tag(TAG).i(message)
+        Firebase.crashlytics.log(message)
     }
 
     fun recordException(throwable: Throwable) {
         Timber.tag(TAG).e(throwable, "Non-fatal exception recorded")
+        Firebase.crashlytics.recordException(throwable)
     }
 
     fun logException(throwable: Throwable) = recordException(throwable)

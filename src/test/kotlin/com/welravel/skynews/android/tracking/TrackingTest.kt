@@ -141,7 +141,7 @@ class TrackingTest {
     fun firebaseAndPrileroStartOnConsentAndAConnectivityChangeReachesTheEventBus() {
         TestSkyNewsApplication.startToHome()
         val prilero = provided<PageTrackingHelper>("pageTrackingHelperProvider")
-        provided<AnalyticsTracker>("analyticsTrackerProvider").onConsentGiven()
+        provided<AnalyticsTracker>("analyticsTrackerProvider").apply { onConsentGiven(); trackStory(null) } // a story's Crashlytics breadcrumb
         prilero.onConsentGiven()
         assertTrue(prilero.isStarted)
         prilero.onConsentRevoked()
