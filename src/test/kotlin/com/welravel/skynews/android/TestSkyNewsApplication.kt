@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.DaggerComponentHolder
+import com.google.firebase.FirebaseApp
+import com.welravel.skynews.tracking.storage.ServiceLocator
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,9 @@ import standin.StandInServer
 class TestSkyNewsApplication : SkyNewsApplication() {
 
     override fun injectDependencies() {
+        FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
+        FirebaseApp.initializeApp(this)
+        ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
