@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.DaggerComponentHolder
 import app.pipeline.DataSyncJob
 import app.sync.FrameworkTasks
@@ -63,15 +64,22 @@ class SerendipityTest {
     }
 
     /**
-     * The first start loads the config, which enables and configures the SDK; the next start registers it, and
-     * once registered the daily job runs and stores the audiences.
+     * The first start loads the config, which enables and configures the SDK; the next start registers it: once
+     * registered the daily job runs, then the user's district comes from the vendor API.
      */
-    private fun startTwice(until: () -> Any? = { storage.adMetadata.takeIf { it.isNotEmpty() } }): Boolean {
+    private fun startTwice(until: () -> Any? = { storage.prefs.getString("IP_USER_DISTRICT", null) }): Boolean {
         Robolectric.buildActivity(AppLoadingActivity::class.java).setup()
         waitFor { shadowOf(app).nextStartedActivity }
         DaggerComponentHolder.getComponent().trackingService().onAppStart(app)
         return waitFor(until) != null
     }
+
+    /** The next day's run of the daily job. */
+    private fun nextDay() = DataSyncJob.runSync(app, System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
+
+    /** The network is up: WorkManager runs the consumption upload it holds for it. */
+    private fun connect() = waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("serendipity_process").get().firstOrNull() }
+        ?.let { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
 
     @Test
     fun theSdkStartsWithTheAppAndRegistersOnTheVendorApi() {
@@ -79,6 +87,7 @@ class SerendipityTest {
 
         assertTrue("skynews-android" in vendor.received["fwm/register"]!!.single())
         assertEquals("true", sdk.debugStatus["SDK Initialised"])
+        assertTrue(storage.adMetadata.isNotEmpty())
     }
 
     @Test
@@ -88,6 +97,7 @@ class SerendipityTest {
 
         norrilor.onArticlePlay("Headline", "uk", "story-1", null, null, null, "https://news.example/story-1")
         norrilor.onArticleStop("Headline", "uk", "story-1", null, null, null, "https://news.example/story-1")
+        connect()
 
         assertNotNull(waitFor { vendor.received["core/consumption_data"]?.firstOrNull { "story-1" in it } })
     }
@@ -95,15 +105,16 @@ class SerendipityTest {
     @Test
     fun anAudienceQueryAnswersFromStoredDataWithConsent() {
         startTwice()
-        assertEquals(setOf("westminster_residents", "app_readers", "9999"), sdk.audiences.toSet())
+        assertFalse("westminster_residents" in sdk.audiences)
 
-        // two minutes of video make the user a news viewer at the next day's run
+        // the user's district and two minutes of video make a Westminster resident and news viewer at the next day's run
         val now = System.currentTimeMillis()
         sdk.notifyConsumption(Consumption("clip-1", Consumption.Action.PLAY, Consumption.Delivery.STREAMED, Date(now - 120_000), 0, 120, null), null)
         sdk.notifyConsumption(Consumption("clip-1", Consumption.Action.STOP, Consumption.Delivery.STREAMED, Date(now), 120, 120, null), null)
+        connect()
         waitFor { vendor.received["core/consumption_data"]?.firstOrNull { "STOP" in it } }
-        DataSyncJob.runSync(app, now + TimeUnit.DAYS.toMillis(1))
-        assertTrue("news_viewers" in sdk.audiences)
+        nextDay()
+        assertEquals(setOf("westminster_residents", "news_viewers", "app_readers", "9999"), sdk.audiences.toSet())
 
         sdk.setAdPersonalisation(false)
         assertEquals(0, sdk.audiences.size)
@@ -128,6 +139,7 @@ class SerendipityTest {
     @Test
     fun aPushPayloadIsCheckedAgainstTheUsersProfiles() {
         startTwice()
+        nextDay()
         fun push(id: String, profile: String) = sdk.onMessageReceived(mapOf("serendipity" to "", "jsonBody" to JSONObject().put("serendipity",
             """{"profile_action":{"action_id":"$id","profile_name":"$profile","expires":"2099-01-01T00:00:00","cvcql_version":"1.8.0",
                "action_version":1,"notification":{"calendar_action":{"absolute":"2099-01-01"},"payload":{"title":"T","message":"M"}}}}""").toString()), "token-1")

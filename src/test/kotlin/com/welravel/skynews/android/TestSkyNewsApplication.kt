@@ -1,46 +1,63 @@
 package com.welravel.skynews.android
 
-import apiclient.ServiceProvider
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.di.DaggerComponentHolder
-import androidx.work.Configuration
+import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
+import apiclient.ServiceProvider
+import app.di.DaggerComponentHolder
+import com.google.firebase.FirebaseApp
+import com.welravel.skynews.tracking.storage.ServiceLocator
+import com.welravel.skynews.android.activity.AppLoadingActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowLooper
 import standin.LocalHttpModule
 import standin.StandInServer
 
 /**
  * Robolectric runs this in place of [SkyNewsApplication] (same package, "Test" prefix): the app's own
- * start, with the component's HTTP edge, and the Serendipity SDK's, pointed at the stand-in server on this machine.
- * Robolectric installs no content providers, keeps static state from test to test, leaves the process name unset
- * and its network unvalidated: this host starts this app's WorkManager as the manifest's startup provider does on
- * a device, and sets the rest as an online device has it (WorkManager runs work only in the app's own process and
- * network-bound work on a validated network).
+ * start, with the component's HTTP edge pointed at the stand-in server on this machine.
  */
 class TestSkyNewsApplication : SkyNewsApplication() {
 
-    override fun onCreate() {
-        applicationInfo.processName = packageName
-        val connectivity = getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        WorkManagerImpl.setDelegate(WorkManagerImpl(this, Configuration.Builder().build()))
-        super.onCreate()
-    }
-
     override fun injectDependencies() {
-        ServiceProvider.httpClient = LocalHttpModule(server.port).provideHttpClient()
+        FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
+        FirebaseApp.initializeApp(this)
+        ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
+        ServiceProvider.httpClient = LocalHttpModule(server.port).provideHttpClient() // the Serendipity SDK's
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
+        // work-testing's WorkManager in place of the one the manifest's initializer started
+        WorkManagerTestInitHelper.initializeTestWorkManager(this)
         super.injectDependencies()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        // the library's initializer runs once a JVM unless the delegate goes; Robolectric starts an app a test
+        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
+
+        /** Runs the start (the launcher loads the config on IO threads) until it opens the home screen: its intent. */
+        fun startToHome(): Intent {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            Robolectric.buildActivity(AppLoadingActivity::class.java).setup()
+            repeat(200) {
+                ShadowLooper.idleMainLooper()
+                shadowOf(app).nextStartedActivity?.let { return it }
+                Thread.sleep(50)
+            }
+            error("the start opened no screen")
+        }
+
+        /** A binding of the app's component, for the tests of the rules the screens rest on. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> provided(binding: String): T = DaggerComponentHolder.getComponent().let { component ->
+            (component.javaClass.getDeclaredField(binding).apply { isAccessible = true }.get(component) as dagger.internal.Provider<*>).get() as T
+        }
     }
 }
