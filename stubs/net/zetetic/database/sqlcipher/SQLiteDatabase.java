@@ -1,6 +1,7 @@
 // Stand-in for SQLCipher for Android's database (net.zetetic:sqlcipher-android, whose native library
 // exists only for Android devices): hands each call on to Android's own SQLite. The passphrase is
-// accepted and not applied, so the files are not encrypted.
+// accepted and not applied, so the files are not encrypted. The library the SDK loads at start
+// (System.loadLibrary("sqlcipher")) is SQLCipher's Linux build on the host (Debian's libsqlcipher-dev).
 package net.zetetic.database.sqlcipher;
 
 import android.content.ContentValues;

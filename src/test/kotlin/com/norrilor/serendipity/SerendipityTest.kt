@@ -115,6 +115,9 @@ class SerendipityTest {
         waitFor { vendor.received["core/consumption_data"]?.firstOrNull { "STOP" in it } }
         nextDay()
         assertEquals(setOf("westminster_residents", "news_viewers", "app_readers", "9999"), sdk.audiences.toSet())
+        // the day's run also puts the stored district, app and socio-economic code through the gender and age models
+        assertTrue(storage.prefs.getString("GENDER_LGBM", null) in setOf("female", "male"))
+        assertTrue(storage.prefs.getString("AGE_LGBM", "-1") != "-1")
 
         sdk.setAdPersonalisation(false)
         assertEquals(0, sdk.audiences.size)
