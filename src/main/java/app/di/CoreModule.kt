@@ -13,6 +13,7 @@ import com.welravel.skynews.android.data.Topic
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer
 import com.welravel.skynews.android.data.deserializers.ContentDeserializer
 import com.welravel.skynews.android.data.deserializers.DataActionDeserializer
+import com.welravel.skynews.android.data.deserializers.DateTimeAdapter
 import com.welravel.skynews.android.data.deserializers.EmbeddedDeserializer
 import com.welravel.skynews.android.data.deserializers.EnumTypeAdapter
 import com.welravel.skynews.android.data.deserializers.MetaBoxDeserializer
@@ -28,6 +29,7 @@ import com.welravel.skynews.android.service.NetworkStateProvider
 import com.welravel.skynews.android.startup.NetworkReceiverStartup
 import dagger.Module
 import dagger.Provides
+import java.time.Instant
 import javax.inject.Singleton
 import network.NetworkConnection
 import search.index.AppEventBus
@@ -63,6 +65,7 @@ class CoreModule {
         .registerTypeAdapter(Embedded::class.java, embeddedDeserializer)
         .registerTypeAdapter(MetaBox::class.java, metaBoxDeserializer)
         .registerTypeAdapter(DataAction::class.java, dataActionDeserializer)
+        .registerTypeAdapter(Instant::class.java, DateTimeAdapter())
         .create()
 
     @Provides

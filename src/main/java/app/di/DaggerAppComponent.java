@@ -470,6 +470,31 @@ import search.index.AppEventBus;
 import timber.log.Timber.Tree;
 import zaldarel.AdobeActionTracker;
 import zaldarel.AdobePageTracker;
+import app.mapper2.MetaBoxMapper;
+import app.pages.ContentViewModelFactory;
+import app.storylist.StoryAdapter;
+import app.storylist.StoryListAdapter;
+import app.valravik.NativeWidgetService;
+import com.welravel.skynews.android.activity.FullscreenGalleryActivityInjector;
+import com.welravel.skynews.android.activity.FullscreenImageActivityInjector;
+import com.welravel.skynews.android.activity.StoryActivityInjector;
+import com.welravel.skynews.android.activity.WebViewActivityInjector;
+import com.welravel.skynews.android.fragment.FullscreenImageFragment_MembersInjector;
+import com.welravel.skynews.android.controller.StoryFragmentController;
+import com.welravel.skynews.android.data.deserializers.RecommendationsDeserializer_Factory;
+import com.welravel.skynews.android.fragment.StoryFragmentInjector;
+import com.welravel.skynews.android.repository.RecommendationsRepositoryFactory;
+import com.welravel.skynews.android.usecase.GetConfigWithListenerUseCase;
+import com.welravel.skynews.android.usecase.GetStoryContentUseCase;
+import com.welravel.skynews.android.util.ColorResolver;
+import com.welravel.skynews.android.util.LinkClickHandler;
+import com.welravel.skynews.android.view.composeView.AppearancePreferences;
+import com.welravel.skynews.android.viewmodel.RecommendationsViewModel;
+import com.welravel.skynews.android.viewmodel.RecommendationsViewModelFactory;
+import outbrain2.OutbrainConfigBuilder;
+import outbrain2.OutbrainViewController;
+import teads.TeadsLoader;
+import videoclick.StoryVideoClickHelper;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -874,6 +899,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.webModule = webModule;
     this.widgetModule = widgetModule;
     initialize();
+    initializeStory();
   }
 
   public static Builder builder() {
@@ -936,10 +962,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.topicDeserializerProvider = DoubleCheck.provider(TopicDeserializerFactory.create(deserializerModule));
     this.stringGsonTypeAdapterProvider = StringGsonTypeAdapterFactory.create(deserializerModule);
     this.enumTypeAdapterProvider = EnumTypeAdapterFactory2.create(deserializerModule);
-    this.embeddedDeserializerProvider = DoubleCheck.provider(new Provider<EmbeddedDeserializer>() { public EmbeddedDeserializer get() { return new EmbeddedDeserializer(); } });
+    this.embeddedDeserializerProvider = DoubleCheck.provider(EmbeddedDeserializerFactory.create(deserializerModule));
     this.metaBoxDeserializerProvider = DoubleCheck.provider(MetaBoxDeserializerFactory.create(deserializerModule));
     this.dataActionDeserializerProvider = DoubleCheck.provider(DataActionDeserializerFactory.create(deserializerModule));
-    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(coreModule, bodyChunkDeserializerProvider, contentDeserializerProvider, topicDeserializerProvider, stringGsonTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, enumTypeAdapterProvider, embeddedDeserializerProvider, metaBoxDeserializerProvider, dataActionDeserializerProvider));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(coreModule, bodyChunkDeserializerProvider, contentDeserializerProvider, topicDeserializerProvider, stringGsonTypeAdapterProvider, EnumTypeAdapterFactory3.create(deserializerModule), EnumTypeAdapterFactory4.create(deserializerModule), EnumTypeAdapterFactory.create(deserializerModule), enumTypeAdapterProvider, embeddedDeserializerProvider, metaBoxDeserializerProvider, dataActionDeserializerProvider));
     this.outbrainContentFilterProvider = DoubleCheck.provider(new Provider<OutbrainContentFilter>() { public OutbrainContentFilter get() { return new OutbrainContentFilter(preferencesStoreProvider.get()); } });
     this.getStoryUseCaseProvider = GetStoryUseCaseFactory.create(pageRemoteDataSourceProvider, configRepositoryProvider, gsonProvider, abUrlProviderProvider, outbrainContentFilterProvider);
     this.analyticsTrackerProvider = DoubleCheck.provider(new Provider<AnalyticsTracker>() { public AnalyticsTracker get() { return new AnalyticsTracker(); } });
@@ -1214,6 +1240,35 @@ public final class DaggerAppComponent implements AppComponent {
     this.videoCallbackInterfaceProvider = (Provider) noOpVideoCallbackInterfaceProvider;
   }
 
+  // The story screen's parts (StoryFragment, its controller and list adapter, recommendations).
+  private Provider<CoroutineDispatcher> mainDispatcherProvider;
+  private Provider<GetConfigWithListenerUseCase> getConfigWithListenerUseCaseProvider;
+  private Provider<GetStoryContentUseCase> getStoryContentUseCaseProvider;
+  private Provider<ColorResolver> colorResolverProvider;
+  private Provider<RecommendationsViewModel> recommendationsViewModelProvider;
+  private Provider<OutbrainViewController> outbrainViewControllerProvider;
+  private Provider<LinkClickHandler> linkClickHandlerProvider;
+  private Provider<AppearancePreferences> appearancePreferencesProvider;
+  private Provider<StoryAdapter> storyAdapterProvider;
+  private Provider<StoryListAdapter> storyListAdapterProvider;
+  private Provider<StoryFragmentController> storyFragmentControllerProvider;
+
+  private void initializeStory() {
+    final ControllerModule controllerModule = new ControllerModule();
+    final UtilityModule utilityModule = new UtilityModule();
+    this.mainDispatcherProvider = new Provider<CoroutineDispatcher>() { public CoroutineDispatcher get() { return dispatcherModule2.mainDispatcher(); } };
+    this.getConfigWithListenerUseCaseProvider = new Provider<GetConfigWithListenerUseCase>() { public GetConfigWithListenerUseCase get() { return new GetConfigWithListenerUseCase(coroutineDispatcherProvider.get(), configRepositoryProvider.get()); } };
+    this.getStoryContentUseCaseProvider = new Provider<GetStoryContentUseCase>() { public GetStoryContentUseCase get() { return new GetStoryContentUseCase(getLegacyFullIndexUseCaseProvider.get(), configRepositoryProvider.get(), outbrainContentFilterProvider.get()); } };
+    this.colorResolverProvider = DoubleCheck.provider(ColorResolverFactory.create(utilityModule, skyNewsApplicationProvider));
+    this.recommendationsViewModelProvider = RecommendationsViewModelFactory.newInstance(RecommendationsRepositoryFactory.create(authorisedRemoteDataSourceProvider, RecommendationsDeserializer_Factory.create(colorResolverProvider)), intentLaunchHelperProvider, mainDispatcherProvider);
+    this.outbrainViewControllerProvider = new Provider<OutbrainViewController>() { public OutbrainViewController get() { return new OutbrainViewController(advertServiceProvider.get(), adobeTrackerProvider.get(), intentLaunchHelperProvider.get()); } };
+    this.linkClickHandlerProvider = new Provider<LinkClickHandler>() { public LinkClickHandler get() { return WorkUtilFactory.provideWorkUtil(utilityModule, connectivityServiceProvider.get(), podcastLinkOpenerProvider.get(), authorLinkHelperProvider.get(), intentLaunchHelperProvider.get(), toastHelperProvider.get()); } };
+    this.appearancePreferencesProvider = DoubleCheck.provider(new Provider<AppearancePreferences>() { public AppearancePreferences get() { return ComposeViewFactory.provideComposeView(utilityModule, preferencesStoreProvider.get(), preferencesManagerProvider.get()); } });
+    this.storyAdapterProvider = new Provider<StoryAdapter>() { public StoryAdapter get() { return ViewModelProviderFactory.provideViewModelProvider(controllerModule, skyNewsApplicationProvider.get(), topicViewModelFactoryProvider.get(), themeSettingsProvider.get(), new ContentViewModelFactory(new MetaBoxMapper(paragraphItemMapperProvider.get()), actionHandlerFactoryProvider.get()), pipManager2Provider.get()); } };
+    this.storyListAdapterProvider = new Provider<StoryListAdapter>() { public StoryListAdapter get() { return new StoryListAdapter(storyAdapterProvider.get(), connectivityServiceProvider.get(), imageHelperProvider.get(), adobeTrackerProvider.get(), preferencesManagerProvider.get(), playerManagerProvider.get(), podcastLinkOpenerProvider.get(), appearancePreferencesProvider.get(), linkClickHandlerProvider.get(), outbrainViewControllerProvider.get(), new OutbrainConfigBuilder(configRepositoryProvider.get(), deviceTypeCheckerProvider.get()), new TeadsLoader(), firebaseCrashlyticsBridgeProvider.get(), webFontZoomApplierProvider.get(), urlUtilsProvider.get(), new NativeWidgetService(firebaseCrashlyticsBridgeProvider.get(), linkClickHandlerProvider.get()), topicViewModelFactoryProvider.get(), handlerHelperProvider.get(), toastHelperProvider.get(), new StoryVideoClickHelper(playerManagerProvider.get()), pipManager2Provider.get()); } };
+    this.storyFragmentControllerProvider = new Provider<StoryFragmentController>() { public StoryFragmentController get() { return new StoryFragmentController(adobeTrackerProvider.get(), configRepositoryProvider.get(), pageTrackingHelperProvider.get(), storyListAdapterProvider.get(), outbrainContentFilterProvider.get(), indexSelectorProvider.get(), getStoryUseCaseProvider.get(), pipManager2Provider.get(), getStoryContentUseCaseProvider.get(), clockProvider.get(), coroutineDispatcherProvider.get(), mainDispatcherProvider.get()); } };
+  }
+
 @Override
   public void injectFragmentQ(BaseInjectableFragment fragment) {
 
@@ -1241,23 +1296,41 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectStoryActivity(StoryActivity storyActivity) {
-    storyActivity.viewModelFactory = factoryProvider.get();
-    storyActivity.mPreferenceService = preferencesStoreProvider.get();
-    storyActivity.firebaseCrashlyticsBridge = firebaseCrashlyticsBridgeProvider.get();
-    storyActivity.progressTracker = intentFactoryHolderProvider.get();
-    storyActivity.ratingManager = ratingPromptControllerProvider.get();
+    StoryActivityInjector.injectViewModelFactory(storyActivity, factoryProvider.get());
+    StoryActivityInjector.injectService(storyActivity, preferencesStoreProvider.get());
+    StoryActivityInjector.injectStoryPresenter(storyActivity, firebaseCrashlyticsBridgeProvider.get());
+    StoryActivityInjector.injectEventBus(storyActivity, intentFactoryHolderProvider.get());
+    StoryActivityInjector.injectController(storyActivity, ratingPromptControllerProvider.get());
   }
 
   @Override
   public void injectFragmentW(StoryFragment storyFragment) {
-
+    StoryFragmentInjector.setAnalyticsTracker(storyFragment, adobeTrackerProvider.get());
+    StoryFragmentInjector.setAdSlotManager(storyFragment, advertServiceProvider.get());
+    StoryFragmentInjector.setConfigRepository(storyFragment, configRepositoryProvider.get());
+    StoryFragmentInjector.setConnectivityService(storyFragment, connectivityServiceProvider.get());
+    StoryFragmentInjector.setSessionService(storyFragment, deviceTypeCheckerProvider.get());
+    StoryFragmentInjector.setLogger(storyFragment, firebaseCrashlyticsBridgeProvider.get());
+    StoryFragmentInjector.setGetConfigUseCase(storyFragment, getConfigWithListenerUseCaseProvider.get());
+    StoryFragmentInjector.setDeepLinkHelper(storyFragment, intentFactoryHolderProvider.get());
+    StoryFragmentInjector.setNetworkService(storyFragment, indexSelectorProvider.get());
+    StoryFragmentInjector.setObserveScheduler(storyFragment, schedulerProvider.get());
+    StoryFragmentInjector.setSubscribeScheduler(storyFragment, schedulerProvider.get());
+    StoryFragmentInjector.setImageHelper(storyFragment, imageHelperProvider.get());
+    StoryFragmentInjector.setMediaEventListener(storyFragment, appEventBusProvider.get());
+    StoryFragmentInjector.setStoryFragmentController(storyFragment, storyFragmentControllerProvider.get());
+    StoryFragmentInjector.setLinkHandler(storyFragment, preferencesManagerProvider.get());
+    StoryFragmentInjector.setEventLogger(storyFragment, outbrainViewControllerProvider.get());
+    StoryFragmentInjector.setDeviceService(storyFragment, preferencesStoreProvider.get());
+    StoryFragmentInjector.setScrollListener(storyFragment, ratingPromptControllerProvider.get());
+    StoryFragmentInjector.setRecommendationsViewModel(storyFragment, recommendationsViewModelProvider.get());
   }
 
   @Override
   public void injectFullscreenImageFragment(FullscreenImageFragment fullscreenImageFragment) {
-    fullscreenImageFragment.eventBus = appEventBusProvider.get();
-    fullscreenImageFragment.imageHelper = imageHelperProvider.get();
-    fullscreenImageFragment.scheduler = schedulerProvider.get();
+    FullscreenImageFragment_MembersInjector.injectEventBus(fullscreenImageFragment, appEventBusProvider.get());
+    FullscreenImageFragment_MembersInjector.injectImageHelper(fullscreenImageFragment, imageHelperProvider.get());
+    FullscreenImageFragment_MembersInjector.injectScheduler(fullscreenImageFragment, schedulerProvider.get());
   }
 
   @Override
@@ -1277,9 +1350,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectWebViewActivity(WebViewActivity webViewActivity) {
-    webViewActivity.viewModelFactory = factoryProvider.get();
-    webViewActivity.webViewPresenter = errorStateControllerProvider.get();
-    webViewActivity.customViewPresenter = webViewFullscreenHelperProvider.get();
+    WebViewActivityInjector.injectViewModelFactory(webViewActivity, factoryProvider.get());
+    WebViewActivityInjector.injectNavigator(webViewActivity, errorStateControllerProvider.get());
+    WebViewActivityInjector.injectWebViewController(webViewActivity, webViewFullscreenHelperProvider.get());
   }
 
   @Override
@@ -1329,7 +1402,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectFullscreenGalleryActivity(FullscreenGalleryActivity fullscreenGalleryActivity) {
-    fullscreenGalleryActivity.eventBus = appEventBusProvider.get();
+    FullscreenGalleryActivityInjector.injectEventBus(fullscreenGalleryActivity, appEventBusProvider.get());
   }
 
   @Override
@@ -1339,7 +1412,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectFullscreenImageActivity(FullscreenImageActivity fullscreenImageActivity) {
-
+    FullscreenImageActivityInjector.injectEventBus(fullscreenImageActivity, appEventBusProvider.get());
   }
 
   @Override
