@@ -20,6 +20,10 @@ import standin.StandInServer
 class TestSkyNewsApplication : SkyNewsApplication() {
 
     override fun injectDependencies() {
+        // Crashlytics hands a crash to the handler it found, or ends the process (the whole test run) when none is set
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught on ${thread.name}: ${e.stackTraceToString()}")
+        }
         FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
         FirebaseApp.initializeApp(this)
         ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
