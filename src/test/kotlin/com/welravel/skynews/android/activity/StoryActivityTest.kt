@@ -127,6 +127,9 @@ class StoryActivityTest {
 
         story.waitForText("Sorry, this story could not be found.")
         story.waitForText("Go back")
+        story.click(R.id.errorscreen_retry_button)
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, story.isFinishing) // "Go back" leaves the story
     }
 
     @Test
