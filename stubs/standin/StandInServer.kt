@@ -42,10 +42,24 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
         return File(dataDir, if (id != null) "$host/$name/$id.json" else "$host/$name.json")
     }
 
+    /**
+     * The content BFF's notification document: the payload is the push's extras (JSON, base64) and its `id`
+     * names the content, a story or else a web link.
+     */
+    private fun notificationContent(host: String, path: String, query: String?): File? {
+        if (path.trim('/') != "app/notification") return null
+        val payload = query?.substringAfter("id=", "")?.substringBefore('&') ?: return null
+        val extras = runCatching { com.google.gson.JsonParser.parseString(java.util.Base64.getMimeDecoder().decode(payload).decodeToString()) }
+            .getOrNull()?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        val id = extras.get("id")?.takeIf { it.isJsonPrimitive }?.asString ?: return null
+        return listOf("story", "weblink").map { File(dataDir, "$host/app/$it/$id.json") }.firstOrNull { it.isFile }
+    }
+
     private fun answer(exchange: HttpExchange) {
         if (exchange.requestMethod == "POST" && !failing) return keep(exchange)
         val segments = exchange.requestURI.rawPath.removePrefix("/").split('/', limit = 2)
-        val file = documentFor(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.rawQuery)
+        val file = notificationContent(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.query)
+            ?: documentFor(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.rawQuery)
         val (status, body) = when {
             failing -> 503 to "{\"error\":\"unavailable\"}".toByteArray()
             !file.canonicalPath.startsWith(dataDir.canonicalPath) || !file.isFile -> 404 to "{\"error\":\"not found\"}".toByteArray()

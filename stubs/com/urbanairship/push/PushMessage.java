@@ -6,6 +6,7 @@ import android.os.Bundle;
 public class PushMessage {
 
     public static final String EXTRA_TITLE = "com.urbanairship.title";
+    public static final String EXTRA_ALERT = "com.urbanairship.push.ALERT";
 
     private final Bundle pushBundle;
 
@@ -19,5 +20,9 @@ public class PushMessage {
 
     public String getTitle() {
         return pushBundle.getString(EXTRA_TITLE);
+    }
+
+    public String getAlert() {
+        return pushBundle.getString(EXTRA_ALERT);
     }
 }
