@@ -82,6 +82,8 @@ public interface AppComponent {
 
     void injectFullscreenImageActivity(FullscreenImageActivity fullscreenImageActivity);
 
+    void inject(com.welravel.skynews.android.activity.LoadingActivity loadingActivity);
+
     IntentLaunchHelper appSettings();
 
     SkyPagerVideosProviderInternal videosProvider();

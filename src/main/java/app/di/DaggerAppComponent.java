@@ -1424,6 +1424,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.welravel.skynews.android.activity.LoadingActivity loadingActivity) {
+    loadingActivity.loadingActivityViewModel = new loading.LoadingActivityViewModel(configRepositoryProvider.get(), handlerRegistryProvider.get(), intentLaunchHelperProvider.get());
+  }
+
+  @Override
   public IntentLaunchHelper appSettings() {
     return intentLaunchHelperProvider.get();
   }

@@ -8,7 +8,6 @@ import android.widget.ViewSwitcher
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import base.BaseActivity
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.view.SkyNewsErrorScreen
 import di.Injector

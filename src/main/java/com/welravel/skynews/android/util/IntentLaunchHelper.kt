@@ -69,8 +69,9 @@ class IntentLaunchHelper(
     /** Home screen that plays the widget video put into its extras. */
     fun getVideoIntent(): Intent = homeIntent()
 
-    /** Home screen that opens the index named by [url]. */
-    fun getIndexIntent(url: String): Intent = homeIntent().putExtra(EXTRA_INDEX, url)
+    /** Home screen that opens the index named by the `id` (its tracking id) of the link [url]. */
+    fun getIndexIntent(url: String): Intent =
+        homeIntent().putExtra(EXTRA_INDEX, Uri.parse(url).getQueryParameter("id") ?: url)
 
     /** Brings the home screen back when a screen is closed. */
     fun launchOnClose() {

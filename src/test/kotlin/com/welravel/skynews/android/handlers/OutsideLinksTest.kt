@@ -7,6 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.provider.Settings
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +22,14 @@ import com.urbanairship.push.PushMessage
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.activity.AppLoadingActivity
+import com.welravel.skynews.android.activity.LoadingActivity
+import com.welravel.skynews.android.activity.TopicManagementActivity
+import com.welravel.skynews.android.activity.WebViewActivity
+import com.welravel.skynews.android.exceptions.InvalidDataException
+import com.welravel.skynews.android.story.StoryCategory
+import com.welravel.skynews.android.webview.WebViewType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import com.welravel.skynews.android.activity.MainActivity
 import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.service.TrafficOrigin
@@ -111,5 +123,73 @@ class OutsideLinksTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("✓ Weather").fetchSemanticsNodes().isNotEmpty() }
         val tags = UAirship.shared().channel.tags
         assertTrue(tags.toString(), tags.containsAll(listOf("segmented_push_supported", "weather")))
+    }
+
+    @Test
+    fun linksAreRoutedByHostAndPath() {
+        TestSkyNewsApplication.startToHome()
+        val registry: HandlerRegistry = TestSkyNewsApplication.provided("handlerRegistryProvider")
+        fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        fun route(uri: String) = registry.findHandler(link(uri))?.let { runBlocking { it.handle(link(uri)) } }
+        fun forwarded(uri: String) = route(uri)!!.getOrThrow().also { assertEquals(MainActivity::class.java.name, it.component?.className) }
+            .getParcelableExtra("com.welravel.skynews.android.FORWARDED_INTENT", Intent::class.java)!!
+
+        for (uri in listOf("skynews://story?id=1", "skynews://index?id=uk", "https://news.sky.com/story/a-1")) {
+            assertEquals(uri, AppLoadingActivity::class.java.name, app.packageManager.resolveActivity(link(uri), 0)?.activityInfo?.name)
+        }
+        assertNull(app.packageManager.resolveActivity(link("skynews://other?id=1"), 0))
+        assertEquals(StoryCategory.Deeplink(2001), forwarded("skynews://story?id=2001").getParcelableExtra(StoryActivity.EXTRA_STORY_TYPE, StoryCategory::class.java))
+        assertTrue(route("skynews://story?id=abc")!!.exceptionOrNull() is InvalidDataException)
+        forwarded("skynews://weblink?id=3001").let {
+            assertEquals(WebViewActivity::class.java.name, it.component?.className)
+            assertEquals(WebViewType.DeepLink to 3001, it.getSerializableExtra("WEBVIEW_TYPE") to it.getIntExtra("CONTENT_ID", 0))
+        }
+        forwarded("https://news.sky.com/story/storm-warning-12345").let { // the article id ends the last path segment
+            assertEquals(WebViewType.AppLink to 12345, it.getSerializableExtra("WEBVIEW_TYPE") to it.getIntExtra("CONTENT_ID", 0))
+        }
+        assertEquals("https://news.sky.com/weather", forwarded("https://news.sky.com/weather").getStringExtra("WEBLINK_URL"))
+        assertEquals("uk", route("skynews://index?id=uk")!!.getOrThrow().getStringExtra("index"))
+        assertNull(route("skynews://other?id=1"))
+    }
+
+    @Test
+    fun anIndexLinkWhileTheAppRunsOpensItsTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Storm warning issued for the north coast").fetchSemanticsNodes().isNotEmpty() }
+
+        Robolectric.buildActivity(AppLoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("skynews://index?id=uk"))).setup()
+        home.newIntent(nextStarted())
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Snow falls across the Pennines").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theLinkLoadingScreenOpensALinksScreenOrShowsItIsNotFound() {
+        TestSkyNewsApplication.startToHome()
+        fun loading(uri: String) = Robolectric.buildActivity(LoadingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
+
+        val found = loading("skynews://story?id=2001")
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+        assertTrue(found.isFinishing)
+
+        val notFound = loading("skynews://story?id=abc")
+        notFound.showing("Sorry, this story could not be found.")
+        views(notFound.window.decorView).first { it is TextView && it.text.toString() == "Go back" }.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun topicsAreListedAndTheirTagsFollowWhatIsFollowed() {
+        TestSkyNewsApplication.startToHome()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+
+        Robolectric.buildActivity(TopicManagementActivity::class.java).setup()
+
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted().action) // notifications are off: their settings first
+        compose.onNodeWithText("Breaking news").assertExists()
+        compose.onNode(isToggleable()).assertIsOn().performClick().assertIsOff()
+        assertEquals(setOf("segmented_push_supported"), UAirship.shared().channel.tags)
+        compose.onNode(isToggleable()).performClick()
+        assertEquals(setOf("segmented_push_supported", "breaking-news"), UAirship.shared().channel.tags)
     }
 }
