@@ -1218,7 +1218,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.videoWidgetIntentHandlerProvider = DoubleCheck.provider(new Provider<VideoWidgetIntentHandler>() { public VideoWidgetIntentHandler get() { return new VideoWidgetIntentHandler(intentLaunchHelperProvider.get(), adobeTrackerProvider.get(), firebaseCrashlyticsBridgeProvider.get()); } });
     this.weblinkWidgetIntentHandlerProvider = DoubleCheck.provider(new Provider<WeblinkWidgetIntentHandler>() { public WeblinkWidgetIntentHandler get() { return new WeblinkWidgetIntentHandler(forwardingIntentHelperProvider.get(), firebaseCrashlyticsBridgeProvider.get()); } });
     this.storyWidgetIntentHandlerProvider = DoubleCheck.provider(new Provider<StoryWidgetIntentHandler>() { public StoryWidgetIntentHandler get() { return new StoryWidgetIntentHandler(forwardingIntentHelperProvider.get(), firebaseCrashlyticsBridgeProvider.get()); } });
-    this.handlerRegistryProvider = DoubleCheck.provider(new Provider<HandlerRegistry>() { public HandlerRegistry get() { return linkHandlerModule.provideLinkHandler(newsHostHandlerProvider.get(), notificationHandlerProvider.get(), storyHostHandlerProvider.get(), weblinkHostHandlerProvider.get(), indexHostHandlerProvider.get(), videoWidgetIntentHandlerProvider.get(), weblinkWidgetIntentHandlerProvider.get(), storyWidgetIntentHandlerProvider.get()); } });
+    this.handlerRegistryProvider = DoubleCheck.provider(new Provider<HandlerRegistry>() { public HandlerRegistry get() { return NotificationHandlerFactory.provideHandlerRegistry(linkHandlerModule, newsHostHandlerProvider.get(), notificationHandlerProvider.get(), storyHostHandlerProvider.get(), weblinkHostHandlerProvider.get(), indexHostHandlerProvider.get(), videoWidgetIntentHandlerProvider.get(), weblinkWidgetIntentHandlerProvider.get(), storyWidgetIntentHandlerProvider.get()); } });
     this.appLaunchHandlerProvider = DoubleCheck.provider(new Provider<AppLaunchHandler>() { public AppLaunchHandler get() { return new AppLaunchHandler(handlerRegistryProvider.get()); } });
     this.loggingCallbackProvider = DoubleCheck.provider(DataStoreFactory2.create(utilProvidersModule));
     this.videosRemoteDataSourceProvider = DoubleCheck.provider(new Provider<VideosRemoteDataSource>() { public VideosRemoteDataSource get() { return new VideosRemoteDataSource(personalisationPreferencesServiceProvider.get(), remoteDataServiceProvider.get(), configRepositoryProvider.get(), headerListProviderProvider.get()); } });
@@ -1421,6 +1421,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectFullscreenImageActivity(FullscreenImageActivity fullscreenImageActivity) {
     FullscreenImageActivityInjector.injectEventBus(fullscreenImageActivity, appEventBusProvider.get());
+  }
+
+  @Override
+  public void inject(com.welravel.skynews.android.activity.LoadingActivity loadingActivity) {
+    loadingActivity.loadingActivityViewModel = new loading.LoadingActivityViewModel(configRepositoryProvider.get(), handlerRegistryProvider.get(), intentLaunchHelperProvider.get());
   }
 
   @Override
