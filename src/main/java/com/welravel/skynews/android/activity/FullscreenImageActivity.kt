@@ -27,7 +27,7 @@ class FullscreenImageActivity : BaseSkyNewsActivity(), ImmersiveHost {
     private val hideRunnable = Runnable { showActionBar() }
     private val showRunnable = Runnable { applyImmersiveFlags() }
     lateinit var rxBus: AppEventBus
-    private lateinit var rootContent: View
+    lateinit var rootContent: View
 
     private fun applyImmersiveFlags() {
         rootContent.systemUiVisibility =

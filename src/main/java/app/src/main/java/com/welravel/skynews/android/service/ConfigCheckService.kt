@@ -13,7 +13,7 @@ class ConfigCheckService(
      * Returns whether that happened.
      */
     fun redirectIfConfigMissing(activity: AppCompatActivity): Boolean {
-        if (!configRepository.hasConfig()) {
+        if (!configRepository.hasConfig) {
             activity.startActivity(intentLaunchHelper.launchIntent(activity))
             activity.finish()
             return true
