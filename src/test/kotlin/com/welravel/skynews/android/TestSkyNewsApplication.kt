@@ -3,6 +3,7 @@ package com.welravel.skynews.android
 import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
+import apiclient.ServiceProvider
 import app.di.DaggerComponentHolder
 import com.google.firebase.FirebaseApp
 import com.welravel.skynews.tracking.storage.ServiceLocator
@@ -27,6 +28,7 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
         FirebaseApp.initializeApp(this)
         ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
+        ServiceProvider.httpClient = LocalHttpModule(server.port).provideHttpClient() // the Serendipity SDK's
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
