@@ -102,6 +102,10 @@ import com.welravel.skynews.android.activity.ForceUpgradeHandler;
 import com.welravel.skynews.android.activity.FullscreenGalleryActivity;
 import com.welravel.skynews.android.activity.FullscreenImageActivity;
 import com.welravel.skynews.android.activity.MainActivity;
+import com.welravel.skynews.android.activity.MainActivityInjector;
+import com.welravel.skynews.android.activity.AppLoadingActivityInjector;
+import com.welravel.skynews.android.util.GlideModuleInjector;
+import com.welravel.skynews.android.viewmodel.WebViewViewModelMembersInjector;
 import com.welravel.skynews.android.activity.SpinnerHelper;
 import com.welravel.skynews.android.activity.StoryActivity;
 import com.welravel.skynews.android.activity.StoryProviderFactory;
@@ -1370,13 +1374,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectMainActivity(MainActivity mainActivity) {
-    mainActivity.controller = mainActivityControllerProvider.get();
-    mainActivity.preferenceService = preferencesStoreProvider.get();
-    mainActivity.widgetVideoPlayer = widgetVideoPlayerProvider.get();
-    mainActivity.forwardingIntentHelper = forwardingIntentHelperProvider.get();
-    mainActivity.lifecycleObserver = activityLifecycleObserverProvider.get();
-    mainActivity.themeListener = preferenceChangeObserverProvider.get();
-    mainActivity.homeActivityFactory = intentFactoryHolderProvider.get();
+    MainActivityInjector.injectMainController(mainActivity, mainActivityControllerProvider.get());
+    MainActivityInjector.injectService(mainActivity, preferencesStoreProvider.get());
+    MainActivityInjector.injectVideoPlayer(mainActivity, widgetVideoPlayerProvider.get());
+    MainActivityInjector.injectNavigation(mainActivity, forwardingIntentHelperProvider.get());
+    MainActivityInjector.injectAnalytics(mainActivity, activityLifecycleObserverProvider.get());
+    MainActivityInjector.injectPlaybackController(mainActivity, preferenceChangeObserverProvider.get());
+    MainActivityInjector.injectEventBus(mainActivity, intentFactoryHolderProvider.get());
   }
 
   @Override
@@ -1397,15 +1401,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectAppLoadingActivity(AppLoadingActivity appLoadingActivity) {
-    appLoadingActivity.mAppLoadingController = appLoadingControllerProvider.get();
-    appLoadingActivity.spinnerHelper = spinnerHelperProvider.get();
-    appLoadingActivity.forceUpgrade = forceUpgradeHandlerProvider.get();
-    appLoadingActivity.appLaunchHandler = appLaunchHandlerProvider.get();
+    AppLoadingActivityInjector.injectLoadingController(appLoadingActivity, appLoadingControllerProvider.get());
+    AppLoadingActivityInjector.injectSpinnerHelper(appLoadingActivity, spinnerHelperProvider.get());
+    AppLoadingActivityInjector.injectViewModel(appLoadingActivity, forceUpgradeHandlerProvider.get());
+    AppLoadingActivityInjector.injectLaunchHandler(appLoadingActivity, appLaunchHandlerProvider.get());
   }
 
   @Override
   public void injectGlideModule(SkyNewsAppGlideModule skyNewsAppGlideModule) {
-    skyNewsAppGlideModule.glideConfig = loggingCallbackProvider.get();
+    GlideModuleInjector.setLoggingCallback(skyNewsAppGlideModule, loggingCallbackProvider.get());
   }
 
   @Override
@@ -1415,7 +1419,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectViewModel(BaseThemedViewModel baseThemedViewModel) {
-    baseThemedViewModel.composeThemeHelper = themeSettingsProvider.get();
+    WebViewViewModelMembersInjector.injectField(baseThemedViewModel, themeSettingsProvider.get());
   }
 
   @Override
