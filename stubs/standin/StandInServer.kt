@@ -24,6 +24,10 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
     }
 
+    init {
+        VideoServices { dataDir }.register(server)
+    }
+
     fun start() = apply { server.start() }
 
     fun stop() = server.stop(0)

@@ -14,14 +14,14 @@ class VideoTokenRepository(
     return api.requestVideoToken(
       params.calleLioUrl,
       params.proposition,
-      params.tenant,
+      params.platform,
       params.territory,
       params.provider.key,
-      params.oAuthToken,
-      params.digitalService,
-      params.encryptedAuth,
       params.authorizationKey,
-      params.apiVersion,
+      params.oAuthToken,
+      params.videoReferenceId,
+      params.originatorHandle,
+      params.version,
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
 }

@@ -37,7 +37,33 @@ class Lifecycle : Extension() { companion object { @JvmField val EXTENSION = Lif
 class Signal : Extension() { companion object { @JvmField val EXTENSION = Signal::class.java } }
 class UserProfile : Extension() { companion object { @JvmField val EXTENSION = UserProfile::class.java } }
 class Target : Extension() { companion object { @JvmField val EXTENSION = Target::class.java } }
-class Media : Extension() { companion object { @JvmField val EXTENSION = Media::class.java } }
+class Media : Extension() {
+    enum class MediaType { Video, Audio }
+
+    companion object {
+        @JvmField val EXTENSION = Media::class.java
+
+        /** A media tracker; there is no Adobe Media service here, so its calls report nothing. */
+        @JvmStatic fun createTracker(): MediaTracker = object : MediaTracker {}
+
+        /** The media info of a tracked session, under the keys the SDK reads. */
+        @JvmStatic fun createMediaObject(name: String, id: String, length: Long, streamType: String, mediaType: MediaType) =
+            hashMapOf<String, Any>(
+                "media.name" to name, "media.id" to id, "media.length" to length,
+                "media.streamType" to streamType, "media.type" to mediaType.name.lowercase(),
+            )
+    }
+}
+
+/** Stand-in for the Adobe Media tracker: a session's playback calls; nothing is sent. */
+interface MediaTracker {
+    fun trackSessionStart(mediaInfo: Map<String, Any>, contextData: Map<String, Any?>) {}
+    fun trackPlay() {}
+    fun trackPause() {}
+    fun trackComplete() {}
+    fun trackSessionEnd() {}
+    fun updateCurrentPlayhead(time: Long) {}
+}
 
 class Identity : Extension() {
     companion object {

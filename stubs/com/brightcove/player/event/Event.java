@@ -11,6 +11,7 @@ public class Event {
 
     public final Map<String, Object> properties = new HashMap<>();
     private final String type;
+    private boolean propagationStopped;
 
     public Event(String type) {
         this.type = type;
@@ -37,6 +38,19 @@ public class Event {
     public long getLongProperty(String key) {
         Object value = properties.get(key);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    /** Asks the SDK to skip its own handling of the event (e.g. showing a video still); the stand-in has none. */
+    public void preventDefault() {
+    }
+
+    /** The listeners after this one do not receive the event. */
+    public void stopPropagation() {
+        propagationStopped = true;
+    }
+
+    public boolean isPropagationStopped() {
+        return propagationStopped;
     }
 
     @Override

@@ -70,6 +70,9 @@ public class EventEmitter {
                 }
             }
         }
-        for (EventListener listener : targets) listener.processEvent(event);
+        for (EventListener listener : targets) {
+            listener.processEvent(event);
+            if (event.isPropagationStopped()) break;
+        }
     }
 }

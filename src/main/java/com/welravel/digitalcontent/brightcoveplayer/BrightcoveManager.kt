@@ -1,13 +1,12 @@
 package com.welravel.digitalcontent.brightcoveplayer
 
 import android.app.Activity
-import android.content.Intent
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import player.screen.VideoPlayerLauncher
 
-/** Launches the full screen Brightcove player activity with the video's params (read back as "params"). */
+/** Launches the full screen Brightcove player activity with the video's params. */
 class BrightcoveManager : VideoPlayerLauncher {
     override fun launch(activity: Activity, videoParams: VideoParams) {
-        activity.startActivity(Intent(activity, SkyPlayerActivity::class.java).putExtra("params", videoParams))
+        activity.startActivity(SkyBrightcovePlayerActivity.newInstance(activity, videoParams))
     }
 }

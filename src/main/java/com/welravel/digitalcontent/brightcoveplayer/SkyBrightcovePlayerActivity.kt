@@ -33,11 +33,12 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfac
 import com.welravel.digitalcontent.brightcoveplayer.controls.ControlsSetup
 import com.welravel.digitalcontent.brightcoveplayer.controls.captions.PipCaptionsHelper
 import com.welravel.digitalcontent.brightcoveplayer.controls.captions.PipState
+import com.welravel.digitalcontent.brightcoveplayer.core.VideoStage
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipControlParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipManager
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipPlayParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipSubscription
-import com.welravel.digitalcontent.brightcoveplayer.datamodels.EmptyVideoParams
+import video.VideoParamsBuilder
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PipButtonClicked
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PlayerUiEventsEmitter
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.PostRollAdsCompleted
@@ -51,6 +52,8 @@ import com.welravel.digitalcontent.brightcoveplayer.utils.PlayerIdlingResources
 import com.welravel.digitalcontent.brightcoveplayer.utils.ScreenUtils
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.BrightcoveViewModel
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.BrightcoveViewModelFactory
+import b8.VideoManifestModule
+import s7.VideoTokenModule
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -153,11 +156,11 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
         }
     }
 
-    override var onPipModeChanged: (PipState) -> Unit = {}
+    private var onPipModeChanged: (PipState) -> Unit = {}
 
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean,
-        newConfig: Configuration?
+        newConfig: Configuration
     ) {
         if (isInPictureInPictureMode.not()) {
             adjustLayoutParamsForPip(
@@ -209,6 +212,13 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
                 finish()
             }
         }
+    }
+
+    override fun getOnPipModeChanged(): Function1<*, *> = onPipModeChanged
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setOnPipModeChanged(onPipModeChanged: Function1<*, *>) {
+        this.onPipModeChanged = onPipModeChanged as (PipState) -> Unit
     }
 
     override fun onBackPressed() {
@@ -291,14 +301,14 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Report the current stage obtained from the registry
-        galneMex.reportVideoStage(videoStageRegistry.stage)
+        galneMex.reportVideoStage(VideoStage.valueOf(videoStageRegistry.stage.name))
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         videoParams = intent?.getParcelableExtra("params")
-            ?: EmptyVideoParams().build()
+            ?: VideoParamsBuilder().build()
 
         baseVideoView.stopPlayback()
         viewModel.onCleared()
@@ -306,7 +316,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
         var pipPlayParams: PipPlayParams = videoParams.pipPlayParams
 
-        if (pipPlayParams.videoReferenceId != videoParams.authParams.n()) {
+        if (pipPlayParams.videoReferenceId != videoParams.authParams.videoReferenceId) {
             pipPlayParams = PipPlayParams()
         }
 
@@ -344,7 +354,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
                 isPipAvailable = isPipAvailable
             )
 
-            val factory = BrightcovePlayerObserver.getPlayerLifecycleObserverFactory()
+            val factory = BrightcovePlayerObserver.playerLifecycleObserverFactory
             listOfLifecycleObservers = factory?.playerLifecycleObservers ?: mutableListOf()
             listOfLifecycleObservers.forEach { lifecycle.addObserver(it) }
             accesibilityUtils.requestFocusOnCloseButton(baseVideoView)
@@ -356,7 +366,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
         this.hasExitedPip = false
 
         if (!isFirstStartup) {
-            videoPlaybackAnalytics.trackVideoStart(videoParams.ovpAnalytics.adobe, autoplay = true)
+            videoPlaybackAnalytics.trackVideoStart(videoParams.ovpAnalytics.adobe, true)
         }
     }
 
@@ -432,7 +442,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
     private fun extractVideoParamArguments() {
         videoParams = intent.getParcelableExtra("params")
-            ?: EmptyVideoParams().build()
+            ?: VideoParamsBuilder().build()
 
         pipPlayParams = videoParams.pipPlayParams
 
@@ -454,15 +464,15 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
     private fun injectComponent(videoParams: VideoParams) {
         val component = DaggerTestComponentProvider
-        if (component.isInitialized) {
-            val testComponent = component.getComponent()
+        if (component.isInitialized()) {
+            val testComponent = component.component
             testComponent.inject(this)
         } else {
             DaggerBrightcovePlayerComponent
                 .builder()
                 .brightcoveModule(BrightcoveModule(this))
-                .videoTokenModule(VideoTokenModule(videoParams.authParams.m()))
-                .videoManifestModule(VideoManifestModule(videoParams.authParams.m()))
+                .videoTokenModule(VideoTokenModule(videoParams.authParams.calleLioUrl))
+                .videoManifestModule(VideoManifestModule(videoParams.authParams.calleLioUrl))
                 .galneMexModule(GalneMexModule(videoParams.ovpAnalytics.firebase.isEnabled))
                 .build()
                 .inject(this)
@@ -607,12 +617,12 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
         viewModel.setupEvents(baseVideoView.eventEmitter)
         viewModel.setupAnalytics(baseVideoView.analytics, videoParams)
-        viewModel.reportAssetIdAndPlayerType(mediaId = videoParams.authParams.n())
+        viewModel.reportAssetIdAndPlayerType(videoAssetId = videoParams.authParams.videoReferenceId)
         playerViewManager.hideVideoUi()
         viewModel.setupVideoParams(videoParams)
         viewModel.setupVideoRetrieverInterface(videoParams)
 
-        PlayerIdlingResources.increment()
+        PlayerIdlingResources.INSTANCE.increment()
 
         viewModel.startPlayback()
     }
@@ -662,7 +672,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
                             PipPlayParams(
                                 false,
                                 currentTime,
-                                videoParams.authParams.n(),
+                                videoParams.authParams.videoReferenceId,
                                 currentErrorType,
                                 shouldRedirectToContinueStreaming = true
                             )

@@ -2,5 +2,5 @@ package com.welravel.digitalcontent.brightcoveplayer
 
 interface SkyPlayerInterface {
     fun showVideoPlayer()
-    fun isPictureInPictureAvailable(): Boolean
+    val isPictureInPictureAvailable: Boolean
 }

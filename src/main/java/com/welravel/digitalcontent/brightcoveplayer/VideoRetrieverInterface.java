@@ -4,9 +4,14 @@ import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import reactive.VideoSingle;
+import io.reactivex.Single;
 
 public interface VideoRetrieverInterface
 {
-    VideoSingle<Video> getVideoToPlay(EventEmitter eventEmitter, VideoParams videoParams);
+    Single<Video> getVideoToPlay(EventEmitter eventEmitter, VideoParams videoParams);
+
+    /** Whether the player starts the video as soon as it is loaded. */
+    default boolean autoPlay(VideoParams videoParams) {
+        return videoParams.getAutoPlayVideo();
+    }
 }

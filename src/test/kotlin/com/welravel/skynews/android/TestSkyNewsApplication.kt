@@ -8,6 +8,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.LocalHttpModule
 import standin.StandInServer
+import com.brightcove.player.network.HttpService
+import java.net.URI
+import java.util.function.UnaryOperator
+import s7.VideoTokenModule
 
 /**
  * Robolectric runs this in place of [SkyNewsApplication] (same package, "Test" prefix): the app's own
@@ -19,6 +23,9 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
+        // the video player's own HTTP edges: its token/manifest client and the Brightcove SDK's requests
+        VideoTokenModule.httpClient = LocalHttpModule(server.port).provideHttpClient()
+        HttpService.edge = UnaryOperator { uri -> URI("http://127.0.0.1:${server.port}/${uri.host}${uri.rawPath}") }
         super.injectDependencies()
     }
 

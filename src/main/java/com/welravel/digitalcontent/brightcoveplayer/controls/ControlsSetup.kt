@@ -1,7 +1,9 @@
 package com.welravel.digitalcontent.brightcoveplayer.controls
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
+import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.accessibility.AccessibilityControls
 import com.welravel.digitalcontent.brightcoveplayer.accessibility.AccessibilityUtils
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipCallback
@@ -42,6 +44,21 @@ class ControlsSetup(
                 controlsEnabled,
                 controlsClickedInterface)
         }
+    }
+
+    /** The full screen player's controls, in its player layout [controlBar]; the pip button only where pip is available. */
+    internal fun setupControls(
+        controlBar: View,
+        videoParams: VideoParams,
+        shareIcon: View?,
+        activity: Activity,
+        retryFunction: () -> Unit,
+        isPipAvailable: Boolean,
+    ) = setupControls(controlBar, videoParams, activity, retryFunction, controlsEnabled = isPipAvailable)
+
+    /** Removes the controls from the player view. */
+    fun destroyControls(videoView: BaseVideoView) {
+        videoView.setMediaController(null)
     }
 
 }

@@ -22,6 +22,7 @@ import com.welravel.digitalcontent.brightcoveplayer.controls.captions.CaptionsMa
 import com.welravel.digitalcontent.brightcoveplayer.controls.headline.HeadlineManager
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PictureInPictureControls
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipCallback
+import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PiPStateHandler
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipControlParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipPlayParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipSubscription
@@ -39,6 +40,7 @@ open class CustomControls(
     private val controlActions: ControlActions,
     private val pictureInPictureControls: PictureInPictureControls,
     private val galneMexReporter: GalneMexInterface,
+    private val pipStateHandler: PiPStateHandler,
     private val playbackAnalytics: VideoPlaybackAnalytics,
     private val captionsManager: CaptionsManager
 ) {
@@ -164,7 +166,7 @@ open class CustomControls(
         findViewById<ImageView>(R.id.share_icon).apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                PlayerStateChangeUtils.onShareButtonPressed(videoParams)
+                PlayerStateChangeUtils.INSTANCE.onShareButtonPressed(videoParams)
                 pause()
 
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
@@ -323,7 +325,7 @@ open class CustomControls(
                 try {
                     videoParams.pipPlayParams.height = baseVideoView.videoHeight
                     videoParams.pipPlayParams.width = baseVideoView.videoWidth
-                    PipState.storePipState(videoParams.authParams.authToken, true)
+                    PipState.INSTANCE.storePipState(videoParams.authParams.videoReferenceId, true)
                     enterPipMode(baseVideoView, videoParams)
                 } catch (ex: IllegalStateException) {
                     galneMexReporter.reportCaughtException(ex)
@@ -369,19 +371,19 @@ open class CustomControls(
         controlsClickedInterface: ControlsClickedInterface
     ) {
         val pipPlayParams = videoParams.pipPlayParams.copy(
-            isPlaying = true,
-            position = currentPositionLong,
-            authToken = videoParams.authParams.authToken,
+            isPlayingInPip = true,
+            playHeadPosition = currentPositionLong,
+            videoReferenceId = videoParams.authParams.videoReferenceId,
             height = renderView?.videoHeight ?: 0,
             width = renderView?.videoWidth ?: 0
         )
 
         val newVideoParams = videoParams.copy(
             customControlsParams = videoParams.customControlsParams.copy(
-                shouldShowCloseButton = true
+                isCloseButtonEnabled = true
             ),
             adsParams = videoParams.adsParams.copy(
-                showAds = false
+                areAdsEnabled = false
             ),
             pipPlayParams = pipPlayParams
         )
@@ -431,8 +433,8 @@ open class CustomControls(
         baseVideoView.brightcoveMediaController.hide()
         val pipControlParams = PipControlParams(
             isPlaying = baseVideoView.isPlaying,
-            isUsingLiveControls = isUsingLiveControls,
-            isError = false
+            isLiveControls = isUsingLiveControls,
+            hasError = false
         )
 
         val builtPipParams =

@@ -26,7 +26,27 @@ data class CustomControlsParams(
     val isTimeFormatSeconds: Boolean = false,
     val isEpgVisible: Boolean = false,
     val textSizeMultiplier: Float = 1f,
+    val isFromStory: Boolean = false,
 ) : Parcelable {
+
+    /** The names the library's controls read these by. */
+    val videoTitle: String?
+        get() = title
+
+    val isShareable: Boolean
+        get() = shareEnabled
+
+    val shouldShowCloseButton: Boolean
+        get() = isCloseButtonEnabled
+
+    val isHeadlineEnabled: Boolean
+        get() = isHeadlineVisible
+
+    val fullScreenIconState: FullscreenIconState
+        get() = fullscreenIconState
+
+    val showFullscreenButton: Boolean
+        get() = fullscreenIconState != FullscreenIconState.HIDDEN
 
     /** The subject of a share: the video title. */
     val shareSubject: String?
@@ -45,7 +65,7 @@ data class CustomControlsParams(
             booleanArrayOf(
                 shareEnabled, isHeadlineVisible, isCloseButtonEnabled, isMuteButtonEnabled, isPipOverridden,
                 accessibilityEnabled, launchInFullscreen, isSubtitlesEnabled, isAllowAllAspectRatios,
-                isTimeFormatSeconds, isEpgVisible, showCaptionsLabel
+                isTimeFormatSeconds, isEpgVisible, showCaptionsLabel, isFromStory
             )
         )
         dest.writeString(fullscreenIconState.name)
@@ -61,7 +81,7 @@ data class CustomControlsParams(
         override fun createFromParcel(parcel: Parcel): CustomControlsParams {
             val title = parcel.readString()
             val shareUrl = parcel.readString()
-            val flags = BooleanArray(12).also { parcel.readBooleanArray(it) }
+            val flags = BooleanArray(13).also { parcel.readBooleanArray(it) }
             return CustomControlsParams(
                 title = title,
                 shareUrl = shareUrl,
@@ -77,6 +97,7 @@ data class CustomControlsParams(
                 isTimeFormatSeconds = flags[9],
                 isEpgVisible = flags[10],
                 showCaptionsLabel = flags[11],
+                isFromStory = flags[12],
                 fullscreenIconState = FullscreenIconState.valueOf(parcel.readString()!!),
                 textSizeMultiplier = parcel.readFloat(),
             )

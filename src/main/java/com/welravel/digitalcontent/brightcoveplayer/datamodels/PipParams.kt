@@ -6,6 +6,7 @@ import android.os.Parcelable
 data class PipParams(
         val pipEnabled: Boolean = false,
         val finishWhenVideoCompletes: Boolean = true,
+        val startActivityInPip: Boolean = false,
         var height: Int = 0,
         var width: Int = 0) : Parcelable {
 
@@ -15,11 +16,15 @@ data class PipParams(
                     "height=$height, " +
                     "width=$width)"
 
+    val isPipEnabled: Boolean
+        get() = pipEnabled
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (pipEnabled) 1 else 0)
         dest.writeInt(if (finishWhenVideoCompletes) 1 else 0)
+        dest.writeInt(if (startActivityInPip) 1 else 0)
         dest.writeInt(height)
         dest.writeInt(width)
     }
@@ -35,6 +40,7 @@ data class PipParams(
             return PipParams(
                     pipEnabled = parcel.readInt() != 0,
                     finishWhenVideoCompletes = parcel.readInt() != 0,
+                    startActivityInPip = parcel.readInt() != 0,
                     height = parcel.readInt(),
                     width = parcel.readInt()
             )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.OvpAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
+import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.PipPlayParams
 import com.welravel.digitalcontent.brightcoveplayer.core.CalleLioRequestParams
 
 /**
@@ -53,6 +54,7 @@ data class VideoParams(
         val authParams: CalleLioRequestParams = CalleLioRequestParams(),
         val adsParams: AdsParams = AdsParams(),
         val pipParams: PipParams = PipParams(),
+        val pipPlayParams: PipPlayParams = PipPlayParams(),
         var autoPlayVideo: Boolean = true,
         var startMuted: Boolean = false,
         val ovpAnalytics: OvpAnalyticsParams,
@@ -96,6 +98,7 @@ data class VideoParams(
         dest.writeParcelable(authParams, flags)
         adsParams.writeToParcel(dest, flags)
         pipParams.writeToParcel(dest, flags)
+        dest.writeParcelable(pipPlayParams, flags)
         dest.writeInt(if (autoPlayVideo) 1 else 0)
         dest.writeInt(if (startMuted) 1 else 0)
         dest.writeParcelable(ovpAnalytics, flags)
@@ -125,6 +128,7 @@ data class VideoParams(
                     authParams = parcel.readParcelable(VideoParams::class.java.classLoader),
                     adsParams = AdsParams.CREATOR.createFromParcel(parcel),
                     pipParams = PipParams.CREATOR.createFromParcel(parcel),
+                    pipPlayParams = parcel.readParcelable(PipPlayParams::class.java.classLoader) ?: PipPlayParams(),
                     autoPlayVideo = parcel.readInt() != 0,
                     startMuted = parcel.readInt() != 0,
                     ovpAnalytics = parcel.readParcelable(VideoParams::class.java.classLoader),

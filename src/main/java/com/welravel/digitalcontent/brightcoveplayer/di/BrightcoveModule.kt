@@ -37,7 +37,7 @@ import app.video.manifest.VideoManifestRepository
 
 import video.token.VideoTokenRepository
 
-import javax.inject.Provider
+import dagger.Lazy
 import javax.inject.Singleton
 
 @Module
@@ -127,15 +127,15 @@ class BrightcoveModule(val context: Context) {
 
     @Provides
     fun provideVideoOnDemandRetriever(
-        videoCatalogManager: Provider<VideoCatalogInterface>,
-        videoTokenRepository: Provider<VideoTokenRepository>
+        videoCatalogManager: Lazy<VideoCatalogInterface>,
+        videoTokenRepository: Lazy<VideoTokenRepository>
     ): VideoOnDemandRetriever {
         return VideoOnDemandRetriever(videoCatalogManager, videoTokenRepository)
     }
 
     @Provides
     fun provideVideoOnDemandWithManifestRetriever(
-        videoManifestRepository: Provider<VideoManifestRepository>
+        videoManifestRepository: Lazy<VideoManifestRepository>
     ): VideoOnDemandWithManifestRetriever {
         return VideoOnDemandWithManifestRetriever(videoManifestRepository)
     }

@@ -1,7 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.di
 
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
-import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerFragment
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.ViewModelModule
 
 import dagger.Component
@@ -15,6 +14,5 @@ import javax.inject.Singleton
         BrightcoveModule.BrightcoveViewModelModule::class]
 )
 interface BrightcovePlayerComponent {
-    fun inject(fragment: SkyBrightcovePlayerFragment)
     fun inject(activity: SkyBrightcovePlayerActivity)
 }

@@ -18,8 +18,6 @@ import com.welravel.digitalcontent.brightcoveplayer.CatalogProvider;
 import com.welravel.digitalcontent.brightcoveplayer.NetworkUtils;
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity;
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity_MembersInjector;
-import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerFragment;
-import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerFragment_MembersInjector;
 import com.welravel.digitalcontent.brightcoveplayer.VideoRetrieverFactory;
 import com.welravel.digitalcontent.brightcoveplayer.VideoRetrieverInterface;
 import com.welravel.digitalcontent.brightcoveplayer.accessibility.AccessibilityControls;
@@ -90,13 +88,13 @@ import s7.VideoTokenModule;
 
 import video.token.VideoTokenRepository;
 
-import v7.AuthErrorMapper;
+import app.error2.ErrorMessageMapper;
 import v7.AuthErrorMapperFactory;
 
 import com.google.gson.Gson;
 
 public final class DaggerBrightcovePlayerComponent implements BrightcovePlayerComponent {
-  private Provider<AuthErrorMapper> authErrorMapperProvider;
+  private Provider<ErrorMessageMapper> authErrorMapperProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -273,30 +271,8 @@ public final class DaggerBrightcovePlayerComponent implements BrightcovePlayerCo
   }
 
   @Override
-  public void inject(SkyBrightcovePlayerFragment skyBrightcovePlayerFragment) {
-    injectSkyBrightcovePlayerFragment(skyBrightcovePlayerFragment);
-  }
-
-  @Override
   public void inject(SkyBrightcovePlayerActivity activity) {
     injectSkyBrightcovePlayerActivity(activity);
-  }
-
-  private SkyBrightcovePlayerFragment injectSkyBrightcovePlayerFragment(
-      SkyBrightcovePlayerFragment instance) {
-    SkyBrightcovePlayerFragment_MembersInjector.injectAccessibilityUtils(instance, BrightcoveModule_ProvideAccessibilityUtilsFactory.provideAccessibilityUtils(brightcoveModule));
-    SkyBrightcovePlayerFragment_MembersInjector.injectControlsSetup(instance, controlsSetup());
-    SkyBrightcovePlayerFragment_MembersInjector.injectVideoTokenRepository(instance, DoubleCheck.lazy(provideVideoTokenRepositoryProvider));
-    SkyBrightcovePlayerFragment_MembersInjector.injectVideoCatalogManager(instance, DoubleCheck.lazy(provideVideoCatalogManagerProvider));
-    SkyBrightcovePlayerFragment_MembersInjector.injectBrightcoveViewModelFactory(instance, brightcoveViewModelFactoryProvider.get());
-    SkyBrightcovePlayerFragment_MembersInjector.injectAdsManager(instance, googleImaAdsManagerProvider.get());
-    SkyBrightcovePlayerFragment_MembersInjector.injectPipManager(instance, pipManagerProvider.get());
-    SkyBrightcovePlayerFragment_MembersInjector.injectPictureInPictureControls(instance, new PictureInPictureControls());
-    SkyBrightcovePlayerFragment_MembersInjector.injectGalneMex(instance, galneMexInterface());
-    SkyBrightcovePlayerFragment_MembersInjector.injectBrightcoveManager(instance, new BrightcoveManager());
-    SkyBrightcovePlayerFragment_MembersInjector.injectVideoPlaybackAnalytics(instance, provideAdobeAnalyticsReporterProvider.get());
-    SkyBrightcovePlayerFragment_MembersInjector.injectVideoStageRegistry(instance, provideVideoStageRegistryProvider.get());
-    return instance;
   }
 
   private SkyBrightcovePlayerActivity injectSkyBrightcovePlayerActivity(

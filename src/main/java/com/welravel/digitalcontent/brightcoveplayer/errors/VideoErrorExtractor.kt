@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.errors
 
-import auth.AuthError
+import com.welravel.digitalcontent.callelio.models.AuthException
 import com.brightcove.player.event.Event
 import com.welravel.digitalcontent.brightcoveplayer.utils.ConnectionCheckInterface
 import playback.PlaybackError
@@ -55,8 +55,8 @@ class VideoErrorExtractor(
     }
 
     fun getErrorMessageFromThrowable(throwable: Throwable): ErrorType? {
-        return if (throwable is AuthError) {
-            when (throwable.errorCode()) {
+        return if (throwable is AuthException) {
+            when (throwable.errorCode) {
                 API_KEY_INVALID,
                 TOKEN_USED_TOO_MANY_TIMES,
                 USER_TOKEN_INVALID,
@@ -71,7 +71,7 @@ class VideoErrorExtractor(
                 -> ErrorType.DEFAULT
             }
         } else {
-            this.extractErrorType(throwable = throwable.cause, catalogErrorCode = throwable.message.orEmpty())
+            this.extractErrorType(e = throwable.cause, catalogErrorCode = throwable.message.orEmpty())
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.errors
 
+import com.brightcove.player.event.Event
 import playback.PlaybackError
 import source.SourceErrors.BufferingError
 
@@ -20,6 +21,14 @@ class VideoErrorUtil {
         const val INVALID_ORIGINATOR_HANDLE = "AUTH_4032"
         const val ACCESS_DENIED = "ACCESS_DENIED"
     }
+
+    // the player's error screens: the extractor maps a player error event or a failed request to one
+    private val videoErrorExtractor = VideoErrorExtractor()
+
+    fun extractErrorTypeFromEvent(event: Event): ErrorType? = videoErrorExtractor.extractErrorTypeFromEvent(event)
+
+    fun getErrorMessageFromThrowable(throwable: Throwable): ErrorType? =
+        videoErrorExtractor.getErrorMessageFromThrowable(throwable)
 
     fun extractErrorType(errorCode: String = "", catalogErrorCode: String, e: Throwable?): ErrorType? {
         return when {

@@ -3,9 +3,9 @@ package com.welravel.digitalcontent.brightcoveplayer.utils;
 import androidx.lifecycle.Lifecycle;
 
 public interface ConnectionCheckInterface {
-    boolean isConnected();
+    default boolean isConnected() { return false; }
 
-    void init(Lifecycle lifecycle);
+    default void init(Lifecycle lifecycle) { }
 
     final class DefaultImpls {
         public static boolean isConnected(ConnectionCheckInterface $this) {

@@ -52,8 +52,8 @@ class BrightcoveViewModel @Inject constructor(
     private var didSetVideo = false
     private lateinit var eventEmitter: EventEmitter
     private lateinit var eventListener: EventListener
-    var isBufferingData = false
-    var isInPip = false
+    @set:JvmName("updateBufferingData") var isBufferingData = false
+    @set:JvmName("updateInPip") var isInPip = false
     var videoHeight = 0
     private lateinit var videoInterface: VideoRetrieverInterface
     private var videoParams: VideoParams? = null
@@ -105,7 +105,7 @@ class BrightcoveViewModel @Inject constructor(
         }
         showVideoPlayer.value = true
         focusOnCloseButton.value = true
-        PlayerIdlingResources.decrement()
+        PlayerIdlingResources.INSTANCE.decrement()
         videoStageRegistry.onDuringContent()
     }
 
@@ -157,7 +157,7 @@ class BrightcoveViewModel @Inject constructor(
     }
 
     private fun onErrorReceived(error: Throwable) {
-        PlayerIdlingResources.decrement()
+        PlayerIdlingResources.INSTANCE.decrement()
         if (!networkUtils.hasNetworkConnection()) {
             errorData.value = ErrorType.CONNECTION_ERROR
         } else {
@@ -176,7 +176,7 @@ class BrightcoveViewModel @Inject constructor(
             videoSizeKnown.value = Pair(event.getIntegerProperty(Event.HEIGHT), event.getIntegerProperty(Event.WIDTH))
         }
         if (event.type == EventType.ERROR && event.properties[Event.ERROR] !is AdError) {
-            PlayerIdlingResources.decrement()
+            PlayerIdlingResources.INSTANCE.decrement()
             val error = videoErrorUtil.extractErrorTypeFromEvent(event)
             galneMexReporter.logInfoAboutVideo(event)
             error?.let { errorData.value = it }
@@ -276,6 +276,14 @@ class BrightcoveViewModel @Inject constructor(
 
     fun setupVideoRetrieverInterface(videoParams: VideoParams) {
         videoInterface = videoRetrieverFactory.getVideoRetrieverInterface(videoParams)
+    }
+
+    fun setBufferingData(isBufferingData: Boolean) {
+        this.isBufferingData = isBufferingData
+    }
+
+    fun setInPip(isInPip: Boolean) {
+        this.isInPip = isInPip
     }
 
     fun showVideoPlayer() {

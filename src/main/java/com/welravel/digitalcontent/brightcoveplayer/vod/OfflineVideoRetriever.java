@@ -5,9 +5,9 @@ import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.VideoRetrieverInterface;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public final class OfflineVideoRetriever implements VideoRetrieverInterface {
     private Throwable errorToReturn;

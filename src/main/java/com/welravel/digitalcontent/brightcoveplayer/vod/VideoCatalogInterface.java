@@ -4,7 +4,7 @@ import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Video;
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.Single;
 
 public interface VideoCatalogInterface {
     Single<Video> requestCatalogVideo(String videoId, VideoParams videoParams, EventEmitter eventEmitter);

@@ -27,7 +27,7 @@ class GalneMexModule(private val isGalneMexEnabled: Boolean) {
     @Provides
     @Singleton
     fun provideAdobeAnalyticsReporter(): VideoPlaybackAnalytics {
-        return AdobeAnalyticsReporter(lazy { Media.b() })
+        return AdobeAnalyticsReporter(lazy { Media.createTracker() })
     }
 
     @Provides

@@ -3,7 +3,7 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.factory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalneMexSingleton {
-    private static GalneMexFactoryInterface factory;
+    public static GalneMexFactoryInterface factory;
 
     public static final GalneMexSingleton INSTANCE = new GalneMexSingleton();
 

@@ -23,6 +23,13 @@ class CaptionsManager(
     private val captionsLabel: CaptionsLabel
 ) {
 
+    /** The captions of the full screen player, whose on/off label is the default one. */
+    constructor(
+        captionsStateHandler: CaptionsStateHandler,
+        captionsObserver: CaptionsObserver,
+        captionsView: CaptionsView,
+    ) : this(captionsStateHandler, captionsObserver, captionsView, CaptionsLabelImpl())
+
     private var autoShowCaptions = false
     private var adPlaying = false
     private var mediaControlsVisible = false

@@ -48,7 +48,7 @@ public final class HeadlineManager {
             toggleButton.setOnCheckedChangeListener((compoundButton, checked) -> {
                 Intrinsics.checkNotNullParameter(scrollingStateHandler, "$scrollingStateHandler");
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(layout);
+                constraintSet.clone(layout);
 
                 if (checked) {
                     if (textView != null) {
@@ -57,7 +57,7 @@ public final class HeadlineManager {
                     if (textView != null) {
                         textView.setPadding(0, 0, 0, padding != null ? padding : 0);
                     }
-                    constraintSet.h(scrollView.getId(), 0);
+                    constraintSet.constrainHeight(scrollView.getId(), 0);
                 } else {
                     scrollingStateHandler.setScrollingEnabled(false);
                     if (textView != null) {
@@ -68,7 +68,7 @@ public final class HeadlineManager {
                     }
                 }
 
-                constraintSet.c(layout);
+                constraintSet.applyTo(layout);
             });
         }
 

@@ -17,7 +17,7 @@ import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.Pi
 import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.extensions.getUnwrappedContextActivity
 
-internal class PictureInPictureControls{
+class PictureInPictureControls{
     private val tag = PictureInPictureControls::class.simpleName
 
     private fun createRemoteAction(resId: Int, action: PipControlType, baseVideoView: BaseVideoView): RemoteAction {

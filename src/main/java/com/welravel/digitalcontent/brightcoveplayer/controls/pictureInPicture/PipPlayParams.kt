@@ -16,6 +16,9 @@ data class PipPlayParams(
         val pipButtonPressedFromActivity: Boolean = false,
         val showFullscreenButton: Boolean = true,
         val activityClosed: Boolean = false,
+        val startActivityInPip: Boolean = false,
+        val shouldClose: Boolean = false,
+        val shouldRedirectToContinueStreaming: Boolean = false,
         var pipPlaybackComponentType: PlaybackComponentType = PlaybackComponentType.OTHER,
         var height: Int = 0,
         var width: Int = 0

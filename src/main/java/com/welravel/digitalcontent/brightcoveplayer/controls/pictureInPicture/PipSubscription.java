@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PipSubscription {
     public static final PipSubscription INSTANCE = new PipSubscription();
-    private static final io.reactivex.subjects.PublishSubject subject;
+    public static final io.reactivex.subjects.PublishSubject subject;
 
     private PipSubscription() {}
 

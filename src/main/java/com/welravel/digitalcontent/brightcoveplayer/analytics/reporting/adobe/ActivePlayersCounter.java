@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivePlayersCounter {
-    private static List<Integer> listOfActivePlayers;
+    public static List<Integer> listOfActivePlayers;
 
     public static final ActivePlayersCounter INSTANCE = new ActivePlayersCounter();
 

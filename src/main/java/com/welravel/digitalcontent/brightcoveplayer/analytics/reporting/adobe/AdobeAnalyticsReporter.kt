@@ -32,7 +32,7 @@ internal class AdobeAnalyticsReporter(
             override fun onStop(owner: LifecycleOwner) {
                 isStopCalled = true
                 if (adobeVideoParams.isEnabled) {
-                    mediaTracker.value.e()
+                    mediaTracker.value.trackSessionEnd()
                 }
             }
         })
@@ -57,7 +57,7 @@ internal class AdobeAnalyticsReporter(
             dontTrackIfAlreadyCalled(TRACK_VIDEO_START) {
                 with(adobeParams) {
                     val duration = durationInSeconds
-                    MobileCore.t(consent.adobeConsentMapping)
+                    MobileCore.setPrivacyStatus(consent.adobeConsentMapping)
 
                     val contextData: MutableMap<String, Any> =
                         Media.createMediaObject(
@@ -80,7 +80,7 @@ internal class AdobeAnalyticsReporter(
                     customMetrics[APP_LOCALITY] = appLocality
                     customMetrics[APP_VERSION] = appVersion
 
-                    mediaTracker.value.c(contextData, customMetrics)
+                    mediaTracker.value.trackSessionStart(contextData, customMetrics)
                 }
             }
         }
@@ -89,7 +89,7 @@ internal class AdobeAnalyticsReporter(
     override fun trackVideoPlayed(adobeParams: AdobeAnalyticsParams) {
         if (adobeParams.isEnabled) {
             dontTrackIfAlreadyCalled(TRACK_VIDEO_PLAYED) {
-                mediaTracker.value.f()
+                mediaTracker.value.trackPlay()
             }
         }
     }
@@ -97,7 +97,7 @@ internal class AdobeAnalyticsReporter(
     override fun trackVideoPause(adobeParams: AdobeAnalyticsParams) {
         if (adobeParams.isEnabled) {
             dontTrackIfAlreadyCalled(TRACK_VIDEO_PAUSED) {
-                mediaTracker.value.b()
+                mediaTracker.value.trackPause()
             }
         }
     }
@@ -105,7 +105,7 @@ internal class AdobeAnalyticsReporter(
     override fun trackVideoStopped(adobeParams: AdobeAnalyticsParams) {
         if (adobeParams.isEnabled && ActivePlayersCounter.listOfActivePlayers.isEmpty()) {
             dontTrackIfAlreadyCalled(TRACK_VIDEO_STOPPED) {
-                mediaTracker.value.e()
+                mediaTracker.value.trackSessionEnd()
             }
         }
     }
@@ -113,14 +113,14 @@ internal class AdobeAnalyticsReporter(
     override fun trackPlayheadPosition(adobeParams: AdobeAnalyticsParams, playheadMillis: Long) {
         if (adobeParams.isEnabled) {
             val playheadSeconds = TimeUnit.MILLISECONDS.toSeconds(playheadMillis)
-            mediaTracker.value.d(playheadSeconds)
+            mediaTracker.value.updateCurrentPlayhead(playheadSeconds)
         }
     }
 
     override fun trackContentCompleted(adobeParams: AdobeAnalyticsParams) {
         if (adobeParams.isEnabled) {
             dontTrackIfAlreadyCalled(TRACK_VIDEO_COMPLETED) {
-                mediaTracker.value.a()
+                mediaTracker.value.trackComplete()
             }
         }
     }

@@ -1,0 +1,80 @@
+package com.welravel.skynews.android.video
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.brightcove.player.view.BaseVideoView
+import com.welravel.digitalcontent.brightcoveplayer.R
+import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
+import com.welravel.skynews.android.SkyNewsApplication
+import com.welravel.skynews.android.TestSkyNewsApplication
+import com.welravel.skynews.android.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The video jobs from the start, on the stand-in's pages and video services: full screen VOD (J9). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class VideoPlayerTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<SkyNewsApplication>()
+
+    // the players size their controls from the activity's display, which only Robolectric's real activity contexts have
+    @Before
+    fun activityContexts() {
+        System.setProperty("robolectric.createActivityContexts", "true")
+    }
+
+    @After
+    fun defaultContexts() {
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Runs the main looper until [done], while the player's requests are answered on their threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun aVideoTapOpensTheFullScreenPlayerWhichPlaysTheVideoFromTheCatalog() {
+        Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        waitForText("Storm warning issued for the north coast")
+        compose.onNodeWithContentDescription("UK").performClick()
+        waitForText("Snow falls across the Pennines")
+
+        compose.onNodeWithText("Snow falls across the Pennines").performClick()
+
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(SkyBrightcovePlayerActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(SkyBrightcovePlayerActivity::class.java, intent).setup().get()
+        val videoView = player.findViewById<BaseVideoView>(R.id.brightcove_video_view)
+        idleUntil { videoView.isPlaying }
+        assertEquals("vod-snow", videoView.currentVideo.referenceId)
+        assertTrue(videoView.currentVideo.properties["url"].toString().endsWith("vod-snow/master.m3u8"))
+    }
+}
