@@ -3,10 +3,8 @@ package articlelist.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -22,10 +20,8 @@ fun <T> VerticalGrid(
 ) {
     Column(modifier = modifier, verticalArrangement = verticalArrangement) {
         items.chunked(maxItemsInLine.coerceAtLeast(1)).forEach { row ->
-            Row(
-                modifier = Modifier.height(IntrinsicSize.Max),
-                horizontalArrangement = horizontalArrangement,
-            ) {
+            // no intrinsic height: cells holding images (BoxWithConstraints) cannot answer intrinsic measurements
+            Row(horizontalArrangement = horizontalArrangement) {
                 row.forEach { item ->
                     Box(modifier = Modifier.weight(1f)) { content(item) }
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.R
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The video jobs from the start, on the stand-in's pages and video services: full screen VOD (J9). */
+/** The video jobs from the start, on the stand-in's pages and video services: full screen VOD (J9), live TV (J12). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class VideoPlayerTest {
@@ -76,5 +77,22 @@ class VideoPlayerTest {
         idleUntil { videoView.isPlaying }
         assertEquals("vod-snow", videoView.currentVideo.referenceId)
         assertTrue(videoView.currentVideo.properties["url"].toString().endsWith("vod-snow/master.m3u8"))
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w800dp-h1280dp")
+    fun theWatchTabPlaysTheLiveStreamTheAbConfigNames() {
+        // the stream is an A/B value on tablets, switched on through the app's debug overrides
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("debugFeatureTogglesEnabled", true)
+            .putString("liveStreamValue", "live-news").commit()
+        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+        waitForText("Storm warning issued for the north coast")
+
+        compose.onNodeWithContentDescription("Watch").performClick()
+
+        val videoView = { home.window.decorView.findViewById<BaseVideoView>(R.id.brightcove_video_view) }
+        compose.waitUntil(10_000) { videoView() != null }
+        idleUntil { videoView().isPlaying }
+        assertEquals("live-news", videoView().currentVideo.referenceId)
     }
 }
