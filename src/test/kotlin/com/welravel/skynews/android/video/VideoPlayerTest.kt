@@ -61,6 +61,11 @@ class VideoPlayerTest {
         error("timed out")
     }
 
+    /** Switches on A/B flags through the app's debug overrides (the remote A/B config stand-in has no values). */
+    private fun abOverrides(vararg keys: String) = PreferenceManager.getDefaultSharedPreferences(app).apply {
+        edit().putBoolean("debugFeatureTogglesEnabled", true).apply { keys.forEach { putBoolean(it, true) } }.commit()
+    }
+
     @Test
     fun aVideoTapOpensTheFullScreenPlayerWhichPlaysTheVideoFromTheCatalog() {
         Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
@@ -80,11 +85,21 @@ class VideoPlayerTest {
     }
 
     @Test
+    fun theBigHerosVideoAutoPlaysInlineInTheFeed() {
+        abOverrides("gallaVioEnabled", "gallaVioAutoPlayEnabled")
+        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+        waitForText("ELECTION NIGHT")
+
+        val videoView = { home.window.decorView.findViewById<BaseVideoView>(R.id.brightcove_video_view) }
+        idleUntil { videoView()?.isPlaying == true }
+        assertEquals("live-election", videoView().currentVideo.referenceId)
+    }
+
+    @Test
     @Config(qualifiers = "sw800dp-w800dp-h1280dp")
     fun theWatchTabPlaysTheLiveStreamTheAbConfigNames() {
-        // the stream is an A/B value on tablets, switched on through the app's debug overrides
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("debugFeatureTogglesEnabled", true)
-            .putString("liveStreamValue", "live-news").commit()
+        // the stream is an A/B value on tablets, set through the app's debug overrides
+        abOverrides().edit().putString("liveStreamValue", "live-news").commit()
         val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
         waitForText("Storm warning issued for the north coast")
 
