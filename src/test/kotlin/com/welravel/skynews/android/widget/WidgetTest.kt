@@ -63,6 +63,7 @@ class WidgetTest {
     /** Binds a light widget and runs its configure activity: returns the widget id. */
     private fun addWidget(): Int {
         val widgetId = widgets.createWidget(WidgetLightProvider::class.java, R.layout.widget_layout)
+        showing(widgetId, R.id.widgeterrortextview, "Loading…") // the update the bind sends runs first (it races what follows)
         val configure = Robolectric.buildActivity(WidgetLightConfigureActivity::class.java, Intent().putExtra(EXTRA_APPWIDGET_ID, widgetId)).setup()
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
         return widgetId
@@ -87,7 +88,8 @@ class WidgetTest {
         showing(widgetId, R.id.widgetheadlinetextview, "Ceasefire talks resume in Geneva")
         assertEquals("World", text(widgetId, R.id.widgetcategory))
         assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_breaking_news).visibility)
-        assertEquals("world", provided<WidgetIndexStore>("widgetIndexStoreProvider").loadIndex(widgetId).idOfIndex)
+        val store = provided<WidgetIndexStore>("widgetIndexStoreProvider") // the home's page saves refresh it meanwhile
+        waitFor("the chosen index stored") { store.loadIndex(widgetId).idOfIndex.takeIf { it == "world" } }
         val keepEnabled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("appWidgetWorkerKeepEnabled").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), keepEnabled.map { it.state })
 
@@ -104,6 +106,7 @@ class WidgetTest {
     @Test
     fun aRefreshShowsTheChosenIndexsHeadlinesAndTheChevronsPageThroughThemRoundBothEnds() {
         val widgetId = widgets.createWidget(WidgetDarkProvider::class.java, R.layout.widget_layout)
+        showing(widgetId, R.id.widgeterrortextview, "Loading…")
         val store = provided<WidgetIndexStore>("widgetIndexStoreProvider")
         store.saveIndex(store.createIndex(widgetId, "dark").apply { idOfIndex = "uk"; indexId = "uk"; indexTitle = "UK" })
 
