@@ -1,5 +1,5 @@
 // Stand-in for the Qualtrics Digital SDK (in-app surveys, not served): whether an intercept qualified for this
-// user; the stand-in's evaluation never produces one that passed.
+// user, as the stand-in's evaluation found it.
 package com.qualtrics.digital;
 
 public class TargetingResult {

@@ -50,13 +50,21 @@ class ConsentController(
 
     override fun isConsentShown(): Boolean = consentShown
 
+    override fun canShowPrivacyManager(): Boolean = isEnabled()
+
+    /** The privacy manager (the menu's privacy options), on its purposes tab. */
+    override fun showPrivacyManager(activity: AppCompatActivity) {
+        loadConsent(activity)
+        consentManager?.showConsent(true)
+    }
+
     override fun reloadConsent(activity: AppCompatActivity) {
         loadConsent(activity)
         dismissConsent()
     }
 
     fun dismissConsent() {
-        consentManager?.notifyListeners()
+        consentManager?.dismiss(true)
     }
 
     private fun loadConsent(activity: AppCompatActivity) {

@@ -12,6 +12,8 @@ interface ConsentManager {
     fun sanitizeUrl(originalUrl: String): String
     fun showConsent(activity: AppCompatActivity)
     fun isConsentShown(): Boolean
+    fun canShowPrivacyManager(): Boolean
+    fun showPrivacyManager(activity: AppCompatActivity)
     fun reloadConsent(activity: AppCompatActivity)
     fun getNpaConsent(): String
     fun getGdprConsent(): Pair<String, String>

@@ -125,6 +125,7 @@ import com.welravel.skynews.android.controller.MainActivityControllerFactory;
 import com.welravel.skynews.android.controller.PreferenceChangeObserver;
 import com.welravel.skynews.android.controller.PreferencesControllerFactory;
 import com.welravel.skynews.android.controller.RatingPromptController;
+import com.welravel.skynews.android.controller.ReportController;
 import com.welravel.skynews.android.controller.TabNavigationController;
 import com.welravel.skynews.android.controller.TrackingControllerFactory;
 import com.welravel.skynews.android.controller.TrackingStartupAction;
@@ -184,12 +185,15 @@ import com.welravel.skynews.android.datasource.indexConfig.GetOfflineIndexConfig
 import com.welravel.skynews.android.datasource.indexConfig.IndexConfigCache;
 import com.welravel.skynews.android.datasource.indexConfig.IndexConfigCacheFactory;
 import com.welravel.skynews.android.fragment.AboutFragment;
+import com.welravel.skynews.android.fragment.AboutFragment_MembersInjector;
 import com.welravel.skynews.android.fragment.BaseInjectableFragment;
 import com.welravel.skynews.android.fragment.FullscreenImageFragment;
 import com.welravel.skynews.android.fragment.InjectableFragment;
 import com.welravel.skynews.android.fragment.StoryFragment;
 import com.welravel.skynews.android.fragment.TermsFragment;
+import com.welravel.skynews.android.fragment.TermsFragment_MembersInjector;
 import com.welravel.skynews.android.fragment.YourReportFragment;
+import com.welravel.skynews.android.fragment.YourReportFragment_MembersInjector;
 import com.welravel.skynews.android.handlers.AppLaunchHandler;
 import com.welravel.skynews.android.handlers.HandlerRegistry;
 import com.welravel.skynews.android.handlers.IndexHostHandler;
@@ -1226,17 +1230,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectFragmentN0(TermsFragment termsFragment) {
-
+    TermsFragment_MembersInjector.injectLinkResolver(termsFragment, intentLaunchHelperProvider.get());
   }
 
   @Override
   public void injectFragmentV0(YourReportFragment yourReportFragment) {
-
+    YourReportFragment_MembersInjector.injectAnalytics(yourReportFragment, adobeTrackerProvider.get());
+    YourReportFragment_MembersInjector.injectEventBus(yourReportFragment, appEventBusProvider.get());
+    YourReportFragment_MembersInjector.injectImageHelper(yourReportFragment, imageHelperProvider.get());
+    YourReportFragment_MembersInjector.injectMainScheduler(yourReportFragment, schedulerProvider.get());
+    YourReportFragment_MembersInjector.injectPresenter(yourReportFragment, new ReportController(preferencesStoreProvider.get(), configRepositoryProvider.get(), intentLaunchHelperProvider.get()));
   }
 
   @Override
   public void injectAboutFragment(AboutFragment aboutFragment) {
-
+    AboutFragment_MembersInjector.injectAbConfigBridge(aboutFragment, aBConfigBridgeProvider.get());
+    AboutFragment_MembersInjector.injectAnalyticsLogger(aboutFragment, adobeHelperProvider.get());
+    AboutFragment_MembersInjector.injectPersonalisationPreferences(aboutFragment, personalisationPreferencesServiceProvider.get());
+    AboutFragment_MembersInjector.injectSettings(aboutFragment, accessibilityHelperProvider.get());
   }
 
   @Override

@@ -13,6 +13,9 @@ interface ConsentCoordinator {
 
     fun notifyListeners()
 
+    /** Takes the consent screen away; with [notify], tells the listeners that consent was dismissed. */
+    fun dismiss(notify: Boolean)
+
     fun updateActivity(activity: FragmentActivity)
 
     fun showConsent(required: Boolean, getPadding: (() -> CmpPadding?)? = null)

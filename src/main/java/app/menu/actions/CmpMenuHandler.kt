@@ -11,12 +11,12 @@ class CmpMenuHandler(
     private val consentManager: ConsentManager
 ) : MenuActionHandler {
     override val type = MenuItemType.Cmp
-    override fun isVisible(menuItem: MenuItem): Boolean = consentManager.isEnabled()
+    override fun isVisible(menuItem: MenuItem): Boolean = consentManager.canShowPrivacyManager()
 
     override fun onItemClicked(context: Context, menuItem: MenuItem) {
         // The privacy manager can only be shown from an activity
         (context as? AppCompatActivity)?.let {
-            consentManager.showConsent(it)
+            consentManager.showPrivacyManager(it)
         }
     }
 }

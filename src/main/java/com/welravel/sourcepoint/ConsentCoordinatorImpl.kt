@@ -47,6 +47,11 @@ class ConsentCoordinatorImpl(
         listener.onConsentDismissed()
     }
 
+    override fun dismiss(notify: Boolean) {
+        cmpView.interactionComplete(false, false, true)
+        if (notify) notifyListeners()
+    }
+
     override fun updateActivity(activity: FragmentActivity) {
         if (this.activity !== activity) {
             this.activity = activity
