@@ -371,6 +371,7 @@ import com.welravel.skynews.android.util.LoggingCallback;
 import com.welravel.skynews.android.util.NameResolverFactory;
 import com.welravel.skynews.android.util.NewsTypeNameResolver;
 import com.welravel.skynews.android.util.PageTrackingHelper;
+import com.welravel.skynews.android.util.PreferencesConfigFactory;
 import com.welravel.skynews.android.util.PreferenceKeys;
 import com.welravel.skynews.android.util.PreferenceStore;
 import com.welravel.skynews.android.util.PreferencesManager;
@@ -446,10 +447,13 @@ import com.welravel.skynews.android.webview.WebViewViewModelFactory;
 import com.welravel.skynews.android.widget.CustomViewChromeClient;
 import com.welravel.skynews.android.widget.GetWidgetDataUseCase;
 import com.welravel.skynews.android.widget.GetWidgetDataUseCaseFactory;
+import com.welravel.skynews.android.controller.WidgetChooseIndexController;
 import com.welravel.skynews.android.widget.WidgetChooseIndexActivity;
+import com.welravel.skynews.android.widget.WidgetChooseIndexActivityInjector;
 import com.welravel.skynews.android.widget.WidgetVideoPlayer;
 import com.welravel.skynews.android.widget.controller.WidgetUpdateController;
 import com.welravel.skynews.android.widget.provider.WidgetProvider;
+import com.welravel.skynews.android.widget.provider.WidgetProviderInjector;
 import com.welravel.skynews.android.widget.utils.WidgetRemoteViewBuilder;
 import com.welravel.skynews.tracking.service.base.TrackingService;
 import com.welravel.skynews.tracking.storage.BooleanStorage;
@@ -771,6 +775,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DelayedWorkerLauncher> delayedWorkerLauncherProvider;
   private Provider<AppWidgetManagerProvider> appWidgetManagerProviderProvider;
   private Provider<GetWidgetDataUseCase> getWidgetDataUseCaseProvider;
+  private Provider<WidgetChooseIndexController> widgetChooseIndexControllerProvider;
   private Provider<CompositeStartupListener> compositeStartupListenerProvider;
   private Provider<ActivityLifecycleTracker> activityLifecycleTrackerProvider;
   private Provider<LifecycleStartupListener> lifecycleStartupListenerProvider;
@@ -959,7 +964,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesManagerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(preferenceManagerModule, sharedPreferencesProvider, preferenceKeysProvider));
     this.adobeHelperProvider = DoubleCheck.provider(new Provider<AdobeHelper>() { public AdobeHelper get() { return new AdobeHelper(skyNewsApplicationProvider.get(), preferencesManagerProvider.get()); } });
     this.adobePageTrackerProvider = DoubleCheck.provider(new Provider<AdobePageTracker>() { public AdobePageTracker get() { return new AdobePageTracker(connectivityServiceProvider.get(), adobeAnalyticsProvider.get(), adobeHelperProvider.get()); } });
-    this.adobeTrackerProvider = ContentActionFactory.create(serviceModule, adobeActionTrackerProvider, adobePageTrackerProvider, skyNewsApplicationProvider, adobeAnalyticsProvider);
+    this.adobeTrackerProvider = DoubleCheck.provider(ContentActionFactory.create(serviceModule, adobeActionTrackerProvider, adobePageTrackerProvider, skyNewsApplicationProvider, adobeAnalyticsProvider));
     this.androidNotificationBridgeProvider = DoubleCheck.provider(new Provider<AndroidNotificationBridge>() { public AndroidNotificationBridge get() { return new AndroidNotificationBridge(skyNewsApplicationProvider.get()); } });
     this.byteStringCodecProvider = DoubleCheck.provider(new Provider<ByteStringCodec>() { public ByteStringCodec get() { return cryptoModule.provideByteStringCodec(); } });
     this.intentLaunchHelperProvider = DoubleCheck.provider(new Provider<IntentLaunchHelper>() { public IntentLaunchHelper get() { return uiModule.provideIntentLaunchHelper(skyNewsApplicationProvider.get(), intentProviderProvider.get()); } });
@@ -988,7 +993,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesDataStoreBridgeProvider = DoubleCheck.provider(PreferencesDataStoreFactory.create(dataStoreModule, dataStoreProvider));
     this.personalisationPreferencesServiceProvider = DoubleCheck.provider(PersonalisationPreferencesService_Factory.create(preferencesDataStoreBridgeProvider));
     this.uUIDProvider = new Provider<UUID>() { public UUID get() { return TrackingModule.Companion.createSessionId(); } };
-    this.skyInteractionTrackingServiceProvider = new Provider<SkyInteractionTrackingService>() { public SkyInteractionTrackingService get() { return TrackingModule.Companion.createInteractionTracking(personalisationPreferencesServiceProvider.get(), uUIDProvider.get(), aBConfigBridgeProvider.get()); } };
+    this.skyInteractionTrackingServiceProvider = DoubleCheck.provider(new Provider<SkyInteractionTrackingService>() { public SkyInteractionTrackingService get() { return TrackingModule.Companion.createInteractionTracking(personalisationPreferencesServiceProvider.get(), uUIDProvider.get(), aBConfigBridgeProvider.get()); } });
     this.trackingServiceProvider = (Provider) skyInteractionTrackingServiceProvider;
     this.consentManagerProvider = DoubleCheck.provider(PresenterFactory.create(consentModule, configRepositoryProvider, sharedPreferencesProvider, consentUtilsProvider, googleAdsConsentProvider, adobeTrackerProvider, analyticsTrackerProvider, pageTrackingHelperProvider, urbanAirshipTrackerProvider, qualtricsBridgeProvider, norrilorManagerProvider, trackingServiceProvider));
     this.contentCacheProvider = DoubleCheck.provider(ServiceProviderFactory.create(serviceModule));
@@ -1141,7 +1146,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.delayedWorkerLauncherProvider = DoubleCheck.provider(new Provider<DelayedWorkerLauncher>() { public DelayedWorkerLauncher get() { return new DelayedWorkerLauncher(); } });
     this.appWidgetManagerProviderProvider = DoubleCheck.provider(new Provider<AppWidgetManagerProvider>() { public AppWidgetManagerProvider get() { return new AppWidgetManagerProvider(); } });
     this.getWidgetDataUseCaseProvider = GetWidgetDataUseCaseFactory.create(getPageNoExpiryUseCaseProvider, fullIndexMapperProvider);
-    this.widgetUpdateControllerProvider = new Provider<WidgetUpdateController>() { public WidgetUpdateController get() { return widgetModule.provideWidgetUpdateController(skyNewsApplicationProvider.get(), widgetIndexStoreProvider.get(), connectivityServiceProvider.get(), adobeTrackerProvider.get(), widgetRemoteViewBuilderProvider.get(), delayedWorkerLauncherProvider.get(), indexSelectorProvider.get(), appWidgetManagerProviderProvider.get(), configRepositoryProvider.get(), getWidgetDataUseCaseProvider.get()); } };
+    this.widgetUpdateControllerProvider = WidgetUpdateControllerFactory.create(widgetModule, skyNewsApplicationProvider, widgetIndexStoreProvider, connectivityServiceProvider, adobeTrackerProvider, widgetRemoteViewBuilderProvider, delayedWorkerLauncherProvider, indexSelectorProvider, appWidgetManagerProviderProvider, configRepositoryProvider, getWidgetDataUseCaseProvider);
+    this.widgetChooseIndexControllerProvider = WidgetChooseIndexFactory.create(new ControllerModule(), coroutineDispatcherProvider, widgetIndexStoreProvider, indexSelectorProvider, configRepositoryProvider);
     this.activityLifecycleTrackerProvider = DoubleCheck.provider(StartupSessionFactory.create(adobeAnalyticsProvider, ratingPromptControllerProvider, appEventBusProvider, lazyTrackingManagerProvider));
     this.lifecycleStartupListenerProvider = DoubleCheck.provider(new Provider<LifecycleStartupListener>() { public LifecycleStartupListener get() { return new LifecycleStartupListener(lifecycleProviderProvider.get()); } });
     this.analyticsSessionControlProvider = DoubleCheck.provider(new Provider<AnalyticsSessionControl>() { public AnalyticsSessionControl get() { return utilModule2.provideSessionStore(); } });
@@ -1274,7 +1280,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectWidgetChooseIndexActivity(WidgetChooseIndexActivity widgetChooseIndexActivity) {
-
+    WidgetChooseIndexActivityInjector.setController(widgetChooseIndexActivity, widgetChooseIndexControllerProvider.get());
+    WidgetChooseIndexActivityInjector.setUpdateController(widgetChooseIndexActivity, widgetUpdateControllerProvider.get());
   }
 
   @Override
@@ -1284,7 +1291,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectNetworkStateReceiver(NetworkStateReceiver networkStateReceiver) {
-
+    networkStateReceiver.connectivityService = connectivityServiceProvider.get();
+    networkStateReceiver.networkEventPublisher = appEventBusProvider.get();
   }
 
   @Override
@@ -1312,13 +1320,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void injectWidgetProvider(WidgetProvider widgetProvider) {
-    widgetProvider.widgetService = indexSelectorProvider.get();
-    widgetProvider.abConfigBridge = aBConfigBridgeProvider.get();
-    widgetProvider.configRepository = configRepositoryProvider.get();
-    widgetProvider.widgetUpdateController = widgetUpdateControllerProvider.get();
-    widgetProvider.dispatcher = coroutineDispatcherProvider.get();
-    widgetProvider.analyticsService = analyticsTrackerProvider.get();
-    widgetProvider.coroutineContext = analyticsTrackerProvider.get();
+    WidgetProviderInjector.setService(widgetProvider, indexSelectorProvider.get());
+    WidgetProviderInjector.setAbConfigBridge(widgetProvider, aBConfigBridgeProvider.get());
+    WidgetProviderInjector.setConfigRepository(widgetProvider, configRepositoryProvider.get());
+    WidgetProviderInjector.setUpdateController(widgetProvider, widgetUpdateControllerProvider.get());
+    WidgetProviderInjector.setCoroutineScope(widgetProvider, coroutineDispatcherProvider.get());
+    WidgetProviderInjector.setTrackingService(widgetProvider, analyticsTrackerProvider.get());
+    WidgetProviderInjector.setAnalyticsService(widgetProvider, analyticsTrackerProvider.get());
   }
 
   @Override

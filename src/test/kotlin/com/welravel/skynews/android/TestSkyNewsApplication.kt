@@ -1,7 +1,11 @@
 package com.welravel.skynews.android
 
 import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.DaggerComponentHolder
+import com.google.firebase.FirebaseApp
+import com.welravel.skynews.tracking.storage.ServiceLocator
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,10 +20,21 @@ import standin.StandInServer
 class TestSkyNewsApplication : SkyNewsApplication() {
 
     override fun injectDependencies() {
+        FirebaseApp.clearInstancesForTest() // on a device FirebaseInitProvider starts it before the app; the host runs no provider
+        FirebaseApp.initializeApp(this)
+        ServiceLocator.httpClient = LocalHttpModule(server.port).provideHttpClient() // the tracking library's own client
         DaggerComponentHolder.component = DaggerComponentHolder.builder()
             .httpModule(LocalHttpModule(server.port))
             .build()
+        // work-testing's WorkManager in place of the one the manifest's initializer started
+        WorkManagerTestInitHelper.initializeTestWorkManager(this)
         super.injectDependencies()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        // the library's initializer runs once a JVM unless the delegate goes; Robolectric starts an app a test
+        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {
