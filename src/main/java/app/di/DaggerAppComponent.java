@@ -343,7 +343,6 @@ import com.welravel.skynews.android.util.AccessibilityHelper;
 import com.welravel.skynews.android.util.AesStringDecryptor;
 import com.welravel.skynews.android.util.AnalyticsSessionProvider;
 import com.welravel.skynews.android.util.AnalyticsTracker;
-import com.welravel.skynews.android.util.PreferencesConfigFactory;
 import com.welravel.skynews.android.util.ApiService;
 import com.welravel.skynews.android.util.ApplicationFactory;
 import com.welravel.skynews.android.util.ApplicationInitializer;
