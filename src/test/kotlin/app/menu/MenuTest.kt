@@ -27,12 +27,14 @@ import com.welravel.skynews.android.util.PageTrackingHelper
 import com.welravel.sourcepoint.ConsentConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,11 +47,18 @@ class MenuTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<SkyNewsApplication>()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { it.close() }
+        ShadowLooper.idleMainLooper()
+    }
 
     private fun home(configure: (AppConfig) -> AppConfig = { it }): MainActivity {
         val intent = TestSkyNewsApplication.startToHome()
         provided<ConfigHolder>("configHolderProvider").apply { config = configure(config) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get()
     }
 
     private fun openMenuItem(title: String) {
@@ -67,7 +76,7 @@ class MenuTest {
         mapOf("About" to "Version 6.13.0", "Open Source Licences" to "Apache License", "Terms & Conditions" to "These terms apply")
             .forEach { (item, text) ->
                 openMenuItem(item)
-                val screen = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                val screen = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }.get()
                 assertEquals(item, screen.supportActionBar?.title)
                 assertTrue(texts(screen.window.decorView), texts(screen.window.decorView).contains(text))
             }

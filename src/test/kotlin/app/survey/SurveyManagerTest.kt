@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** In-app surveys (J22): the project from the config is evaluated once its vendor has consent; an intercept shows outside the live index. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,8 @@ class SurveyManagerTest {
 
     @Test
     fun theProjectIsEvaluatedOnceConsentedAndAPassedInterceptShowsOnlyOutsideTheLiveIndex() {
-        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        val home = screen.get()
         val surveys = provided<QualtricsBridge>("qualtricsBridgeProvider")
         Qualtrics.instance().intercepts.putAll(mapOf("SI_feedback" to true, "SI_other" to false))
         val evaluations = mutableListOf<Map<String, TargetingResult>>()
@@ -39,5 +41,7 @@ class SurveyManagerTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         surveys.handleTargetResults(home, results, null, "SI_feedback")
         assertEquals("SI_feedback", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        screen.close()
+        ShadowLooper.idleMainLooper()
     }
 }

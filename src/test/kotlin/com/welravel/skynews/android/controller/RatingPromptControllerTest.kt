@@ -37,7 +37,8 @@ class RatingPromptControllerTest {
 
     @Test
     fun thePromptShowsOnceLaunchesAndStoriesReachTheThresholdsItsActionsOpenTheStoreOrTheFormAndAnUpgradeResetsIt() {
-        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        val home = screen.get()
         val prompt = provided<RatingPromptController>("ratingPromptControllerProvider")
         val ratings = provided<RatingController>("ratingControllerProvider")
 
@@ -71,5 +72,7 @@ class RatingPromptControllerTest {
         UpgradeReceiver().onReceive(app, Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:${app.packageName}")))
         assertEquals(Threshold.REGULAR, ratings.currentThresholdType)
         assertEquals(0, ratings.launchCount)
+        screen.close()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -30,7 +30,8 @@ class YourReportFragmentTest {
 
     @Test
     fun aReportWithMediaBuildsTheEmailToTheConfiguredAddressAndAnEmptyOneIsRefused() {
-        val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        val home = screen.get()
         provided<MenuBuilder>("menuBuilderProvider").apply { getMenuTitles() }.openMenuItem(home, 1)
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
@@ -59,5 +60,7 @@ class YourReportFragmentTest {
         assertEquals(listOf(photo), email.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java))
         val body = email.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body, body.contains("Sam") && body.contains("Flooding on the high street"))
+        screen.close()
+        ShadowLooper.idleMainLooper()
     }
 }
