@@ -18,6 +18,9 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
     @Volatile
     var failing = false
 
+    /** The vendor API of the Serendipity SDK, for the hosts under sdk-vendor.example. */
+    val vendorApi = VendorApi(this)
+
     /** A request posted to the server: `/<host>/<path>`, its headers (names in lower case) and body. */
     data class Posted(val path: String, val headers: Map<String, String>, val body: String)
 
@@ -43,11 +46,12 @@ class StandInServer(var dataDir: File = File("stubs/standin/data")) {
     }
 
     private fun answer(exchange: HttpExchange) {
-        if (exchange.requestMethod == "POST" && !failing) return keep(exchange)
         val segments = exchange.requestURI.rawPath.removePrefix("/").split('/', limit = 2)
+        if (exchange.requestMethod == "POST" && !failing && !segments[0].endsWith(".sdk-vendor.example")) return keep(exchange)
         val file = documentFor(segments[0], segments.getOrElse(1) { "" }, exchange.requestURI.rawQuery)
         val (status, body) = when {
             failing -> 503 to "{\"error\":\"unavailable\"}".toByteArray()
+            segments[0].endsWith(".sdk-vendor.example") -> vendorApi.answer(exchange, segments[0], segments.getOrElse(1) { "" })
             !file.canonicalPath.startsWith(dataDir.canonicalPath) || !file.isFile -> 404 to "{\"error\":\"not found\"}".toByteArray()
             else -> 200 to file.readBytes()
         }
