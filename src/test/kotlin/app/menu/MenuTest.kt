@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,6 +20,7 @@ import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication.Companion.provided
 import com.welravel.skynews.android.activity.AboutActivity
 import com.welravel.skynews.android.activity.MainActivity
+import com.welravel.skynews.android.activity.StoryActivity
 import com.welravel.skynews.android.data.config.v1.Config as AppConfig
 import com.welravel.skynews.android.data.config.v1.Vendors
 import com.welravel.skynews.android.service.ConfigHolder
@@ -38,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The home screen's menu from `config.menu` (J19) and its privacy options (J18, consent). */
+/** The home screen's menu from `config.menu` (J19), its privacy options and the consent the first story asks for (J18). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class MenuTest {
@@ -120,5 +122,21 @@ class MenuTest {
         assertEquals("", consent.getNpaConsent()) // the Google ads vendor has consent: personalised ads
         assertEquals("1", consent.getGdprConsent().first)
         assertTrue(consent.getGdprConsent().second.isNotEmpty())
+    }
+
+    @Test
+    fun theFirstStoryOpenedAsksForConsentOnce() {
+        home { it.copy(sourcePoint = it.sourcePoint.copy(enabled = true)) }
+        fun openStory(): ViewGroup {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Storm warning issued for the north coast").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Storm warning issued for the north coast").performClick()
+            ShadowLooper.idleMainLooper()
+            val story = Robolectric.buildActivity(StoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // the story's config load
+            return story.get().findViewById(android.R.id.content)
+        }
+
+        openStory().children.filterIsInstance<ConsentMessage>().single().choose("firebase")
+        assertTrue(openStory().children.none { it is ConsentMessage })
     }
 }
