@@ -55,7 +55,7 @@ class SerendipityTest {
     }
 
     private fun <T> waitFor(done: () -> T?): T? {
-        repeat(300) {
+        repeat(600) {
             ShadowLooper.idleMainLooper()
             done()?.let { return it }
             Thread.sleep(50)

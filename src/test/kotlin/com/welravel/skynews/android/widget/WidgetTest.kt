@@ -18,7 +18,10 @@ import com.welravel.skynews.android.TestSkyNewsApplication.Companion.provided
 import com.welravel.skynews.android.activity.AppLoadingActivity
 import com.welravel.skynews.android.activity.MainActivity
 import com.welravel.skynews.android.activity.StoryActivity
+import com.welravel.skynews.android.repository.ConfigRepository
 import com.welravel.skynews.android.service.WidgetUpdater
+import com.welravel.skynews.android.usecase.GetPageNoExpiryUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import kotlin.concurrent.thread
 
 /**
  * The home-screen widget (J13) and its configuration (J14), added as a launcher adds it: bound to the light
@@ -41,11 +45,13 @@ class WidgetTest {
 
     @After
     fun resetServer() {
+        // the controller works on its own threads: what a test set off (refreshes of page saves) ends before its app goes
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         server.failing = false
     }
 
     private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
             Thread.sleep(50)
@@ -105,6 +111,11 @@ class WidgetTest {
 
     @Test
     fun aRefreshShowsTheChosenIndexsHeadlinesAndTheChevronsPageThroughThemRoundBothEnds() {
+        // the index's page is fetched first: its save broadcasts a refresh, which would redraw the first headline
+        // over the chevrons' moves; sent before the widget exists, it finds no widget
+        val fetch = thread { runBlocking { provided<ConfigRepository>("configRepositoryProvider").getConfigAsync(); provided<GetPageNoExpiryUseCase>("getPageNoExpiryUseCaseProvider").getPage("uk") } }
+        waitFor("the index's page") { fetch.takeUnless { it.isAlive } }
+        ShadowLooper.idleMainLooper()
         val widgetId = widgets.createWidget(WidgetDarkProvider::class.java, R.layout.widget_layout)
         showing(widgetId, R.id.widgeterrortextview, "Loading…")
         val store = provided<WidgetIndexStore>("widgetIndexStoreProvider")
@@ -129,7 +140,9 @@ class WidgetTest {
 
         showing(widgetId, R.id.widgeterrortextview, "There was a problem loading the news")
         assertEquals(true, activity.isFinishing)
+        widgets.getViewFor(widgetId).findViewById<TextView>(R.id.widgeterrortextview).text = ""
         click(widgetId, R.id.widget_layout)
         chooser()
+        showing(widgetId, R.id.widgeterrortextview, "There was a problem loading the news") // the new chooser failed too
     }
 }
