@@ -48,6 +48,6 @@ public final class SkyVideoViewLifecycleObserver implements DefaultLifecycleObse
 
     public final void registerLifecycle(Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 }
