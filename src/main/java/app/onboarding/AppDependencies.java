@@ -13,6 +13,7 @@ public final class AppDependencies {
     public static final AppDependencies INSTANCE = new AppDependencies();
 
     public static SignpostConfig signpostConfig = new SignpostConfig();
+    public static SignpostConfig waConfig = signpostConfig;
     public static OnboardingSignpostImpl onboardingSignpost = new OnboardingSignpostImpl(signpostConfig);
 
     public static final int STABILITY = 8;

@@ -58,4 +58,13 @@ class AccessibilityAnnouncer {
             as AccessibilityManager?
         return accessibilityManager?.isEnabled == true && accessibilityManager?.isTouchExplorationEnabled == true
     }
+
+    /** Whether the signposts should be read out (TalkBack on). */
+    fun stateFor(context: Context): Boolean = isTalkBackEnabled(context)
+
+    fun contentDescriptionFor(context: Context, tab: TabLayout.Tab?, title: String): String =
+        buildPageDescription(context, tab, title)
+
+    fun announce(context: Context, tab: TabLayout.Tab?, title: String, pagerDirection: PagerDirection) =
+        announcePage(context, tab, title, pagerDirection)
 }

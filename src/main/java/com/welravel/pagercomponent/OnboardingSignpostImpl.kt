@@ -59,4 +59,6 @@ class OnboardingSignpostImpl(private val viewModel: OnboardingSignpostViewModel)
     fun showSignpost() {
         viewModel.showSignpost()
     }
+
+    fun show() = showSignpost()
 }

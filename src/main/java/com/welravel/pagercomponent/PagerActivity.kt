@@ -47,7 +47,8 @@ abstract class PagerActivity(
 ) : AppCompatActivity() {
 
     // Accessibility helper used to check the TalkBack state
-    private val signpostStore = AccessibilityAnnouncer()
+    @JvmField
+    protected val signpostStore = AccessibilityAnnouncer()
 
 
 
@@ -66,15 +67,20 @@ abstract class PagerActivity(
             or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
 
-    private lateinit var onPageCallback: OnPageChangeCallback
-    private lateinit var pagerTheme: PagerTheme
+    @get:JvmName("onPageCallbackField") @set:JvmName("onPageCallbackField")
+    protected lateinit var onPageCallback: OnPageChangeCallback
+    @get:JvmName("pagerThemeField") @set:JvmName("pagerThemeField")
+    protected lateinit var pagerTheme: PagerTheme
     private lateinit var onboardingSignpostTheme: OnboardingSignpostTheme
 
     // UI components
-    private var tabLayout: TabLayout? = null
-    private var closeButton: ImageButton? = null
+    @JvmField
+    protected var tabLayout: TabLayout? = null
+    @JvmField
+    protected var closeButton: ImageButton? = null
 
-    private var analytics: PagingAnalytics? = null
+    @JvmField
+    protected var analytics: PagingAnalytics? = null
 
     private lateinit var pagerActivityController: PagerActivityController
 
@@ -84,7 +90,8 @@ abstract class PagerActivity(
 
     private lateinit var  segmentTabs: SegmentTabs
 
-    private var viewPager: ViewPager2? = null
+    @JvmField
+    protected var viewPager: ViewPager2? = null
     private lateinit var onboardingSignpostView: ComposeView
     private lateinit var nextVideoButtonView: ComposeView
     private lateinit var previousVideoButtonView: ComposeView
@@ -104,12 +111,13 @@ abstract class PagerActivity(
         @Suppress("DEPRECATION")
         window.decorView.systemUiVisibility = IMMERSIVE_UI_FLAGS
     }
-    private var pagerDirection: PagerDirection = PagerDirection.HORIZONTAL
+    @JvmField
+    internal var pagerDirection: PagerDirection = PagerDirection.HORIZONTAL
 
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore("app_prefs")
 
 
-    companion object
+    companion object {}
 
 
     /**
@@ -240,7 +248,7 @@ abstract class PagerActivity(
         tabLayout = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Update the start position and analytics config from the new intent
@@ -606,6 +614,8 @@ abstract class PagerActivity(
     fun setNavigationVisibility(navigationVisible: Boolean) {
         this.navigationVisible = navigationVisible
     }
+
+    fun updateNavigationVisible(navigationVisible: Boolean) = setNavigationVisibility(navigationVisible)
 
     fun setOnPageCallback(onPageCallback: OnPageChangeCallback) {
         this.onPageCallback = onPageCallback

@@ -7,6 +7,7 @@ public abstract class DataStoreKeys {
     public static final Preferences.Key dataStoreRepositoryKey = PreferencesKeys.booleanKey("dataStoreRepository");
     public static final Preferences.Key launchCountKey = PreferencesKeys.intKey("launchCount");
     public static final Preferences.Key reshowCountKey = PreferencesKeys.intKey("reshowCount");
+    public static final Preferences.Key<Boolean> signpostExperiencedKey = PreferencesKeys.booleanKey("signpostExperienced");
 
     public static Preferences.Key getDataStoreRepositoryKey() {
         return dataStoreRepositoryKey;

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 
 public interface DataStoreRepository {
 
-    Object readLaunchCount(Continuation continuation);
+    Object readLaunchCount(Continuation<? super Integer> continuation);
 
-    Object readReshowCount(Continuation continuation);
+    Object readReshowCount(Continuation<? super Integer> continuation);
 
-    Object writeLaunchCount(int i, Continuation continuation);
+    Object writeLaunchCount(int i, Continuation<? super kotlin.Unit> continuation);
 
-    Object writeReshowCount(int i, Continuation continuation);
+    Object writeReshowCount(int i, Continuation<? super kotlin.Unit> continuation);
 
-    Object clearLaunchCount(Continuation continuation);
+    Object clearLaunchCount(Continuation<? super kotlin.Unit> continuation);
 
-    Object clearReshowCount(Continuation continuation);
+    Object clearReshowCount(Continuation<? super Boolean> continuation);
 }

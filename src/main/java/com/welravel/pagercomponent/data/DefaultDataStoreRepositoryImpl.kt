@@ -10,19 +10,19 @@ class DefaultDataStoreRepositoryImpl(
     private val dataStore: DataStore<Preferences>
 ) : DataStoreRepository {
 
-    override suspend fun getReshowCount() =
+    suspend fun getReshowCount() =
         dataStore.data.first()[DataStoreKeys.reshowCountKey] ?: 1
 
-    override suspend fun getLaunchCount() =
+    suspend fun getLaunchCount() =
         dataStore.data.first()[DataStoreKeys.launchCountKey] ?: 0
 
-    override suspend fun resetLaunchCount(count: Int) {
+    suspend fun resetLaunchCount(count: Int) {
         dataStore.edit {
             it[DataStoreKeys.launchCountKey] = count
         }
     }
 
-    override suspend fun setReshowCount(reshowCount: Int) {
+    suspend fun setReshowCount(reshowCount: Int) {
         if (dataStore.data.first()[DataStoreKeys.reshowCountKey] ?: 1 != reshowCount) {
             dataStore.edit {
                 it[DataStoreKeys.reshowCountKey] = reshowCount
@@ -32,12 +32,29 @@ class DefaultDataStoreRepositoryImpl(
         }
     }
 
-    override suspend fun setSignpostHasExperienced() {
+    suspend fun setSignpostHasExperienced() {
         dataStore.edit {
             it[DataStoreKeys.signpostExperiencedKey] = true
         }
     }
 
-    override suspend fun hasSignPostExperienced(): Boolean =
+    suspend fun hasSignPostExperienced(): Boolean =
         dataStore.data.map { it[DataStoreKeys.signpostExperiencedKey] ?: false }.first()
+
+    override suspend fun readLaunchCount(): Int = getLaunchCount() as Int
+
+    override suspend fun readReshowCount(): Int = getReshowCount() as Int
+
+    override suspend fun writeLaunchCount(i: Int) = resetLaunchCount(i)
+
+    override suspend fun writeReshowCount(i: Int) = setReshowCount(i)
+
+    override suspend fun clearLaunchCount() = resetLaunchCount(0)
+
+    // True once after a restored state was marked, which then is cleared
+    override suspend fun clearReshowCount(): Boolean {
+        val restored = dataStore.data.first()[DataStoreKeys.dataStoreRepositoryKey] == true
+        dataStore.edit { it.remove(DataStoreKeys.dataStoreRepositoryKey) }
+        return restored
+    }
 }

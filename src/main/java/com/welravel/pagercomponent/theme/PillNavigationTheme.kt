@@ -10,6 +10,10 @@ data class PillNavigationTheme(
     val nextVideoButtonLabel: String
 ) : Parcelable {
 
+    fun seenColorRes(): Int = tabSelectedColor
+
+    fun unseenColorRes(): Int = tabUnselectedColor
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

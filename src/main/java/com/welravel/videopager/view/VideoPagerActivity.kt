@@ -70,7 +70,7 @@ class VideoPagerActivity : PagerActivity(AppDependencies.onboardingSignpost) {
         val videoParams = intent.extras?.getParcelableArrayList<PagerVideoParams>("video_params")
             ?: listOf()
         return if (videoParams.isEmpty()) {
-            listOf(PagerVideoParams.DEFAULTS)
+            listOf(PagerVideoParams.DEFAULTS.createDefault())
         } else {
             videoParams
         }
@@ -150,7 +150,6 @@ class VideoPagerActivity : PagerActivity(AppDependencies.onboardingSignpost) {
 
             launch(block = VideoPagerActivityOnCreateClosure3x3(this@VideoPagerActivity))
 
-            launch(block = VideoPagerActivityOnCreateClosure3x4(this@VideoPagerActivity))
         }
 
         videoViewPager?.apply {

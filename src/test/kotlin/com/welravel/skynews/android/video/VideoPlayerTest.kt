@@ -1,6 +1,9 @@
 package com.welravel.skynews.android.video
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,6 +17,9 @@ import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.activity.MainActivity
+import com.welravel.videopager.view.VideoPagerActivity
+import com.welravel.pagercomponent.R as PagerR
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +88,33 @@ class VideoPlayerTest {
         idleUntil { videoView.isPlaying }
         assertEquals("vod-snow", videoView.currentVideo.referenceId)
         assertTrue(videoView.currentVideo.properties["url"].toString().endsWith("vod-snow/master.m3u8"))
+    }
+
+    @Test
+    fun aCarouselTapOpensTheVideoPagerWhichPlaysThatVideoThenTheNext() {
+        Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
+        waitForText("Floods close the bridge")
+
+        compose.onNodeWithText("Floods close the bridge").performClick()
+
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(VideoPagerActivity::class.java.name, intent.component?.className)
+        val pager = Robolectric.buildActivity(VideoPagerActivity::class.java, intent).setup().get()
+        val playing = { pager.window.decorView.videoViews().filter { it.isPlaying }.map { it.currentVideo.referenceId } }
+        idleUntil { playing() == listOf("vod-floods") }
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the pager restores its start position after 100 ms
+        pager.goToNextPage(true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // then scrolls over animation frames
+        idleUntil { playing() == listOf("vod-library") }
+        assertEquals(1, pager.findViewById<ViewPager2>(PagerR.id.viewpager2).currentItem)
+    }
+
+    private fun View.videoViews(): List<BaseVideoView> = when (this) {
+        is BaseVideoView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).videoViews() }
+        else -> emptyList()
     }
 
     @Test

@@ -1,0 +1,3 @@
+package videopager
+
+typealias VideoTracker = paging.VideoTracker
