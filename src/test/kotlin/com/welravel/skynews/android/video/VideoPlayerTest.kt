@@ -100,7 +100,8 @@ class VideoPlayerTest {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(VideoPagerActivity::class.java.name, intent.component?.className)
-        val pager = Robolectric.buildActivity(VideoPagerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(VideoPagerActivity::class.java, intent).setup()
+        val pager = controller.get()
         val playing = { pager.window.decorView.videoViews().filter { it.isPlaying }.map { it.currentVideo.referenceId } }
         idleUntil { playing() == listOf("vod-floods") }
 
@@ -109,6 +110,8 @@ class VideoPlayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // then scrolls over animation frames
         idleUntil { playing() == listOf("vod-library") }
         assertEquals(1, pager.findViewById<ViewPager2>(PagerR.id.viewpager2).currentItem)
+        controller.pause().stop().destroy() // the players let go before the next test
+        ShadowLooper.idleMainLooper()
     }
 
     private fun View.videoViews(): List<BaseVideoView> = when (this) {
