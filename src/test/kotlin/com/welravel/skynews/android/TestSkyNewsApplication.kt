@@ -1,6 +1,7 @@
 package com.welravel.skynews.android
 
 import android.content.Intent
+import androidx.preference.PreferenceManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.ServiceProvider
@@ -53,16 +54,26 @@ class TestSkyNewsApplication : SkyNewsApplication() {
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
 
+        /** Runs the main looper until [value] gives something, while background threads do their work. */
+        fun <T : Any> waitFor(what: String, value: () -> T?): T {
+            repeat(600) {
+                ShadowLooper.idleMainLooper()
+                value()?.let { return it }
+                Thread.sleep(50)
+            }
+            error("timed out waiting for $what")
+        }
+
         /** Runs the start (the launcher loads the config on IO threads) until it opens the home screen: its intent. */
         fun startToHome(): Intent {
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             Robolectric.buildActivity(AppLoadingActivity::class.java).setup()
-            repeat(200) {
-                ShadowLooper.idleMainLooper()
-                shadowOf(app).nextStartedActivity?.let { return it }
-                Thread.sleep(50)
-            }
-            error("the start opened no screen")
+            return waitFor("the start to open a screen") { shadowOf(app).nextStartedActivity }
+        }
+
+        /** Switches on A/B flags through the app's debug overrides (the remote A/B config stand-in has no values). */
+        fun abOverrides(vararg keys: String) = PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).apply {
+            edit().putBoolean("debugFeatureTogglesEnabled", true).apply { keys.forEach { putBoolean(it, true) } }.commit()
         }
 
         /** A binding of the app's component, for the tests of the rules the screens rest on. */

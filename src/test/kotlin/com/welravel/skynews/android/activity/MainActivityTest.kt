@@ -1,12 +1,12 @@
 package com.welravel.skynews.android.activity
 
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.abOverrides
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
@@ -46,9 +46,6 @@ class MainActivityTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Switches on A/B flags through the app's debug overrides (the remote A/B config stand-in has no values). */
-    private fun abOverrides(vararg keys: String) = PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putBoolean("debugFeatureTogglesEnabled", true).apply { keys.forEach { putBoolean(it, true) } }.commit()
 
     @Test
     fun homeShowsTheFirstTabsHeadlines() {

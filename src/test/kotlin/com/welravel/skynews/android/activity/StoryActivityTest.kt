@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.activity
 
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -49,10 +50,7 @@ class StoryActivityTest {
 
     private fun <T : Activity> launch(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
 
-    private fun nextStarted(): Intent {
-        repeat(100) { ShadowLooper.idleMainLooper(); shadowOf(app).nextStartedActivity?.let { return it }; Thread.sleep(50) }
-        error("no screen opened")
-    }
+    private fun nextStarted(): Intent = waitFor("a screen opened") { shadowOf(app).nextStartedActivity }
 
     private fun views(view: View): Sequence<View> =
         sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())

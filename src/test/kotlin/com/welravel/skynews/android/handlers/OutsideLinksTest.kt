@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.handlers
 
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.waitFor
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -43,7 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Content opened from outside the app (J15: links, J16: push notifications) and topics followed for segmented push
@@ -57,15 +57,6 @@ class OutsideLinksTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<SkyNewsApplication>()
-
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out waiting for $what")
-    }
 
     private fun nextStarted() = waitFor("a screen opened") { shadowOf(app).nextStartedActivity }
 

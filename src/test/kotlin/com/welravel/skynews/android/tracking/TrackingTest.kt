@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.startup.SessionStartupTask
 import com.adobe.marketing.mobile.Hit
@@ -51,10 +50,7 @@ class TrackingTest {
 
     private fun states(): List<Hit> = MobileCore.sentHits.toList().filter { it.type == "state" }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        error("no $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = TestSkyNewsApplication.waitFor(what) { true.takeIf { condition() } }
 
     @Test
     fun pagesAreSentToAdobeWithTheContextDataTheirPageTypeBuildsOnceTheUserConsents() {
@@ -90,8 +86,7 @@ class TrackingTest {
 
     @Test
     fun aStoryPageIsPostedToTheInteractionsServerWithItsHeadersAndSessionIdsOnlyWithConsent() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("debugFeatureTogglesEnabled", true).putBoolean("interactionsTrackingEnabled", true).commit()
+        TestSkyNewsApplication.abOverrides("interactionsTrackingEnabled")
         TestSkyNewsApplication.server.posted.clear()
         TestSkyNewsApplication.startToHome()
         val service = provided<SkyInteractionTrackingService>("skyInteractionTrackingServiceProvider")

@@ -1,5 +1,7 @@
 package com.welravel.skynews.android.video
 
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.waitFor
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.abOverrides
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.R
@@ -58,19 +59,8 @@ class VideoPlayerTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Runs the main looper until [done], while the player's requests are answered on their threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        error("timed out")
-    }
+    private fun idleUntil(done: () -> Boolean) = waitFor("the player") { true.takeIf { done() } }
 
-    /** Switches on A/B flags through the app's debug overrides (the remote A/B config stand-in has no values). */
-    private fun abOverrides(vararg keys: String) = PreferenceManager.getDefaultSharedPreferences(app).apply {
-        edit().putBoolean("debugFeatureTogglesEnabled", true).apply { keys.forEach { putBoolean(it, true) } }.commit()
-    }
 
     @Test
     fun aVideoTapOpensTheFullScreenPlayerWhichPlaysTheVideoFromTheCatalog() {

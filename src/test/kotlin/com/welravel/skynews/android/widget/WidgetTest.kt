@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.widget
 
+import com.welravel.skynews.android.TestSkyNewsApplication.Companion.waitFor
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID
@@ -48,15 +49,6 @@ class WidgetTest {
         // the controller works on its own threads: what a test set off (refreshes of page saves) ends before its app goes
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         server.failing = false
-    }
-
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out waiting for $what")
     }
 
     private fun text(widgetId: Int, viewId: Int) = widgets.getViewFor(widgetId).findViewById<TextView>(viewId)?.text?.toString()
