@@ -1,11 +1,11 @@
 package declarations;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeNodeContent;
 
-public interface DoubleExtensionPropertyDescriptor extends PropertyDescriptor, Function2 {
+public interface DoubleExtensionPropertyDescriptor extends PropertyDescriptor, ComposeNodeContent {
     Object getDelegate(Object dispatchReceiver, Object extensionReceiver);
     DoubleExtensionGetterDescriptor getGetter();
 
-    public interface DoubleExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function2 {
+    public interface DoubleExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, ComposeNodeContent {
     }
 }

@@ -1,11 +1,11 @@
 package declarations;
 
-import kotlin.jvm.functions.Function1;
+import functions.AdobeId;
 
-public interface ExtensionPropertyDescriptor extends PropertyDescriptor, Function1 {
+public interface ExtensionPropertyDescriptor extends PropertyDescriptor, AdobeId {
     Object getDelegate(Object receiver);
     ExtensionGetterDescriptor getGetter();
 
-    public interface ExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function1 {
+    public interface ExtensionGetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, AdobeId {
     }
 }

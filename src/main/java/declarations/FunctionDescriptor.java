@@ -1,8 +1,8 @@
 package declarations;
 
-import kotlin.Function;
+import markers.FunctionMarker;
 
-public interface FunctionDescriptor extends CallableDescriptor, Function {
+public interface FunctionDescriptor extends CallableDescriptor, FunctionMarker {
     boolean isExternal();
     boolean isInfix();
     boolean isInline();

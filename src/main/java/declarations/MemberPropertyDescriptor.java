@@ -1,11 +1,11 @@
 package declarations;
 
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
-public interface MemberPropertyDescriptor extends PropertyDescriptor, Function0 {
+public interface MemberPropertyDescriptor extends PropertyDescriptor, ClickAction {
     Object getDelegate();
     GetterDescriptor getGetter();
 
-    public interface GetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, Function0 {
+    public interface GetterDescriptor extends PropertyDescriptor.PropertyDescriptorView, ClickAction {
     }
 }

@@ -1,10 +1,10 @@
 package declarations;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeNodeContent;
 
 public interface MutableMemberPropertyDescriptor extends ExtensionPropertyDescriptor, PropertyDescriptor {
     ExtendedSetterDescriptor getSetter();
 
-    public interface ExtendedSetterDescriptor extends ExtendedFunctionDescriptor, Function2 {
+    public interface ExtendedSetterDescriptor extends ExtendedFunctionDescriptor, ComposeNodeContent {
     }
 }

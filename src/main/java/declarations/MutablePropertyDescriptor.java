@@ -1,10 +1,10 @@
 package declarations;
 
-import kotlin.jvm.functions.Function1;
+import functions.AdobeId;
 
 public interface MutablePropertyDescriptor extends MemberPropertyDescriptor, PropertyDescriptor {
     SetterDescriptor getSetter();
 
-    public interface SetterDescriptor extends ExtendedFunctionDescriptor, Function1 {
+    public interface SetterDescriptor extends ExtendedFunctionDescriptor, AdobeId {
     }
 }

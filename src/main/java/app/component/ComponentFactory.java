@@ -1,7 +1,7 @@
 package app.component;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import injection.DoubleCheck;
+import injection.Preconditions;
 
 import media.ComponentModule;
 import media.MediaControlsStateManager;
@@ -15,7 +15,7 @@ import modules.GetIndexUrl;
 import modules.SessionProviderFactory;
 import modules.VideoViewHelper;
 
-import dagger.internal.Provider;
+import providers.Provider;
 
 public abstract class ComponentFactory {
     public static Builder createBuilder() {

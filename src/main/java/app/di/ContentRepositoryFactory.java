@@ -1,26 +1,26 @@
 package app.di;
 
-import search.SearchIndex;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import content.ContentRepository;
+import injection.InstanceFactory;
+import injection.ProvisionChecks;
 
-public final class ContentRepositoryFactory implements Factory<SearchIndex> {
-  public final SearchIndexModule module;
+public final class ContentRepositoryFactory implements InstanceFactory<ContentRepository> {
+  public final KbModule module;
 
-  public ContentRepositoryFactory(SearchIndexModule module) {
+  public ContentRepositoryFactory(KbModule module) {
     this.module = module;
   }
 
-  public static ContentRepositoryFactory create(SearchIndexModule module) {
+  public static ContentRepositoryFactory create(KbModule module) {
     return new ContentRepositoryFactory(module);
   }
 
-  public static SearchIndex provideContentRepository(SearchIndexModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.create());
+  public static ContentRepository provideContentRepository(KbModule instance) {
+    return ProvisionChecks.requireProvided(instance.create());
   }
 
   @Override
-  public SearchIndex get() {
+  public ContentRepository get() {
     return provideContentRepository(module);
   }
 }

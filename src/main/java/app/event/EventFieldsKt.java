@@ -1,6 +1,6 @@
 package app.event;
 
-import com.adobe.marketing.mobile.util.DataReader;
+import com.adobe.marketing.mobile.util.a_2;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public abstract class EventFieldsKt {
     }
 
     public static final Map readData(Event receiver) {
-        return DataReader.optTypedMap(Object.class, receiver.getFields(), "data", null);
+        return a_2.r(Object.class, receiver.getFields(), "data", null);
     }
 
     public static final String readId(Event receiver) {

@@ -1,7 +1,7 @@
 package app.fetch
 
 import android.net.Uri
-import coil.request.Options
+import request.Options
 
 class ResourceUriFetcher : Fetcher {
 

@@ -2,7 +2,7 @@ package app.fetch
 
 import android.net.Uri
 import java.io.File
-import coil.request.Options
+import request.Options
 
 class UriFileFetcher : Fetcher {
 

@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose;
 
-import java.lang.ref.WeakReference;
+import views.ViewReference;
 
 public class Obstruction {
     public final String className;
     public final String description;
     public final FriendlyObstructionPurpose purpose;
-    public final WeakReference<View> view;
+    public final ViewReference view;
 
     public Obstruction(View view, FriendlyObstructionPurpose friendlyObstructionPurpose, String str) {
-        this.view = new WeakReference<>(view);
+        this.view = new ViewReference(view);
         this.className = view.getClass().getCanonicalName();
         this.purpose = friendlyObstructionPurpose;
         this.description = str;
     }
 
-    public WeakReference<View> getView() {
+    public ViewReference getView() {
         return this.view;
     }
 

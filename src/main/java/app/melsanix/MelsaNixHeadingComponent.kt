@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.heading.HeadingWithAction
-import app.action.Action
-import app.ui.grid.safeAreaPadding
+import app.heading.model.Action
+import app.ui.grid.getSafeAreaPadding
 import com.welravel.skynews.uitheme.NewsTheme
 
 internal class MelsaNixHeadingComponent(
@@ -20,11 +20,13 @@ internal class MelsaNixHeadingComponent(
                 Modifier
                     .padding(
                         start =
-                            NewsTheme.info.layoutSize.safeAreaPadding.dp,
+                            getSafeAreaPadding(
+                                NewsTheme.getInfo().layoutSize,
+                            ).dp,
                     ),
-            heading = heading,
+            title = heading,
             action = subheading,
-            onClick = onEvent,
+            onEvent = onEvent,
         )
     }
 }

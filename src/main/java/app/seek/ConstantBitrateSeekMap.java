@@ -1,9 +1,9 @@
 package app.seek;
 
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.SeekPoint;
+import extractor.SeekMap;
+import extractor.SeekPoint;
 
-import com.google.android.exoplayer2.util.Util;
+import util.DependencyListTypeToken;
 
 public final class ConstantBitrateSeekMap implements SeekMap {
     public final BffFirebaseHeaders config;
@@ -21,7 +21,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     public final long toDurationUs(long frameIndex) {
-        return Util.scaleLargeTimestamp(frameIndex * (long) bitrate, 1000000L, this.config.sampleRate);
+        return DependencyListTypeToken.scaleLargeTimestamp(frameIndex * (long) bitrate, 1000000L, this.config.sampleRate);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
 
     @Override
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
-        long targetFrame = Util.constrainValue(timeUs * this.config.sampleRate / ((long) this.bitrate * 1000000L), 0L, this.frameCount - 1);
+        long targetFrame = DependencyListTypeToken.constrainValue(timeUs * this.config.sampleRate / ((long) this.bitrate * 1000000L), 0L, this.frameCount - 1);
         long seekPosition = this.firstFramePosition + ((long) this.config.blockSize * targetFrame);
         long seekTimeUs = this.toDurationUs(targetFrame);
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);

@@ -5,27 +5,27 @@ import java.util.List;
 /** Factory for Serializer bindings, created from declaration/type context. */
 public abstract class SerializerFactory {
 
-   public static final Codec createSerializer(kotlin.reflect.KClass decl, List typeParams, kotlin.jvm.functions.Function0 block) {
-      return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(decl, typeParams, block);
+   public static final Codec createSerializer(xs.c_2 decl, List typeParams, qs.a_2 block) {
+      return nt.y_2.e(decl, typeParams, block);
    }
 
-   public static final Codec createSerializerForProperty(kotlinx.serialization.modules.SerializersModule typeMirror, kotlin.reflect.KType type) {
-      return kotlinx.serialization.SerializersKt.serializer(typeMirror, type);
+   public static final Codec createSerializerForProperty(tt.b_2 typeMirror, xs.n_2 type) {
+      return nt.y_2.f(typeMirror, type);
    }
 
-   public static final Codec createSerializerForContext(kotlin.reflect.KClass context) {
-      return kotlinx.serialization.SerializersKt.serializer(context);
+   public static final Codec createSerializerForContext(xs.c_2 context) {
+      return nt.y_2.g(context);
    }
 
-   public static final Codec createDeferredSerializer(kotlinx.serialization.modules.SerializersModule assignType, kotlin.reflect.KType ctx) {
-      return kotlinx.serialization.SerializersKt.serializerOrNull(assignType, ctx);
+   public static final Codec createDeferredSerializer(tt.b_2 assignType, xs.n_2 ctx) {
+      return nt.y_2.j(assignType, ctx);
    }
 
-   public static final Codec createNullableSerializer(kotlin.reflect.KClass serializerCtx) {
-      return kotlinx.serialization.SerializersKt.serializerOrNull(serializerCtx);
+   public static final Codec createNullableSerializer(xs.c_2 serializerCtx) {
+      return nt.y_2.k(serializerCtx);
    }
 
-   public static final List createSerializers(kotlinx.serialization.modules.SerializersModule argumentType, List typeParams, boolean nullable) {
-      return kotlinx.serialization.SerializersKt.serializersForParameters(argumentType, typeParams, nullable);
+   public static final List createSerializers(tt.b_2 argumentType, List typeParams, boolean nullable) {
+      return nt.y_2.l(argumentType, typeParams, nullable);
    }
 }

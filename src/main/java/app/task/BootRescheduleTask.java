@@ -36,7 +36,7 @@ public final class BootRescheduleTask implements Runnable {
                 return;
             }
             List<ContainerAction> actions;
-            synchronized (DatabaseLocks.ACTION) {
+            synchronized (DatabaseLocks.ACTION_LOCK) {
                 ActionDatabase db = new ActionDatabase(context);
                 actions = db.getNotificationActions();
             }

@@ -1,10 +1,9 @@
 package media.seek;
 
-import com.google.android.exoplayer2.extractor.SeekMap;
-import com.google.android.exoplayer2.extractor.SeekPoint;
+import o4.j0_2;
+import o4.k0_2;
 
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.Util;
+import s3.i0_2;
 
 public final class SeekTableSeeker implements PositionSeeker {
     public final int minPosition;
@@ -57,9 +56,9 @@ public final class SeekTableSeeker implements PositionSeeker {
         if (!isSeekable() || relativePosition <= minPosition) {
             return 0;
         }
-        long[] seekTable = Assertions.checkStateNotNull(this.seekTable);
+        long[] seekTable = s3.a_2.j(this.seekTable);
         double linearOffset = (relativePosition * 256.0d) / fileSize;
-        int index = Util.binarySearchFloor(seekTable, (long) linearOffset, true, true);
+        int index = i0_2.k(seekTable, (long) linearOffset, true, true);
         long dataOffsetBefore = getDataOffset(index);
         long dataSizeBefore = seekTable[index];
         long dataOffsetAfter = getDataOffset(index + 1);
@@ -84,11 +83,11 @@ public final class SeekTableSeeker implements PositionSeeker {
     }
 
     @Override
-    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+    public j0_2.a_2 getSeekPoints(long timeUs) {
         if (!isSeekable()) {
-            return new SeekMap.SeekPoints(new SeekPoint(0, startPosition + minPosition));
+            return new j0_2.a_2(new k0_2(0, startPosition + minPosition));
         }
-        timeUs = Util.constrainValue(timeUs, 0, dataSize);
+        timeUs = i0_2.t(timeUs, 0, dataSize);
         double percent = timeUs * 100d / dataSize;
         double relativeOffset;
         if (percent <= 0) {
@@ -97,14 +96,14 @@ public final class SeekTableSeeker implements PositionSeeker {
             relativeOffset = 256d;
         } else {
             int seekTableIndex = (int) percent;
-            long[] seekTable = Assertions.checkStateNotNull(this.seekTable);
+            long[] seekTable = s3.a_2.j(this.seekTable);
             double seekTableValueBefore = seekTable[seekTableIndex];
             double seekTableValueAfter = seekTableIndex == 99 ? 256 : seekTable[seekTableIndex + 1];
             relativeOffset = seekTableValueBefore + ((percent - seekTableIndex) * (seekTableValueAfter - seekTableValueBefore));
         }
         long offsetInBytes =
-                Util.constrainValue(Math.round((relativeOffset / 256) * fileSize), minPosition, fileSize - 1);
-        return new SeekMap.SeekPoints(new SeekPoint(timeUs, startPosition + offsetInBytes));
+                i0_2.t(Math.round((relativeOffset / 256) * fileSize), minPosition, fileSize - 1);
+        return new j0_2.a_2(new k0_2(timeUs, startPosition + offsetInBytes));
     }
 
     @Override

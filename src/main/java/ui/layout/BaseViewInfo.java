@@ -13,7 +13,7 @@ public interface BaseViewInfo
 
 	Border getBorder();
 
-	com.urbanairship.android.layout.property.Size getSize();
+	com.urbanairship.android.layout.property.g_2 getSize();
 
 	List getViewDecorations();
 

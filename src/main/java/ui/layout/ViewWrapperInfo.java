@@ -3,5 +3,5 @@ package ui.layout;
 public interface ViewWrapperInfo extends BaseViewInfo, Identifiable
 {
 
-	com.urbanairship.android.layout.info.ViewInfo getView();
+	com.urbanairship.android.layout.info.t_2 getView();
 }

@@ -1,6 +1,6 @@
 package video.token2
 
-import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface
+import analytics.GalneMexInterface
 import app.error2.ErrorMessageMapper
 import app.error2.GsonProvider
 import com.welravel.digitalcontent.playertoken.datasource.network.VideoTokenNetworkInterface

@@ -10,11 +10,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import java.util.List;
 
 import app.advert.ConsentState;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.j0_2;
 
 public interface AdvertLoader {
 
-	void loadAdvert(Context context, CoroutineDispatcher scope);
+	void loadAdvert(Context context, j0_2 scope);
 
 	AdManagerAdView createAdView(Context context, String adUnit, AdvertSize advertSize);
 

@@ -46,7 +46,7 @@ internal object SecondaryLeftArticleValues {
 
     @Composable
     fun getDefaultMargin(): Dp =
-        if (NewsTheme.info.layoutSize == LayoutSize.Wide) {
+        if (NewsTheme.getInfo().layoutSize == LayoutSize.Wide) {
             wideMargin
         } else {
             compactMargin
@@ -55,15 +55,15 @@ internal object SecondaryLeftArticleValues {
     @Composable
     fun getStyle(size: LayoutSize): TextStyle {
         return when (size) {
-            LayoutSize.ExtraExtraCompact -> NewsTheme.typography.smallHeadline
+            LayoutSize.ExtraExtraCompact -> NewsTheme.getTypography().smallHeadline
 
-            LayoutSize.ExtraCompact -> NewsTheme.typography.smallHeadline
+            LayoutSize.ExtraCompact -> NewsTheme.getTypography().smallHeadline
 
-            LayoutSize.Compact -> NewsTheme.typography.mediumHeadline
+            LayoutSize.Compact -> NewsTheme.getTypography().mediumHeadline
 
-            LayoutSize.Wide -> SkyTextStyles.toWideStyle(NewsTheme.typography.mediumHeadline)
+            LayoutSize.Wide -> SkyTextStyles.toWideStyle(NewsTheme.getTypography().mediumHeadline)
 
-            LayoutSize.ExtraWide -> SkyTextStyles.toWideStyle(NewsTheme.typography.largeHeadline)
+            LayoutSize.ExtraWide -> SkyTextStyles.toWideStyle(NewsTheme.getTypography().largeHeadline)
         }
     }
 
@@ -81,7 +81,7 @@ internal object SecondaryLeftArticleValues {
         var modifier = this
         if (!isBreaking) {
             modifier = modifier.padding(
-                start = NewsTheme.info.layoutSize.betweenColumnsSpacing().dp,
+                start = NewsTheme.getInfo().layoutSize.betweenColumnsSpacing().dp,
                 top = 0.dp,
                 end = 0.dp,
                 bottom = 0.dp

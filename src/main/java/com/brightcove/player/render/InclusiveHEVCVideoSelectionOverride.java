@@ -3,41 +3,41 @@ package com.brightcove.player.render;
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import id.q_2;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import ie.l_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import me.h_2;
 
-import com.google.android.exoplayer2.Format;
+import rc.t1_2;
 
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import rd.c1_2;
+import rd.e1_2;
 
 public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverrideCreator {
     private static final String TAG = "InclusiveHEVCVideoSelectionOverride";
     private static final String HEVC_CODEC_NAME = "hvc";
-    private final MediaCodecVideoRenderer mediaCodecVideoRenderer;
+    private final h_2 mediaCodecVideoRenderer;
 
-    public InclusiveHEVCVideoSelectionOverride(MediaCodecVideoRenderer mediaCodecVideoRenderer) {
+    public InclusiveHEVCVideoSelectionOverride(h_2 mediaCodecVideoRenderer) {
         this.mediaCodecVideoRenderer = Objects.requireNonNull(mediaCodecVideoRenderer);
     }
 
     public static InclusiveHEVCVideoSelectionOverride create(Context context) {
         Context context1 = Objects.requireNonNull(context);
-        MediaCodecVideoRenderer mediaCodecVideoRenderer = new MediaCodecVideoRenderer(context1, MediaCodecSelector.DEFAULT);
+        h_2 mediaCodecVideoRenderer = new h_2(context1, q_2.a);
         return new InclusiveHEVCVideoSelectionOverride(mediaCodecVideoRenderer);
     }
 
     @Override
-    public DefaultTrackSelector.SelectionOverride create(TrackGroupArray trackGroups, int groupIndex, DefaultTrackSelector.Parameters parameters) {
-        TrackGroup group = trackGroups.get(groupIndex);
-        DefaultTrackSelector.SelectionOverride selectedTracks = EMPTY_SELECTION_OVERRIDE;
-        if (group != null && group.length > 0) {
+    public l_2.f_2 create(e1_2 trackGroups, int groupIndex, l_2.d_2 parameters) {
+        c1_2 group = trackGroups.c(groupIndex);
+        l_2.f_2 selectedTracks = EMPTY_SELECTION_OVERRIDE;
+        if (group != null && group.a > 0) {
             Pair<FormatHolderList, FormatHolderList> splittedTrackGroup =
                     splitTrackGroupByHevcCodecs(group, parameters);
             FormatHolderList hevcFormatHolderList = splittedTrackGroup.first;
@@ -46,21 +46,21 @@ public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverr
             hevcFormatHolderList.addAllNonHEVCFormatHolder(nonHevcFormatHolderList);
             if (hevcFormatHolderList.size() > 0) {
                 int[] formatIndices = hevcFormatHolderList.getFormatIndices();
-                selectedTracks = new DefaultTrackSelector.SelectionOverride(groupIndex, formatIndices);
+                selectedTracks = new l_2.f_2(groupIndex, formatIndices);
             }
         }
         return selectedTracks;
     }
 
-    private Pair<FormatHolderList, FormatHolderList> splitTrackGroupByHevcCodecs(TrackGroup trackGroup,
-                                                                                 DefaultTrackSelector.Parameters parameters) {
+    private Pair<FormatHolderList, FormatHolderList> splitTrackGroupByHevcCodecs(c1_2 trackGroup,
+                                                                                 l_2.d_2 parameters) {
         FormatHolderList hevcFormatHolderList = new FormatHolderList();
         FormatHolderList nonHevcFormatHolderList = new FormatHolderList();
-        for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-            Format format = trackGroup.getFormat(trackIndex);
+        for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
+            t1_2 format = trackGroup.d(trackIndex);
             if (isSupported(format, parameters)) {
                 FormatHolder formatHolder = new FormatHolder(trackIndex, format);
-                String formatCodecs = format.codecs;
+                String formatCodecs = format.j;
                 if (formatCodecs != null && formatCodecs.contains(HEVC_CODEC_NAME)) {
                     hevcFormatHolderList.add(formatHolder);
                 } else {
@@ -71,7 +71,7 @@ public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverr
         return new Pair<>(hevcFormatHolderList, nonHevcFormatHolderList);
     }
 
-    private boolean isSupported(Format format, DefaultTrackSelector.Parameters parameters) {
+    private boolean isSupported(t1_2 format, l_2.d_2 parameters) {
         if (format == null) {
             return false;
         }
@@ -79,13 +79,13 @@ public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverr
         boolean isRendererSupport = true;
         try {
             // Support levels 0 to 3 in the low three bits reject the format.
-            int rendererSupport = mediaCodecVideoRenderer.supportsFormat(format) & 0b111;
+            int rendererSupport = mediaCodecVideoRenderer.d(format) & 0b111;
             isRendererSupport = isRendererSupport
                     && rendererSupport != 3
                     && rendererSupport != 0
                     && rendererSupport != 1
                     && rendererSupport != 2;
-        } catch (com.google.android.exoplayer2.ExoPlaybackException e) {
+        } catch (rc.q_2 e) {
             // Decoder query failed; treat the format as unsupported.
             isRendererSupport = false;
         }
@@ -98,28 +98,28 @@ public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverr
         return isRendererSupport;
     }
 
-    private boolean isSupportedByParametersConstraints(Format format, DefaultTrackSelector.Parameters parameters) {
-        int maxWidth = parameters.maxVideoWidth;
-        int maxHeight = parameters.maxVideoHeight;
-        int maxFrameRate = parameters.maxVideoFrameRate;
-        int maxBitrate = parameters.maxVideoBitrate;
+    private boolean isSupportedByParametersConstraints(t1_2 format, l_2.d_2 parameters) {
+        int maxWidth = parameters.a;
+        int maxHeight = parameters.c;
+        int maxFrameRate = parameters.d;
+        int maxBitrate = parameters.e;
 
         // -1 marks a value the format does not specify.
-        return (format.width == -1 || format.width <= maxWidth) &&
-                (format.height == -1 || format.height <= maxHeight) &&
-                (format.frameRate == -1.0F || format.frameRate <= maxFrameRate) &&
-                (format.bitrate == -1 || format.bitrate <= maxBitrate);
+        return (format.r == -1 || format.r <= maxWidth) &&
+                (format.s == -1 || format.s <= maxHeight) &&
+                (format.t == -1.0F || format.t <= maxFrameRate) &&
+                (format.i == -1 || format.i <= maxBitrate);
     }
 
     public static final class FormatHolder implements Comparable<FormatHolder> {
         private final int index;
-        private final Format format;
+        private final t1_2 format;
         private final boolean isHEVC;
 
-        private FormatHolder(int index, Format format) {
+        private FormatHolder(int index, t1_2 format) {
             this.index = index;
             this.format = format;
-            String formatCodecs = format.codecs;
+            String formatCodecs = format.j;
             this.isHEVC = formatCodecs != null && formatCodecs.contains(HEVC_CODEC_NAME);
         }
 
@@ -133,11 +133,11 @@ public final class InclusiveHEVCVideoSelectionOverride implements SelectionOverr
         }
 
         private boolean isSameBitrate(FormatHolder other) {
-            return other.format.bitrate == this.format.bitrate;
+            return other.format.i == this.format.i;
         }
 
         private boolean isSameResolution(FormatHolder other) {
-            return other.format.width == this.format.width && other.format.height == this.format.height;
+            return other.format.r == this.format.r && other.format.s == this.format.s;
         }
     }
 

@@ -49,9 +49,9 @@ import com.welravel.digitalcontent.brightcoveplayer.viewModel.BrightcoveViewMode
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.BrightcoveViewModelFactory
 import com.welravel.digitalcontent.brightcoveplayer.vod.VideoCatalogInterface
 
-import dagger.Lazy
+import en.a_2
 
-import io.reactivex.disposables.Disposable
+import ln.b_2
 
 import javax.inject.Inject
 
@@ -70,13 +70,13 @@ class SkyBrightcovePlayerFragment : BrightcovePlayerFragment(), PipHelper, PipCa
     internal lateinit var videoStageRegistry: VideoStageRegistry
 
     @Inject
-    lateinit var videoTokenRepository: Lazy<video.token.VideoTokenRepository>
+    lateinit var videoTokenRepository: a_2<u7.a_2>
 
     @Inject
     lateinit var adsManager: GoogleImaAdsManager
 
     @Inject
-    lateinit var videoCatalogManager: Lazy<VideoCatalogInterface>
+    lateinit var videoCatalogManager: a_2<VideoCatalogInterface>
 
     @Inject
     lateinit var brightcoveManager: BrightcoveManager
@@ -113,7 +113,7 @@ class SkyBrightcovePlayerFragment : BrightcovePlayerFragment(), PipHelper, PipCa
 
     private var listOfLifecycleObservers: MutableList<LifecycleObserver> = mutableListOf()
 
-    private lateinit var pipObservable: Disposable
+    private lateinit var pipObservable: b_2
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)

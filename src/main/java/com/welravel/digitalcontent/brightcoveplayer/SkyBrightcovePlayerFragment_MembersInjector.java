@@ -11,16 +11,16 @@ import com.welravel.digitalcontent.brightcoveplayer.controls.pictureInPicture.Pi
 import com.welravel.digitalcontent.brightcoveplayer.viewModel.viewModelFactory.BrightcoveViewModelFactory;
 import com.welravel.digitalcontent.brightcoveplayer.vod.VideoCatalogInterface;
 
-import dagger.Lazy;
-import dagger.MembersInjector;
+import en.a_2;
+import en.b_2;
 
-import dagger.internal.DoubleCheck;
+import fn.c_2;
 
 import javax.inject.Provider;
 
-import video.token.VideoTokenRepository;
+import videotoken.VideoTokenRepository;
 
-public final class SkyBrightcovePlayerFragment_MembersInjector implements MembersInjector<SkyBrightcovePlayerFragment> {
+public final class SkyBrightcovePlayerFragment_MembersInjector implements b_2<SkyBrightcovePlayerFragment> {
     private final javax.inject.Provider<AccessibilityUtils> accessibilityUtilsProvider;
     private final javax.inject.Provider<ControlsSetup> controlsSetupProvider;
     private final javax.inject.Provider<VideoTokenRepository> videoTokenRepositoryProvider;
@@ -53,8 +53,8 @@ public final class SkyBrightcovePlayerFragment_MembersInjector implements Member
     public void injectMembers(SkyBrightcovePlayerFragment instance) {
         injectAccessibilityUtils(instance, this.accessibilityUtilsProvider.get());
         injectControlsSetup(instance, this.controlsSetupProvider.get());
-        injectVideoTokenRepository(instance, DoubleCheck.lazy(this.videoTokenRepositoryProvider));
-        injectVideoCatalogManager(instance, DoubleCheck.lazy(this.videoCatalogManagerProvider));
+        injectVideoTokenRepository(instance, c_2.a(this.videoTokenRepositoryProvider));
+        injectVideoCatalogManager(instance, c_2.a(this.videoCatalogManagerProvider));
         injectBrightcoveViewModelFactory(instance, this.brightcoveViewModelFactoryProvider.get());
         injectAdsManager(instance, this.adsManagerProvider.get());
         injectPipManager(instance, this.pipManagerProvider.get());
@@ -65,7 +65,7 @@ public final class SkyBrightcovePlayerFragment_MembersInjector implements Member
         injectVideoStageRegistry(instance, this.videoStageRegistryProvider.get());
     }
 
-    public static MembersInjector<SkyBrightcovePlayerFragment> create(javax.inject.Provider<AccessibilityUtils> accessibilityUtilsProvider, javax.inject.Provider<ControlsSetup> controlsSetupProvider, javax.inject.Provider<VideoTokenRepository> videoTokenRepositoryProvider, javax.inject.Provider<VideoCatalogInterface> videoCatalogManagerProvider, javax.inject.Provider<BrightcoveViewModelFactory> brightcoveViewModelFactoryProvider, javax.inject.Provider<GoogleImaAdsManager> adsManagerProvider, javax.inject.Provider<PipManager> pipManagerProvider, javax.inject.Provider<PictureInPictureControls> pictureInPictureControlsProvider, javax.inject.Provider<GalneMexInterface> galneMexProvider, javax.inject.Provider<BrightcoveManager> brightcoveManagerProvider, javax.inject.Provider<VideoPlaybackAnalytics> videoPlaybackAnalyticsProvider, javax.inject.Provider<VideoStageRegistry> videoStageRegistryProvider) {
+    public static b_2<SkyBrightcovePlayerFragment> create(javax.inject.Provider<AccessibilityUtils> accessibilityUtilsProvider, javax.inject.Provider<ControlsSetup> controlsSetupProvider, javax.inject.Provider<VideoTokenRepository> videoTokenRepositoryProvider, javax.inject.Provider<VideoCatalogInterface> videoCatalogManagerProvider, javax.inject.Provider<BrightcoveViewModelFactory> brightcoveViewModelFactoryProvider, javax.inject.Provider<GoogleImaAdsManager> adsManagerProvider, javax.inject.Provider<PipManager> pipManagerProvider, javax.inject.Provider<PictureInPictureControls> pictureInPictureControlsProvider, javax.inject.Provider<GalneMexInterface> galneMexProvider, javax.inject.Provider<BrightcoveManager> brightcoveManagerProvider, javax.inject.Provider<VideoPlaybackAnalytics> videoPlaybackAnalyticsProvider, javax.inject.Provider<VideoStageRegistry> videoStageRegistryProvider) {
         return new SkyBrightcovePlayerFragment_MembersInjector(accessibilityUtilsProvider, controlsSetupProvider, videoTokenRepositoryProvider, videoCatalogManagerProvider, brightcoveViewModelFactoryProvider, adsManagerProvider, pipManagerProvider, pictureInPictureControlsProvider, galneMexProvider, brightcoveManagerProvider, videoPlaybackAnalyticsProvider, videoStageRegistryProvider);
     }
 
@@ -77,11 +77,11 @@ public final class SkyBrightcovePlayerFragment_MembersInjector implements Member
         instance.controlsSetup = controlsSetup;
     }
 
-    public static void injectVideoTokenRepository(SkyBrightcovePlayerFragment instance, Lazy<VideoTokenRepository> videoTokenRepository) {
+    public static void injectVideoTokenRepository(SkyBrightcovePlayerFragment instance, a_2<VideoTokenRepository> videoTokenRepository) {
         instance.videoTokenRepository = videoTokenRepository;
     }
 
-    public static void injectVideoCatalogManager(SkyBrightcovePlayerFragment instance, Lazy<VideoCatalogInterface> videoCatalogManager) {
+    public static void injectVideoCatalogManager(SkyBrightcovePlayerFragment instance, a_2<VideoCatalogInterface> videoCatalogManager) {
         instance.videoCatalogManager = videoCatalogManager;
     }
 

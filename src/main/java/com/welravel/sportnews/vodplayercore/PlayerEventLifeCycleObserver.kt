@@ -2,7 +2,7 @@ package com.welravel.sportnews.vodplayercore
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import io.reactivex.disposables.Disposable
+import qo.Disposable
 import wa.PlayerEventListener
 import wa.VideoPlayerCallBack
 

@@ -3,11 +3,11 @@ package com.welravel.digitalcontent.brightcoveplayer.conviva;
 import com.brightcove.player.event.Event;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaAnalytics;
 
-import com.google.android.exoplayer2.Format;
+import gd.u1_2;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import rq.r_2;
 
 public final class BitrateTracker {
     private final int bitrateLessThanZero;
@@ -24,9 +24,9 @@ public final class BitrateTracker {
     }
 
 
-    public final void onVideoFormatEnabled(Format videoFormatTrack, ConvivaAnalytics convivaAnalytics) {
-        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
-        Intrinsics.checkNotNull(videoFormatTrack);
+    public final void onVideoFormatEnabled(u1_2 videoFormatTrack, ConvivaAnalytics convivaAnalytics) {
+        r_2.g(convivaAnalytics, "convivaAnalytics");
+        r_2.d(videoFormatTrack);
         if (videoFormatTrack.h > 0) {
             this.videoBitrate = videoFormatTrack.h / this.milliSeconds;
         }
@@ -41,10 +41,10 @@ public final class BitrateTracker {
 
     }
 
-    public final void onAudioFormatEnabled(Format audioFormatTrack, ConvivaAnalytics convivaAnalytics) {
-        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
+    public final void onAudioFormatEnabled(u1_2 audioFormatTrack, ConvivaAnalytics convivaAnalytics) {
+        r_2.g(convivaAnalytics, "convivaAnalytics");
         Integer audioBitrateBps = audioFormatTrack != null ? audioFormatTrack.h : null;
-        Intrinsics.checkNotNull(audioBitrateBps);
+        r_2.d(audioBitrateBps);
         if (audioBitrateBps > this.zeroBitrate) {
             this.audioBitrate = audioFormatTrack.h / this.milliSeconds;
         }
@@ -60,16 +60,16 @@ public final class BitrateTracker {
     }
 
     public final void onRenditionChanged(Event event, ConvivaAnalytics convivaAnalytics) {
-        Intrinsics.checkNotNullParameter(event, "event");
-        Intrinsics.checkNotNullParameter(convivaAnalytics, "convivaAnalytics");
+        r_2.g(event, "event");
+        r_2.g(convivaAnalytics, "convivaAnalytics");
         Object exoFormat = event.properties.get("exoplayerFormat");
-        if (exoFormat instanceof Format) {
-            int bitrateKbps = ((Format) exoFormat).bitrate / this.milliSeconds;
+        if (exoFormat instanceof u1_2) {
+            int bitrateKbps = ((u1_2) exoFormat).h / this.milliSeconds;
             if (this.audioBitrate <= this.zeroBitrate && this.videoBitrate <= this.zeroBitrate && bitrateKbps > this.zeroBitrate) {
                 this.setPlayerBitrateKbps(bitrateKbps, convivaAnalytics);
             }
 
-            int frameRate = (int)((Format) exoFormat).frameRate;
+            int frameRate = (int)((u1_2) exoFormat).t;
             convivaAnalytics.reportEncodedFrameRate(frameRate);
         }
 

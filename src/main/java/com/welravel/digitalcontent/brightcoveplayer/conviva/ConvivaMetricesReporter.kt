@@ -2,7 +2,7 @@ package com.welravel.digitalcontent.brightcoveplayer.conviva
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.h_2
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.event.Event
 import com.brightcove.player.model.Source
@@ -19,18 +19,18 @@ import com.welravel.digitalcontent.brightcoveplayer.utils.ConnectionCheckInterfa
 import com.welravel.digitalcontent.brightcoveplayer.utils.ConnectionCheckNoOp
 import com.google.ads.interactivemedia.v3.api.AdError
 import com.google.ads.interactivemedia.v3.api.AdEvent
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.analytics.AnalyticsListener
+import gd.u1_2
+import hd.b_2
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
-import com.conviva.sdk.ConvivaExperienceAnalytics
-import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity
+import mc.e_2
+import mc.n_2
 
 class ConvivaMetricesReporter(
     private val convivaAnalytics: ConvivaAnalytics,
     private val videoView: BrightcoveExoPlayerVideoView,
     private val videoStageRegistry: VideoStageRegistry,
-) : ExoPlayerInfoListener, ConvivaExperienceAnalytics.ICallback {
+) : ExoPlayerInfoListener, e_2.h_2 {
     private var didSeekVideo: Boolean = false
     private var bitrateTracker = BitrateTracker()
     private var convivaPlayerStateTracker = ConvivaPlayerStateListener()
@@ -50,15 +50,15 @@ class ConvivaMetricesReporter(
         updatedMetrics()
     }
 
-    override fun onAudioFormatEnabled(format: Format, trigger: Int, mediaTimeMs: Long) {
+    override fun onAudioFormatEnabled(format: u1_2, trigger: Int, mediaTimeMs: Long) {
         bitrateTracker.onAudioFormatEnabled(format, convivaAnalytics)
     }
 
-    override fun onDroppedFrames(eventTime: AnalyticsListener.EventTime, count: Int, elapsedMs: Long) {
+    override fun onDroppedFrames(eventTime: b_2.a_2, count: Int, elapsedMs: Long) {
         setDroppedFrameCount(count)
     }
 
-    override fun onVideoFormatEnabled(format: Format, trigger: Int, mediaTimeMs: Long) {
+    override fun onVideoFormatEnabled(format: u1_2, trigger: Int, mediaTimeMs: Long) {
         bitrateTracker.onVideoFormatEnabled(format, convivaAnalytics)
     }
 
@@ -172,9 +172,9 @@ class ConvivaMetricesReporter(
             if (error !is AdError) {
                 val message = event.properties["errorMessage"] as? String ?: ""
                 val severity = when {
-                    message.contains("onLoadError") -> ErrorSeverity.WARNING
-                    message.contains("onPlayerError") -> ErrorSeverity.FATAL
-                    else -> ErrorSeverity.FATAL
+                    message.contains("onLoadError") -> n_2.WARNING
+                    message.contains("onPlayerError") -> n_2.FATAL
+                    else -> n_2.FATAL
                 }
 
                 event.properties["error"]?.let {
@@ -232,7 +232,7 @@ class ConvivaMetricesReporter(
 
     fun startPlaybackSession(
         context: Context,
-        lifecycle: Lifecycle?,
+        lifecycle: h_2?,
         convivaParams: ConvivaParams
     ) {
         convivaAnalytics.initialize(convivaParams, context, lifecycle)
@@ -240,9 +240,9 @@ class ConvivaMetricesReporter(
         convivaAnalytics.setPlayer(videoView)
     }
 
-    fun reportError(message: String, severity: ErrorSeverity) {
+    fun reportError(message: String, severity: n_2) {
         convivaAnalytics.reportError(message, severity)
-        if (severity == ErrorSeverity.FATAL) {
+        if (severity == n_2.FATAL) {
             convivaAnalytics.reportPlayBackEnded()
         }
     }

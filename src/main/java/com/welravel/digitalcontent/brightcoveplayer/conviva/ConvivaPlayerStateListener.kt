@@ -5,13 +5,13 @@ import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.digitalcontent.brightcoveplayer.inline.statemanager.PlaybackStateManager
 
 class ConvivaPlayerStateListener {
-    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    private val disposables: qq.a_2 = qq.a_2()
 
     fun dispose() {
-        disposables.dispose()
+        disposables.d()
     }
 
-    fun init(convivaAnalytics: com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaAnalytics, videoParams: VideoParams) {
+    fun init(convivaAnalytics: b7.a_2, videoParams: VideoParams) {
         if (videoParams.configuration.analytics.isConvivaEnabled) {
             PlaybackStateManager.playbackStates()
                     .subscribe {
@@ -20,16 +20,16 @@ class ConvivaPlayerStateListener {
                                 videoParams
                         )
                     }
-                    .let(disposables::add)
+                    .let(disposables::a)
         }
     }
 
     //region private
-    private fun sendShareEvent(convivaAnalytics: com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaAnalytics, videoParams: VideoParams) {
+    private fun sendShareEvent(convivaAnalytics: b7.a_2, videoParams: VideoParams) {
         val shareAttributes = hashMapOf<String, Any>()
         shareAttributes["fromStory"] = videoParams.videoMetadata.fromStory
         shareAttributes["videoTitle"] = videoParams.videoMetadata.title.orEmpty()
-        convivaAnalytics.reportAppEvent("EVENT_SHARE", shareAttributes)
+        convivaAnalytics.a("EVENT_SHARE", shareAttributes)
     }
     //endregion
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import i.w.t_2;
 
-import app.di.AppComponent;
+import project.modules.news.app.di.AppComponent;
 import project.modules.news.app.sync.SyncStatusEvent;
 import project.modules.news.app.sync.SyncStatusRelay;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class AboutActivity_ViewBinding extends SkyNewsBaseToolbarActivity_ViewBinding {
     public AboutActivity target;
@@ -14,6 +14,6 @@ public class AboutActivity_ViewBinding extends SkyNewsBaseToolbarActivity_ViewBi
         super(target, source);
         this.target = target;
 
-        target.frameLayoutHolder = Utils.findRequiredViewAsType(source, R.id.toolbar_actvitiy_fragment_placeholder, "field 'frameLayoutHolder'", FrameLayout.class);
+        target.frameLayoutHolder = ViewLookup.findRequiredViewAsType(source, R.id.toolbar_actvitiy_fragment_placeholder, "field 'frameLayoutHolder'", FrameLayout.class);
     }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.view.SkyNewsErrorScreen;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public final class AppLoadingActivity_ViewBinding implements Unbinder {
     public AppLoadingActivity target;
@@ -17,10 +17,10 @@ public final class AppLoadingActivity_ViewBinding implements Unbinder {
     public AppLoadingActivity_ViewBinding(AppLoadingActivity target, View source) {
         this.target = target;
 
-        target.mLoadingViewSwitcher = Utils.findRequiredViewAsType(source, R.id.loading_view_switcher, "field 'mLoadingViewSwitcher'", ViewSwitcher.class);
-        target.mLoadingProgressBar = Utils.findRequiredView(source, R.id.loading_progress_bar, "field 'mLoadingProgressBar'");
-        target.errorScreen = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorScreen'", SkyNewsErrorScreen.class);
-        target.animation = Utils.findRequiredViewAsType(source, R.id.lottie_animation, "field 'animation'", LottieAnimationView.class);
+        target.mLoadingViewSwitcher = ViewLookup.findRequiredViewAsType(source, R.id.loading_view_switcher, "field 'mLoadingViewSwitcher'", ViewSwitcher.class);
+        target.mLoadingProgressBar = ViewLookup.findRequiredView(source, R.id.loading_progress_bar, "field 'mLoadingProgressBar'");
+        target.errorScreen = ViewLookup.findRequiredViewAsType(source, R.id.error_view, "field 'errorScreen'", SkyNewsErrorScreen.class);
+        target.animation = ViewLookup.findRequiredViewAsType(source, R.id.lottie_animation, "field 'animation'", LottieAnimationView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.welravel.skynews.android.view.composeView.BridgingScreen
+import com.welravel.skynews.android.view.composeView.bridgingScreen
 import com.welravel.skynews.android.viewmodel.ClosingViewModel
 import app.di.DaggerComponentHolder
 
@@ -23,7 +23,7 @@ class BridgingScreenActivity : BaseComposeActivity<ClosingViewModel>() {
 
     @Composable
     override fun SetMainContent() {
-        BridgingScreen(getViewModel().shouldShowContent()) {
+        bridgingScreen(getViewModel().shouldShowContent()) {
             getViewModel().finishActivity(this)
         }
     }

@@ -12,7 +12,7 @@ import com.welravel.skynews.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class IndexActivity_ViewBinding implements Unbinder {
     public IndexActivity target;
@@ -20,11 +20,11 @@ public class IndexActivity_ViewBinding implements Unbinder {
     public IndexActivity_ViewBinding(IndexActivity target, View source) {
         this.target = target;
 
-        target.indexViewPager = Utils.findRequiredViewAsType(source, R.id.index_pager, "field 'indexViewPager'", ViewPager.class);
-        target.indexTabs = Utils.findRequiredViewAsType(source, R.id.index_tabs, "field 'indexTabs'", TabLayout.class);
-        target.indexToolbar = Utils.findRequiredViewAsType(source, R.id.index_toolbar, "field 'indexToolbar'", Toolbar.class);
-        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.toolbarLogo = Utils.findRequiredViewAsType(source, R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
+        target.indexViewPager = ViewLookup.findRequiredViewAsType(source, R.id.index_pager, "field 'indexViewPager'", ViewPager.class);
+        target.indexTabs = ViewLookup.findRequiredViewAsType(source, R.id.index_tabs, "field 'indexTabs'", TabLayout.class);
+        target.indexToolbar = ViewLookup.findRequiredViewAsType(source, R.id.index_toolbar, "field 'indexToolbar'", Toolbar.class);
+        target.appBarLayout = ViewLookup.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbarLogo = ViewLookup.findRequiredViewAsType(source, R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.ui.app.CompatActivity;
 
 import com.welravel.skynews.android.R;
 
@@ -23,7 +23,7 @@ import vendor.outbrain.sdk.model.Recommendation;
 
 import java.util.HashMap;
 
-public class OutbrainWebviewActivity extends AppCompatActivity {
+public class OutbrainWebviewActivity extends CompatActivity {
 
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.ob_web_view) public WebView webView;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class OutbrainWebviewActivity_ViewBinding implements Unbinder {
     public OutbrainWebviewActivity target;
@@ -17,8 +17,8 @@ public class OutbrainWebviewActivity_ViewBinding implements Unbinder {
     public OutbrainWebviewActivity_ViewBinding(OutbrainWebviewActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.id.ob_web_view, "field 'webView'", WebView.class);
+        target.toolbar = ViewLookup.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.webView = ViewLookup.findRequiredViewAsType(source, R.id.ob_web_view, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ViewFlipper
 import app.news.consent.ConsentListener
-import app.di.AppComponent
+import app.news.main.core.di.AppComponent
 import app.news.main.core.ui.BaseActivity
 import app.news.main.core.ui.NetworkErrorRunnable
 import app.news.main.core.ui.SourcepointErrorRunnable
@@ -29,7 +29,7 @@ class PrivacySettingsActivity : BaseActivity() {
         findViewById<CircularProgressBar>(R.id.consent_progress_bar).visibility = View.VISIBLE
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.c(true)
 
         if (networkService.isConnected()) {
             loadConsent()

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class SkyNewsBaseToolbarActivity_ViewBinding implements Unbinder {
     public SkyNewsBaseToolbarActivity target;
@@ -16,7 +16,7 @@ public class SkyNewsBaseToolbarActivity_ViewBinding implements Unbinder {
     public SkyNewsBaseToolbarActivity_ViewBinding(SkyNewsBaseToolbarActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = ViewLookup.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.view.SkyNewsErrorScreen;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class StoryActivity_ViewBinding implements Unbinder {
     public StoryActivity target;
@@ -21,13 +21,13 @@ public class StoryActivity_ViewBinding implements Unbinder {
     public StoryActivity_ViewBinding(StoryActivity target, View source) {
         this.target = target;
 
-        target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.story_viewflipper, "field 'viewFlipper'", ViewFlipper.class);
-        target.errorScreen = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorScreen'", SkyNewsErrorScreen.class);
-        target.mStoryViewPager = Utils.findRequiredViewAsType(source, R.id.story_pager, "field 'mStoryViewPager'", ViewPager.class);
-        target.mStoryToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mStoryToolbar'", Toolbar.class);
-        target.previousStoryButton = Utils.findRequiredViewAsType(source, R.id.previous_story_btn, "field 'previousStoryButton'", ImageView.class);
-        target.nextStoryButton = Utils.findRequiredViewAsType(source, R.id.next_story_btn, "field 'nextStoryButton'", ImageView.class);
-        target.articleNavigationBar = Utils.findRequiredViewAsType(source, R.id.article_navigation_bar, "field 'articleNavigationBar'", LinearLayout.class);
+        target.viewFlipper = ViewLookup.findRequiredViewAsType(source, R.id.story_viewflipper, "field 'viewFlipper'", ViewFlipper.class);
+        target.errorScreen = ViewLookup.findRequiredViewAsType(source, R.id.error_view, "field 'errorScreen'", SkyNewsErrorScreen.class);
+        target.mStoryViewPager = ViewLookup.findRequiredViewAsType(source, R.id.story_pager, "field 'mStoryViewPager'", ViewPager.class);
+        target.mStoryToolbar = ViewLookup.findRequiredViewAsType(source, R.id.toolbar, "field 'mStoryToolbar'", Toolbar.class);
+        target.previousStoryButton = ViewLookup.findRequiredViewAsType(source, R.id.previous_story_btn, "field 'previousStoryButton'", ImageView.class);
+        target.nextStoryButton = ViewLookup.findRequiredViewAsType(source, R.id.next_story_btn, "field 'nextStoryButton'", ImageView.class);
+        target.articleNavigationBar = ViewLookup.findRequiredViewAsType(source, R.id.article_navigation_bar, "field 'articleNavigationBar'", LinearLayout.class);
     }
 
     @Override

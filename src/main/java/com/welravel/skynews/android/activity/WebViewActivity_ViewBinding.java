@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.view.SkyNewsErrorScreen;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity target;
@@ -20,12 +20,12 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
-        target.viewSwitcher = Utils.findRequiredViewAsType(source, R.id.webview_switcher, "field 'viewSwitcher'", ViewFlipper.class);
-        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
-        target.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", SkyNewsErrorScreen.class);
-        target.webLinkErroView = Utils.findRequiredViewAsType(source, R.id.inccorrect_weblink_error_view, "field 'webLinkErroView'", SkyNewsErrorScreen.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.viewSwitcher = ViewLookup.findRequiredViewAsType(source, R.id.webview_switcher, "field 'viewSwitcher'", ViewFlipper.class);
+        target.webview = ViewLookup.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        target.errorView = ViewLookup.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", SkyNewsErrorScreen.class);
+        target.webLinkErroView = ViewLookup.findRequiredViewAsType(source, R.id.inccorrect_weblink_error_view, "field 'webLinkErroView'", SkyNewsErrorScreen.class);
+        target.toolbar = ViewLookup.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.progressBar = ViewLookup.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import binding.internal.ViewLookup;
 
 public class YourReportActivity_ViewBinding implements Unbinder {
     public YourReportActivity target;
@@ -17,8 +17,8 @@ public class YourReportActivity_ViewBinding implements Unbinder {
     public YourReportActivity_ViewBinding(YourReportActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.frameLayoutHolder = Utils.findRequiredViewAsType(source, R.id.toolbar_actvitiy_fragment_placeholder, "field 'frameLayoutHolder'", FrameLayout.class);
+        target.mToolbar = ViewLookup.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.frameLayoutHolder = ViewLookup.findRequiredViewAsType(source, R.id.toolbar_actvitiy_fragment_placeholder, "field 'frameLayoutHolder'", FrameLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import timber.log.Timber;
+import m.a.a_2;
 
 public class ContentDeserializer implements JsonDeserializer<Content> {
 
@@ -35,7 +35,7 @@ public class ContentDeserializer implements JsonDeserializer<Content> {
         try {
             type = ContentType.valueOf(tmp.toUpperCase());
         } catch (IllegalArgumentException i) {
-            Timber.d("Unknown content type: %s", tmp);
+            a_2.a("Unknown content type: %s", tmp);
 
             return null;
         }
@@ -71,7 +71,7 @@ public class ContentDeserializer implements JsonDeserializer<Content> {
                 break;
 
             default:
-                Timber.w("Unknown content type: %s", tmp);
+                a_2.b("Unknown content type: %s", tmp);
 
                 return null;
         }

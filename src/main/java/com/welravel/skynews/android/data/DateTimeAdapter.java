@@ -7,21 +7,20 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeParseException;
+import k.c.a.e_2;
+import k.c.a.p;
 
-import timber.log.Timber;
+import m.a.a_2;
 
-public class DateTimeAdapter extends TypeAdapter<LocalDateTime> {
+public class DateTimeAdapter extends TypeAdapter<e_2> {
 
     @Override
-    public void write(JsonWriter out, LocalDateTime value) throws IOException {
+    public void write(JsonWriter out, e_2 value) throws IOException {
         throw new NoSuchMethodError();
     }
 
     @Override
-    public LocalDateTime read(JsonReader in) throws IOException {
+    public e_2 read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
 
@@ -32,9 +31,9 @@ public class DateTimeAdapter extends TypeAdapter<LocalDateTime> {
             String t = in.nextString();
 
             try {
-                return ZonedDateTime.parse(t).toLocalDateTime();
-            } catch (DateTimeParseException e) {
-                Timber.w(e, "Invalid date/time");
+                return p.a(t).y();
+            } catch (k.c.a.r.e_2 e) {
+                a_2.b(e, "Invalid date/time");
 
                 return null;
             }

@@ -19,9 +19,9 @@ import d.i.b.c.h.a.ub2;
 
 import i.w.t_2;
 
-import com.welravel.skynews.android.fragment.BaseFragment;
-import app.di.AppComponent;
-import com.welravel.skynews.android.util.AnalyticsTracker;
+import project.modules.news.app.base.BaseFragment;
+import project.modules.news.app.di.AppComponent;
+import project.modules.news.app.services.AnalyticsTracker;
 
 /**
  * Fragment that displays a banner ad.

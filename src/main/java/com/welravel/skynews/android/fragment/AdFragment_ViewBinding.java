@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import j.b.c;
 
 /**
  * Binds the views defined in {@link AdFragment}
@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 public class AdFragment_ViewBinding implements Unbinder {
 
     public AdFragment_ViewBinding(AdFragment target, View source) {
-        target.mAdWrapper = Utils.findRequiredView(source, R.id.banner_ad_wrapper, "field 'mAdWrapper'");
-        target.mAdFrame = Utils.findRequiredViewAsType(source, R.id.banner_ad_frame, "field 'mAdFrame'", FrameLayout.class);
+        target.mAdWrapper = c.c(source, R.id.banner_ad_wrapper, "field 'mAdWrapper'");
+        target.mAdFrame = c.d(source, R.id.banner_ad_frame, "field 'mAdFrame'", FrameLayout.class);
     }
 
     @Override

@@ -25,36 +25,36 @@ public class IndexAdapter$ViewHolder_ViewBinding implements Unbinder {
   public IndexAdapter$ViewHolder_ViewBinding(IndexAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = Utils.findOptionalViewAsType(source, R.id.index_item_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.b(source, R.id.index_item_image, "field 'imageView'", ImageView.class);
     target.containerView = source.findViewById(R.id.index_hero_body);
     target.heroBackgroundView = source.findViewById(R.id.index_hero_title_background);
-    target.typeBreakingTextView = Utils.findOptionalViewAsType(source, R.id.index_item_type_breaking, "field 'typeBreakingTextView'", TextView.class);
-    target.typeLiveTextView = Utils.findOptionalViewAsType(source, R.id.index_item_type_live, "field 'typeLiveTextView'", TextView.class);
-    target.typeOpinionTextView = Utils.findOptionalViewAsType(source, R.id.index_item_type_opinion, "field 'typeOpinionTextView'", TextView.class);
-    target.typeExplainerTextView = Utils.findOptionalViewAsType(source, R.id.index_item_type_explainer, "field 'typeExplainerTextView'", TextView.class);
-    target.typeAnalysisTextView = Utils.findOptionalViewAsType(source, R.id.index_item_type_analysis_and_comment, "field 'typeAnalysisTextView'", TextView.class);
-    target.headlineTextView = Utils.findOptionalViewAsType(source, R.id.index_item_headline, "field 'headlineTextView'", TextView.class);
-    target.indexLastUpdated = Utils.findOptionalViewAsType(source, R.id.index_item_last_updated, "field 'indexLastUpdated'", TextView.class);
-    target.videoDuration = Utils.findOptionalViewAsType(source, R.id.video_duration, "field 'videoDuration'", TextView.class);
-    target.clockImageView = Utils.findOptionalViewAsType(source, R.id.index_item_last_updated_clock, "field 'clockImageView'", ImageView.class);
-    target.skyViewsbyLineTextView = Utils.findOptionalViewAsType(source, R.id.index_sky_views_by_line, "field 'skyViewsbyLineTextView'", SkyTextView.class);
-    target.surveyHeadline2 = Utils.findOptionalViewAsType(source, R.id.survey_headline_2, "field 'surveyHeadline2'", SkyTextView.class);
-    target.electionsWebView = Utils.findOptionalViewAsType(source, R.id.elections_webview, "field 'electionsWebView'", WebView.class);
+    target.typeBreakingTextView = Utils.b(source, R.id.index_item_type_breaking, "field 'typeBreakingTextView'", TextView.class);
+    target.typeLiveTextView = Utils.b(source, R.id.index_item_type_live, "field 'typeLiveTextView'", TextView.class);
+    target.typeOpinionTextView = Utils.b(source, R.id.index_item_type_opinion, "field 'typeOpinionTextView'", TextView.class);
+    target.typeExplainerTextView = Utils.b(source, R.id.index_item_type_explainer, "field 'typeExplainerTextView'", TextView.class);
+    target.typeAnalysisTextView = Utils.b(source, R.id.index_item_type_analysis_and_comment, "field 'typeAnalysisTextView'", TextView.class);
+    target.headlineTextView = Utils.b(source, R.id.index_item_headline, "field 'headlineTextView'", TextView.class);
+    target.indexLastUpdated = Utils.b(source, R.id.index_item_last_updated, "field 'indexLastUpdated'", TextView.class);
+    target.videoDuration = Utils.b(source, R.id.video_duration, "field 'videoDuration'", TextView.class);
+    target.clockImageView = Utils.b(source, R.id.index_item_last_updated_clock, "field 'clockImageView'", ImageView.class);
+    target.skyViewsbyLineTextView = Utils.b(source, R.id.index_sky_views_by_line, "field 'skyViewsbyLineTextView'", SkyTextView.class);
+    target.surveyHeadline2 = Utils.b(source, R.id.survey_headline_2, "field 'surveyHeadline2'", SkyTextView.class);
+    target.electionsWebView = Utils.b(source, R.id.elections_webview, "field 'electionsWebView'", WebView.class);
     target.clickableSurfaceView = source.findViewById(R.id.clickable_surface_view);
-    target.electionsCard = Utils.findOptionalViewAsType(source, R.id.elections_card, "field 'electionsCard'", CardView.class);
-    target.electionsPlaceholder = Utils.findOptionalViewAsType(source, R.id.elections_placeholder, "field 'electionsPlaceholder'", SkyTextView.class);
-    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.electionsSwitcher = Utils.findOptionalViewAsType(source, R.id.switcher, "field 'electionsSwitcher'", ViewSwitcher.class);
-    target.advertisementLabel = Utils.findOptionalViewAsType(source, R.id.ad_advertisement_label, "field 'advertisementLabel'", TextView.class);
-    target.adView = Utils.findOptionalViewAsType(source, R.id.adview_layout, "field 'adView'", LinearLayout.class);
-    target.specialTileLabel = Utils.findOptionalViewAsType(source, R.id.index_item_type_special, "field 'specialTileLabel'", SkyTextView.class);
-    target.specialTileBackground = Utils.findOptionalViewAsType(source, R.id.card_background, "field 'specialTileBackground'", LinearLayout.class);
-    target.peldeRioTitle = Utils.findOptionalViewAsType(source, R.id.peldeRioTitle, "field 'peldeRioTitle'", SkyTextView.class);
-    target.peldeRioRecyclerView = Utils.findOptionalViewAsType(source, R.id.peldeRioRecyclerView, "field 'peldeRioRecyclerView'", RecyclerView.class);
-    target.PeldeRioViewSwitcher = Utils.findOptionalViewAsType(source, R.id.carouselViewSwitcher, "field 'PeldeRioViewSwitcher'", ViewFlipper.class);
-    target.peldeRioRetryBtn = Utils.findOptionalViewAsType(source, R.id.errorscreen_retry_button, "field 'peldeRioRetryBtn'", Button.class);
-    target.peldeRioErrorText = Utils.findOptionalViewAsType(source, R.id.error_message, "field 'peldeRioErrorText'", TextView.class);
-    target.peldeRioLoadingIcon = Utils.findOptionalViewAsType(source, R.id.error_screen_loading_error_retry, "field 'peldeRioLoadingIcon'", ImageView.class);
+    target.electionsCard = Utils.b(source, R.id.elections_card, "field 'electionsCard'", CardView.class);
+    target.electionsPlaceholder = Utils.b(source, R.id.elections_placeholder, "field 'electionsPlaceholder'", SkyTextView.class);
+    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.electionsSwitcher = Utils.b(source, R.id.switcher, "field 'electionsSwitcher'", ViewSwitcher.class);
+    target.advertisementLabel = Utils.b(source, R.id.ad_advertisement_label, "field 'advertisementLabel'", TextView.class);
+    target.adView = Utils.b(source, R.id.adview_layout, "field 'adView'", LinearLayout.class);
+    target.specialTileLabel = Utils.b(source, R.id.index_item_type_special, "field 'specialTileLabel'", SkyTextView.class);
+    target.specialTileBackground = Utils.b(source, R.id.card_background, "field 'specialTileBackground'", LinearLayout.class);
+    target.peldeRioTitle = Utils.b(source, R.id.peldeRioTitle, "field 'peldeRioTitle'", SkyTextView.class);
+    target.peldeRioRecyclerView = Utils.b(source, R.id.peldeRioRecyclerView, "field 'peldeRioRecyclerView'", RecyclerView.class);
+    target.PeldeRioViewSwitcher = Utils.b(source, R.id.carouselViewSwitcher, "field 'PeldeRioViewSwitcher'", ViewFlipper.class);
+    target.peldeRioRetryBtn = Utils.b(source, R.id.errorscreen_retry_button, "field 'peldeRioRetryBtn'", Button.class);
+    target.peldeRioErrorText = Utils.b(source, R.id.error_message, "field 'peldeRioErrorText'", TextView.class);
+    target.peldeRioLoadingIcon = Utils.b(source, R.id.error_screen_loading_error_retry, "field 'peldeRioLoadingIcon'", ImageView.class);
   }
 
   @Override

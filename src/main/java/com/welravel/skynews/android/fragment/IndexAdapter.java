@@ -39,7 +39,7 @@ import app.news.core.common.helper.PeldeRioHelper;
 import app.news.core.common.helper.ViewTracker;
 import app.news.core.common.ui.NewsTypeLabels;
 import app.news.core.common.util.ClickTracker;
-import com.welravel.skynews.android.service.Clock;
+import app.news.core.common.util.Clock;
 import app.news.core.common.util.Font;
 import app.news.core.common.util.ImageLoader;
 import app.news.core.common.util.Pair;
@@ -50,7 +50,7 @@ import f.i.b.c.a.t.e_2;
 
 import j$.time.ZonedDateTime;
 
-import io.reactivex.subjects.PublishSubject;
+import s.p.a;
 
 public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHolder> implements View.OnClickListener {
 
@@ -58,7 +58,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
     public final Context context;
     public final boolean isTablet;
     public final boolean heroSuppressed;
-    public final PublishSubject<ClickEvent> clickSubject;
+    public final a<ClickEvent> clickSubject;
     public Content[] contents;
     public int[] storyIndexes;
     public ElectionsHelper electionsHelper;
@@ -75,7 +75,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
                         ViewTracker viewTracker, SpecialTileHelper specialTileHelper) {
         this.contents = contents;
         updateStoryIndexes(contents);
-        this.clickSubject = PublishSubject.create();
+        this.clickSubject = a.v();
         this.isTablet = deviceHelper.isTablet();
         this.heroSuppressed = heroSuppressed;
         this.context = context;
@@ -214,8 +214,8 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
     }
 
     @Override
-    public void onViewRecycled(BaseViewHolder baseHolder) {
-        super.onViewRecycled(baseHolder);
+    public void s(BaseViewHolder baseHolder) {
+        super.s(baseHolder);
         // Destroy any ad views attached to the item
         LinearLayout adLayout = (LinearLayout) baseHolder.itemView.findViewById(R.id.adview_layout);
         if (adLayout != null) {
@@ -240,7 +240,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 CharSequence action = host.getResources().getText(R.string.play_video);
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, action));
+                info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, action));
             }
         });
     }
@@ -256,7 +256,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
         int count = contents.length;
 
         if (electionsHelper.hasElections(edition)) {
-            timber.log.Timber.d("hasElections");
+            u.a.a.a("hasElections");
             count++;
         }
 
@@ -346,8 +346,8 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
     @Override
     public void onClick(View view) {
         ViewHolder vh = (ViewHolder) view.getTag(R.id.viewholder);
-        int position = vh.getBindingAdapterPosition();
-        if (position == RecyclerView.NO_POSITION || vh.getItemViewType() == R.layout.index_advert_item) {
+        int position = vh.l();
+        if (position == RecyclerView.NO_POSITION || vh.n() == R.layout.index_advert_item) {
             return;
         }
 
@@ -416,7 +416,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.BaseViewHold
         return contentIndex;
     }
 
-    public PublishSubject<ClickEvent> getClickSubject() {
+    public a<ClickEvent> getClickSubject() {
         return clickSubject;
     }
 

@@ -52,14 +52,14 @@ import com.welravel.skynews.android.widget.NewsTypeLabelBinder;
 import com.fentario.OBSDK.Viewability.OBTextView;
 import com.twitter.sdk.android.core.models.Tweet;
 
-import com.twitter.sdk.android.core.Result;
-import com.twitter.sdk.android.core.TwitterException;
-import com.twitter.sdk.android.tweetui.TweetUtils;
-import com.twitter.sdk.android.tweetui.TweetView;
+import f.p.a.a.k.j_2;
+import f.p.a.a.k.t_2;
+import f.p.a.a.l.b0;
+import f.p.a.a.l.c0;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import io.reactivex.disposables.Disposable;
+import j.a.r.b_2;
 
 import static com.welravel.skynews.android.util.ImageLoader.ImageType.INDEX_ITEM_IMAGE;
 import static com.welravel.skynews.android.util.ImageLoader.ImageType.INDEX_VIDEO_IMAGE_SQUARE;
@@ -179,7 +179,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
     public final String sectionName;
     public final String storyId;
 
-    public Disposable subscription;
+    public b_2 subscription;
 
     public StoryViewHolder(View view,
                     ConnectivityChecker connectivity,
@@ -291,16 +291,16 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
 
     private void loadTweet(final String tweetId,
                            final boolean lightTheme,
-                           io.reactivex.ObservableEmitter e) throws Exception {
-        TweetUtils.loadTweet(Long.parseLong(tweetId), new com.twitter.sdk.android.core.Callback<Tweet>() {
+                           j.a.g_2 e) throws Exception {
+        b0.i(Long.parseLong(tweetId), new f.p.a.a.k.c_2<Tweet>() {
             @Override
-            public void failure(TwitterException exception) {
+            public void a(t_2 exception) {
                 tweetLoadingSpinner.setVisibility(View.GONE);
                 tweetFailedView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void success(Result<Tweet> result) {
+            public void b(j_2<Tweet> result) {
                 // hide the error text view
                 tweetLoadingErrorWrapper.setVisibility(View.GONE);
                 tweetFailedView.setVisibility(View.INVISIBLE);
@@ -311,7 +311,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
                 int styleResId = lightTheme ? R.style.tw__TweetLightStyle : R.style.news_tw__TweetDarkStyle;
 
                 // build the Tweet card
-                tweetCard = new TweetView(tweetViewWrapper.getContext(), result.data, styleResId);
+                tweetCard = new c0(tweetViewWrapper.getContext(), result.a, styleResId);
 
                 // add some sky style to the tweetCard border
                 tweetCard.setBackgroundResource(ThemeSettings.resolveAttribute(tweetViewWrapper.getContext(), R.attr.skynews_tweet_border));
@@ -329,11 +329,11 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
 
     public void loadOutbrain(final Content item) {
         subscription = outbrainManager.fetchRecommendations(item.url, outbrainManager.getWidgetId(), 1)
-                .a0(io.reactivex.schedulers.Schedulers.io())
-                .A(io.reactivex.Observable::fromIterable)
+                .a0(j.a.x.a.b())
+                .A(j.a.f_2::I)
                 .x(f.l.a.a.g_2::P)
                 .z()
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .l(j.a.q.b.a.c())
                 .n(outbrainItem -> {
                     // Outbrain successfully fetched
                     onOutbrainLoaded(item, outbrainItem);
@@ -349,7 +349,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
 
     private void onOutbrainError(Throwable throwable) throws Exception {
         midarticleOutbrainLayout.setMaxHeight(0);
-        timber.log.Timber.e("error "  + throwable.getLocalizedMessage());
+        u.a.a.c("error "  + throwable.getLocalizedMessage());
         // let's unsubscribe right away
         subscription.e();
     }
@@ -565,11 +565,11 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
             this.tweetViewWrapper.removeAllViews();
             tweetLoadingErrorWrapper.setVisibility(View.VISIBLE);
 
-            io.reactivex.Observable.create(e -> loadTweet(tweetId, lightTheme, e))
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnError(timber.log.Timber::e)
-                    .subscribe();
+            j.a.f_2.l(e -> loadTweet(tweetId, lightTheme, e))
+                    .L(j.a.q.b.a.c())
+                    .a0(j.a.x.a.b())
+                    .q(u.a.a::d)
+                    .U();
         }
     }
 
@@ -612,15 +612,15 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
 
     public void setVideoDescription(View view, String description) {
         view.setContentDescription(context.getResources().getString(R.string.video) + description);
-        androidx.core.view.ViewCompat.setAccessibilityDelegate(
+        c.j.o.t_2.h0(
                 view,
-                new androidx.core.view.AccessibilityDelegateCompat() {
+                new c.j.o.a() {
                     @Override
-                    public void onInitializeAccessibilityNodeInfo(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
-                        super.onInitializeAccessibilityNodeInfo(view, info);
+                    public void g(View view, c.j.o.c0.c_2 info) {
+                        super.g(view, info);
                         // 16 is the accessibility click action
-                        info.addAction(
-                                new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                        info.b(
+                                new c.j.o.c0.c_2.a(
                                         16,
                                         StoryViewHolder.getContext(StoryViewHolder.this)
                                                 .getResources()

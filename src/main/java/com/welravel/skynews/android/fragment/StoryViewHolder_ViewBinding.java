@@ -17,7 +17,7 @@ import com.welravel.skynews.android.view.QuoteImageView;
 import com.welravel.skynews.android.view.SkyTextView;
 import com.fentario.OBSDK.Viewability.OBTextView;
 
-import butterknife.internal.Utils;
+import d.b.c_2;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
@@ -27,55 +27,55 @@ public class StoryViewHolder_ViewBinding implements Unbinder {
     public StoryViewHolder_ViewBinding(StoryViewHolder target, View source) {
         this.target = target;
 
-        target.storyTitle = Utils.findOptionalViewAsType(source, R.id.story_title, "field 'storyTitle'", TextView.class);
-        target.storyIntro = Utils.findOptionalViewAsType(source, R.id.story_intro, "field 'storyIntro'", TextView.class);
-        target.storyLastUpdated = Utils.findOptionalViewAsType(source, R.id.story_last_updated, "field 'storyLastUpdated'", TextView.class);
-        target.storyImage = Utils.findOptionalViewAsType(source, R.id.story_image, "field 'storyImage'", ImageView.class);
-        target.storyPrimaryCaption = Utils.findOptionalViewAsType(source, R.id.story_primary_caption, "field 'storyPrimaryCaption'", TextView.class);
-        target.storyByLine = Utils.findOptionalViewAsType(source, R.id.story_byline, "field 'storyByLine'", TextView.class);
-        target.storyNewsTypeLabel = Utils.findOptionalViewAsType(source, R.id.story_news_type, "field 'storyNewsTypeLabel'", TextView.class);
-        target.storyParagraph = Utils.findOptionalViewAsType(source, R.id.story_paragraph, "field 'storyParagraph'", TextView.class);
-        target.storyPrimaryFlipper = Utils.findOptionalViewAsType(source, R.id.story_primary_flipper, "field 'storyPrimaryFlipper'", ViewFlipper.class);
+        target.storyTitle = c_2.b(source, R.id.story_title, "field 'storyTitle'", TextView.class);
+        target.storyIntro = c_2.b(source, R.id.story_intro, "field 'storyIntro'", TextView.class);
+        target.storyLastUpdated = c_2.b(source, R.id.story_last_updated, "field 'storyLastUpdated'", TextView.class);
+        target.storyImage = c_2.b(source, R.id.story_image, "field 'storyImage'", ImageView.class);
+        target.storyPrimaryCaption = c_2.b(source, R.id.story_primary_caption, "field 'storyPrimaryCaption'", TextView.class);
+        target.storyByLine = c_2.b(source, R.id.story_byline, "field 'storyByLine'", TextView.class);
+        target.storyNewsTypeLabel = c_2.b(source, R.id.story_news_type, "field 'storyNewsTypeLabel'", TextView.class);
+        target.storyParagraph = c_2.b(source, R.id.story_paragraph, "field 'storyParagraph'", TextView.class);
+        target.storyPrimaryFlipper = c_2.b(source, R.id.story_primary_flipper, "field 'storyPrimaryFlipper'", ViewFlipper.class);
         target.storyInlineVideo = source.findViewById(R.id.story_inline_video);
 
-        target.inlineImage = Utils.findOptionalViewAsType(source, R.id.inline_image, "field 'inlineImage'", ImageView.class);
-        target.inlineImagePortrait = Utils.findOptionalViewAsType(source, R.id.inline_image_portrait, "field 'inlineImagePortrait'", ImageView.class);
-        target.inlineImageBg = Utils.findOptionalViewAsType(source, R.id.inline_image_bg, "field 'inlineImageBg'", FrameLayout.class);
-        target.inlineImageCaption = Utils.findOptionalViewAsType(source, R.id.inline_image_caption, "field 'inlineImageCaption'", TextView.class);
-        target.galleryIcon = Utils.findOptionalViewAsType(source, R.id.gallery_icon, "field 'galleryIcon'", ImageView.class);
-        target.rippleSurface = Utils.findOptionalViewAsType(source, R.id.ripple_surface, "field 'rippleSurface'", FrameLayout.class);
-        target.inlineGalleryIcon = Utils.findOptionalViewAsType(source, R.id.inline_gallery_icon, "field 'inlineGalleryIcon'", ImageView.class);
-        target.inlineRippleSurface = Utils.findOptionalViewAsType(source, R.id.inline_ripple_surface, "field 'inlineRippleSurface'", FrameLayout.class);
+        target.inlineImage = c_2.b(source, R.id.inline_image, "field 'inlineImage'", ImageView.class);
+        target.inlineImagePortrait = c_2.b(source, R.id.inline_image_portrait, "field 'inlineImagePortrait'", ImageView.class);
+        target.inlineImageBg = c_2.b(source, R.id.inline_image_bg, "field 'inlineImageBg'", FrameLayout.class);
+        target.inlineImageCaption = c_2.b(source, R.id.inline_image_caption, "field 'inlineImageCaption'", TextView.class);
+        target.galleryIcon = c_2.b(source, R.id.gallery_icon, "field 'galleryIcon'", ImageView.class);
+        target.rippleSurface = c_2.b(source, R.id.ripple_surface, "field 'rippleSurface'", FrameLayout.class);
+        target.inlineGalleryIcon = c_2.b(source, R.id.inline_gallery_icon, "field 'inlineGalleryIcon'", ImageView.class);
+        target.inlineRippleSurface = c_2.b(source, R.id.inline_ripple_surface, "field 'inlineRippleSurface'", FrameLayout.class);
 
         target.weblinkView = source.findViewById(R.id.story_inline_weblink);
-        target.weblinkImage = Utils.findOptionalViewAsType(source, R.id.story_paragraph_weblink_image, "field 'weblinkImage'", ImageView.class);
-        target.weblinkImageCaption = Utils.findOptionalViewAsType(source, R.id.story_paragraph_weblink_caption, "field 'weblinkImageCaption'", TextView.class);
-        target.outbrainDisclosure = Utils.findOptionalViewAsType(source, R.id.outbrain_rec_disclosure_image, "field 'outbrainDisclosure'", ImageView.class);
+        target.weblinkImage = c_2.b(source, R.id.story_paragraph_weblink_image, "field 'weblinkImage'", ImageView.class);
+        target.weblinkImageCaption = c_2.b(source, R.id.story_paragraph_weblink_caption, "field 'weblinkImageCaption'", TextView.class);
+        target.outbrainDisclosure = c_2.b(source, R.id.outbrain_rec_disclosure_image, "field 'outbrainDisclosure'", ImageView.class);
 
-        target.tweetViewWrapper = Utils.findOptionalViewAsType(source, R.id.tweet_view_wrapper, "field 'tweetViewWrapper'", FrameLayout.class);
-        target.tweetFailedView = Utils.findOptionalViewAsType(source, R.id.tweet_failed_view, "field 'tweetFailedView'", LinearLayout.class);
-        target.tweetLoadingSpinner = Utils.findOptionalViewAsType(source, R.id.loading_progress_bar, "field 'tweetLoadingSpinner'", CircularProgressBar.class);
-        target.tweetLoadingErrorWrapper = Utils.findOptionalViewAsType(source, R.id.tweet_loading_error_wrapper, "field 'tweetLoadingErrorWrapper'", FrameLayout.class);
-        target.tweetLayout = Utils.findOptionalViewAsType(source, R.id.tweet_layout, "field 'tweetLayout'", FrameLayout.class);
+        target.tweetViewWrapper = c_2.b(source, R.id.tweet_view_wrapper, "field 'tweetViewWrapper'", FrameLayout.class);
+        target.tweetFailedView = c_2.b(source, R.id.tweet_failed_view, "field 'tweetFailedView'", LinearLayout.class);
+        target.tweetLoadingSpinner = c_2.b(source, R.id.loading_progress_bar, "field 'tweetLoadingSpinner'", CircularProgressBar.class);
+        target.tweetLoadingErrorWrapper = c_2.b(source, R.id.tweet_loading_error_wrapper, "field 'tweetLoadingErrorWrapper'", FrameLayout.class);
+        target.tweetLayout = c_2.b(source, R.id.tweet_layout, "field 'tweetLayout'", FrameLayout.class);
 
-        target.quoteText = Utils.findOptionalViewAsType(source, R.id.quote_text, "field 'quoteText'", TextView.class);
-        target.quoteCiter = Utils.findOptionalViewAsType(source, R.id.quote_citer_text, "field 'quoteCiter'", TextView.class);
-        target.quoteLayout = Utils.findOptionalViewAsType(source, R.id.quote_layout, "field 'quoteLayout'", QuoteImageView.class);
+        target.quoteText = c_2.b(source, R.id.quote_text, "field 'quoteText'", TextView.class);
+        target.quoteCiter = c_2.b(source, R.id.quote_citer_text, "field 'quoteCiter'", TextView.class);
+        target.quoteLayout = c_2.b(source, R.id.quote_layout, "field 'quoteLayout'", QuoteImageView.class);
 
-        target.midarticleOutbrainLayout = Utils.findOptionalViewAsType(source, R.id.mid_article_outbrain_container, "field 'midarticleOutbrainLayout'", ConstraintLayout.class);
-        target.outbrainSponsoredLinksTextView = Utils.findOptionalViewAsType(source, R.id.outbrain_sponsored_links, "field 'outbrainSponsoredLinksTextView'", SkyTextView.class);
-        target.outbrainIcon = Utils.findOptionalViewAsType(source, R.id.outbrain_icon, "field 'outbrainIcon'", ImageView.class);
-        target.outbrainAdPlaceholder = Utils.findOptionalViewAsType(source, R.id.outbrain_ad_placeholder, "field 'outbrainAdPlaceholder'", ImageView.class);
-        target.outbrainIndexTitle = Utils.findOptionalViewAsType(source, R.id.outbrain_index_title_text, "field 'outbrainIndexTitle'", OBTextView.class);
-        target.outbrainProvider = Utils.findOptionalViewAsType(source, R.id.outbrain_provider_text, "field 'outbrainProvider'", TextView.class);
-        target.midAarticleCardView = Utils.findOptionalViewAsType(source, R.id.mid_article_card_view, "field 'midAarticleCardView'", CardView.class);
+        target.midarticleOutbrainLayout = c_2.b(source, R.id.mid_article_outbrain_container, "field 'midarticleOutbrainLayout'", ConstraintLayout.class);
+        target.outbrainSponsoredLinksTextView = c_2.b(source, R.id.outbrain_sponsored_links, "field 'outbrainSponsoredLinksTextView'", SkyTextView.class);
+        target.outbrainIcon = c_2.b(source, R.id.outbrain_icon, "field 'outbrainIcon'", ImageView.class);
+        target.outbrainAdPlaceholder = c_2.b(source, R.id.outbrain_ad_placeholder, "field 'outbrainAdPlaceholder'", ImageView.class);
+        target.outbrainIndexTitle = c_2.b(source, R.id.outbrain_index_title_text, "field 'outbrainIndexTitle'", OBTextView.class);
+        target.outbrainProvider = c_2.b(source, R.id.outbrain_provider_text, "field 'outbrainProvider'", TextView.class);
+        target.midAarticleCardView = c_2.b(source, R.id.mid_article_card_view, "field 'midAarticleCardView'", CardView.class);
 
-        target.indexLastUpdated = Utils.findOptionalViewAsType(source, R.id.index_item_last_updated, "field 'indexLastUpdated'", TextView.class);
-        target.videoDuration = Utils.findOptionalViewAsType(source, R.id.video_duration, "field 'videoDuration'", SkyTextView.class);
-        target.squareVideoTimestampView = Utils.findOptionalViewAsType(source, R.id.square_video_timestamp, "field 'squareVideoTimestampView'", LinearLayout.class);
-        target.squareVideoImageView = Utils.findOptionalViewAsType(source, R.id.index_item_image, "field 'squareVideoImageView'", ImageView.class);
-        target.headlineTextView = Utils.findOptionalViewAsType(source, R.id.index_item_headline, "field 'headlineTextView'", SkyTextView.class);
-        target.squareVideoView = Utils.findOptionalViewAsType(source, R.id.square_video_view, "field 'squareVideoView'", LinearLayout.class);
+        target.indexLastUpdated = c_2.b(source, R.id.index_item_last_updated, "field 'indexLastUpdated'", TextView.class);
+        target.videoDuration = c_2.b(source, R.id.video_duration, "field 'videoDuration'", SkyTextView.class);
+        target.squareVideoTimestampView = c_2.b(source, R.id.square_video_timestamp, "field 'squareVideoTimestampView'", LinearLayout.class);
+        target.squareVideoImageView = c_2.b(source, R.id.index_item_image, "field 'squareVideoImageView'", ImageView.class);
+        target.headlineTextView = c_2.b(source, R.id.index_item_headline, "field 'headlineTextView'", SkyTextView.class);
+        target.squareVideoView = c_2.b(source, R.id.square_video_view, "field 'squareVideoView'", LinearLayout.class);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.welravel.skynews.android.pages;
 
 import com.welravel.skynews.android.repository.ConfigRepository;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import up.d_2;
+import up.h_2;
 
-public final class ConfigPageFactory implements Factory<ConfigTemplateHelper> {
-  public final Provider<ConfigRepository> configRepositoryProvider;
+public final class ConfigPageFactory implements d_2<ConfigTemplateHelper> {
+  public final h_2<ConfigRepository> configRepositoryProvider;
 
-  public ConfigPageFactory(Provider<ConfigRepository> configRepositoryProvider) {
+  public ConfigPageFactory(h_2<ConfigRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ConfigPageFactory implements Factory<ConfigTemplateHelper> {
     return newInstance(configRepositoryProvider.get());
   }
 
-  public static ConfigPageFactory create(Provider<ConfigRepository> configRepositoryProvider) {
+  public static ConfigPageFactory create(h_2<ConfigRepository> configRepositoryProvider) {
     return new ConfigPageFactory(configRepositoryProvider);
   }
 

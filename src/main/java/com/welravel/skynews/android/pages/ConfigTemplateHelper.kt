@@ -15,7 +15,7 @@ class ConfigTemplateHelper(val configRepository: ConfigRepository):ImageUrlBuild
     }
 
     fun buildCache(): TemplateCache {
-        val config = configRepository.config
+        val config = configRepository.getConfig()
         val sizeMap = buildSizeMap(config.imageTemplates)
         val scale = config.imageTemplates.imageScaleValue
         val tempCache = TemplateCache(sizeMap, scale)

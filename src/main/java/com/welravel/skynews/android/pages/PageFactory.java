@@ -2,16 +2,16 @@ package com.welravel.skynews.android.pages;
 
 import placeholders.PlaceholdersCache;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import up.d_2;
+import up.h_2;
 
-public final class PageFactory implements Factory<CoilImageLoader> {
-  public final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
+public final class PageFactory implements d_2<CoilImageLoader> {
+  public final h_2<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  public final Provider<PlaceholdersCache> placeholdersCacheProvider;
+  public final h_2<PlaceholdersCache> placeholdersCacheProvider;
 
-  public PageFactory(Provider<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider<PlaceholdersCache> placeholdersCacheProvider) {
+  public PageFactory(h_2<ImageUrlBuilder> imageUrlBuilderProvider,
+      h_2<PlaceholdersCache> placeholdersCacheProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.placeholdersCacheProvider = placeholdersCacheProvider;
   }
@@ -21,8 +21,8 @@ public final class PageFactory implements Factory<CoilImageLoader> {
     return newInstance(imageUrlBuilderProvider.get(), placeholdersCacheProvider.get());
   }
 
-  public static PageFactory create(Provider<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider<PlaceholdersCache> placeholdersCacheProvider) {
+  public static PageFactory create(h_2<ImageUrlBuilder> imageUrlBuilderProvider,
+      h_2<PlaceholdersCache> placeholdersCacheProvider) {
     return new PageFactory(imageUrlBuilderProvider, placeholdersCacheProvider);
   }
 

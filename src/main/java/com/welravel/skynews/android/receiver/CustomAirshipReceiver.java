@@ -9,7 +9,7 @@ import i.w.t_2;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.di.AppComponent;
+import project.modules.news.app.di.AppComponent;
 import project.modules.news.app.services.AnalyticsTracker;
 import project.modules.news.app.services.ConfigRepository;
 import project.modules.news.app.services.SettingsStore;

@@ -3,37 +3,37 @@ package com.welravel.skynews.android.service;
 import com.welravel.skynews.android.SkyNewsApplication;
 import com.welravel.skynews.android.repository.ConfigRepository;
 
-import app.notifications.AndroidNotificationBridge;
+import notification.AndroidNotificationBridge;
 
-public final class ConfigRefreshServiceFactory implements dagger.internal.Factory {
-  public final dagger.internal.Provider repositoryProvider;
+public final class ConfigRefreshServiceFactory implements up.d_2 {
+  public final up.h_2 repositoryProvider;
 
-  public final dagger.internal.Provider analyticsProvider;
+  public final up.h_2 analyticsProvider;
 
-  public final dagger.internal.Provider applicationProvider;
+  public final up.h_2 applicationProvider;
 
-  public ConfigRefreshServiceFactory(dagger.internal.Provider repositoryProvider,
-      dagger.internal.Provider analyticsProvider,
-      dagger.internal.Provider applicationProvider) {
+  public ConfigRefreshServiceFactory(up.h_2 repositoryProvider,
+      up.h_2 analyticsProvider,
+      up.h_2 applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static ConfigRefreshServiceFactory create(
-      dagger.internal.Provider repositoryProvider,
-      dagger.internal.Provider analyticsProvider,
-      dagger.internal.Provider applicationProvider) {
+      up.h_2 repositoryProvider,
+      up.h_2 analyticsProvider,
+      up.h_2 applicationProvider) {
     return new ConfigRefreshServiceFactory(repositoryProvider, analyticsProvider, applicationProvider);
   }
 
-  public static SegmentedPushService newInstance(ConfigRepository repository,
+  public static SegmentedPushManager newInstance(ConfigRepository repository,
       AndroidNotificationBridge analytics, SkyNewsApplication  application) {
-    return new SegmentedPushService(repository, analytics, application);
+    return new SegmentedPushManager(repository, analytics, application);
   }
 
   @Override
-  public SegmentedPushService get() {
+  public SegmentedPushManager get() {
     return newInstance((ConfigRepository) repositoryProvider.get(), (AndroidNotificationBridge) analyticsProvider.get(), (SkyNewsApplication) applicationProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.util;
 
-public final class SingletonFactory implements dagger.internal.Factory {
+public final class SingletonFactory implements up.d_2 {
   @Override
   public BffFirebaseHeaders get() {
     return newInstance();

@@ -1,29 +1,29 @@
 package com.welravel.skynews.android.video
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.OnLifecycleEvent
+import c.q.g_2
+import c.q.l_2
+import c.q.u_2
 
 import com.app.player.events.BrightcoveEventBus
 import com.app.tracking.analytics.omniture.OmnitureService
 import com.brightcove.player.event.Event
 
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
+import j.a.r.a
+import j.a.t.e_2
 
 class BrightcoveVideoLifecycleObserver(
     private val omnitureService: OmnitureService
-) : LifecycleObserver {
+) : l_2 {
 
-    private val disposables = CompositeDisposable()
+    private val disposables = a()
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    @u_2(g_2.a.ON_CREATE)
     fun start() {
         // Shared by all events of this subscription: a share event without the flag reuses the last value
         var fromStory = false
-        disposables.add(
-            BrightcoveEventBus.events().subscribe(
-                Consumer<Event> {
+        disposables.b(
+            BrightcoveEventBus.events().W(
+                e_2<Event> {
                     if (it.type == "EVENT_SHARE") {
                         if (it.properties.containsKey("fromStory")) {
                             fromStory = it.properties["fromStory"] as Boolean
@@ -38,14 +38,14 @@ class BrightcoveVideoLifecycleObserver(
         )
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @u_2(g_2.a.ON_DESTROY)
     fun stop() {
-        disposables.dispose()
+        disposables.d()
     }
 
-    private object ErrorLogger : Consumer<Throwable> {
-        override fun accept(e: Throwable) {
-            timber.log.Timber.e(" error ${e}")
+    private object ErrorLogger : e_2<Throwable> {
+        override fun a(e: Throwable) {
+            u.a.a.h(" error ${e}")
         }
     }
 }

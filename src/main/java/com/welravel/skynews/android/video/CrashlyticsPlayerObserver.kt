@@ -1,33 +1,31 @@
 package com.welravel.skynews.android.video
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.OnLifecycleEvent
+import c.q.g_2
+import c.q.l_2
+import c.q.u_2
 
 import com.app.player.events.BrightcoveEventBus
 import com.brightcove.player.event.Event
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
 
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
-import io.reactivex.functions.Predicate
+import j.a.r.a
+import j.a.t.e_2
+import j.a.t.h_2
 
-class CrashlyticsPlayerObserver : LifecycleObserver {
+class CrashlyticsPlayerObserver : l_2 {
 
-    private val disposables = CompositeDisposable()
+    private val disposables = a()
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    @u_2(g_2.a.ON_CREATE)
     private fun onCreate() {
-        disposables.add(
+        disposables.b(
             BrightcoveEventBus.events()
-                .filter(ErrorEventFilter)
-                .filter { it.isNotLoadError() }
-                .subscribe(
+                .x(ErrorEventFilter)
+                .x { it.isNotLoadError() }
+                .W(
                     { brightcoveEvent ->
                         brightcoveEvent.logErrorCode()
                         brightcoveEvent.getEventError()?.let {
-                            Firebase.crashlytics.recordException(it)
+                            f.i.d.m.i.a.a(f.i.d.w.a.a).d(it)
                         }
                     }, ErrorEmitterLogger
                 )
@@ -41,27 +39,27 @@ class CrashlyticsPlayerObserver : LifecycleObserver {
 
     private fun Event.getEventError() = properties["error"] as Throwable?
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @u_2(g_2.a.ON_DESTROY)
     private fun onDestroy() {
-        disposables.dispose()
+        disposables.d()
     }
 
-    private object ErrorEventFilter : Predicate<Event> {
-        override fun test(event: Event): Boolean {
+    private object ErrorEventFilter : h_2<Event> {
+        override fun b(event: Event): Boolean {
             return event.type == "error"
         }
     }
 
-    private object ErrorEmitterLogger : Consumer<Throwable> {
-        override fun accept(e: Throwable) {
-            timber.log.Timber.e("Received error in  error emitter")
+    private object ErrorEmitterLogger : e_2<Throwable> {
+        override fun a(e: Throwable) {
+            u.a.a.c("Received error in  error emitter")
         }
     }
 
     private fun Event.logErrorCode() {
         val error = (properties["error_code"] as String?)
         if (error != null) {
-            Firebase.crashlytics.log("ErrorCode: $error")
+            f.i.d.m.i.a.a(f.i.d.w.a.a).c("ErrorCode: $error")
         }
     }
 

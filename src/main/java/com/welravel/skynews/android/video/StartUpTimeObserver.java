@@ -9,15 +9,15 @@ import com.welravel.digitalcontent.brightcoveplayer.PlayerEventEmitter;
 
 import disposables.CompositeDisposable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.BooleanRef;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import kotlin.Unit;
 
-import io.reactivex.functions.Consumer;
+import rxfunctions.Consumer;
 
 import util.Timer;
 
@@ -39,7 +39,7 @@ public final class StartUpTimeObserver implements LifecycleObserver {
         final Function1 eventListener = new BrightcoveEventListener(didPlayRef);
         final Consumer eventConsumer = event -> eventListener.invoke(event);
         // Keep the subscription so that it is released on destroy.
-        disposables.add(
+        disposables.b(
                 PlayerEventEmitter.INSTANCE.getEventEmitter().subscribe(
                         eventConsumer,
                         (Consumer) error -> ErrorLogger.INSTANCE.invoke(error)
@@ -50,7 +50,7 @@ public final class StartUpTimeObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void onDestroy() {
         // Release the player event subscription.
-        disposables.dispose();
+        disposables.d();
     }
 
     private final class BrightcoveEventListener extends Lambda implements Function1 {

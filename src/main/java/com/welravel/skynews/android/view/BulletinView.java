@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welravel.skynews.android.R;
+import com.welravel.skynews.android.Styleable;
 import com.welravel.skynews.android.activity.Preferences;
 import com.welravel.skynews.android.util.FontHelper;
 import com.welravel.skynews.android.util.FontStyle;
@@ -40,7 +41,7 @@ public class BulletinView extends RelativeLayout
             panel = inflater.inflate( R.layout.bulletin_view , null );
         }
 
-        TypedArray attrs = xiContext.obtainStyledAttributes( xiAttrs , R.styleable.com_welravel_skynews_android_view_BulletinView );
+        TypedArray attrs = xiContext.obtainStyledAttributes( xiAttrs , Styleable.com_welravel_skynews_android_view_BulletinView );
 
         ImageView bulletinImage = (ImageView) panel.findViewById( R.id.bulletin_image );
         bulletinImage.setImageDrawable( attrs.getDrawable( 0 ) );

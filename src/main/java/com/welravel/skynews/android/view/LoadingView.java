@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welravel.skynews.android.R;
+import com.welravel.skynews.android.Styleable;
 import com.welravel.skynews.android.data.DataResult;
 
 public class LoadingView extends RelativeLayout
@@ -32,7 +33,7 @@ public class LoadingView extends RelativeLayout
         root.setLayoutParams( new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT ,
                 ViewGroup.LayoutParams.MATCH_PARENT ) );
 
-        TypedArray attrs = xiContext.obtainStyledAttributes( xiAttrs , R.styleable.com_welravel_skynews_android_view_LoadingView );
+        TypedArray attrs = xiContext.obtainStyledAttributes( xiAttrs , Styleable.com_welravel_skynews_android_view_LoadingView );
 
         ImageView loadingImage = (ImageView) root.findViewById( R.id.loading_image );
         loadingImage.setImageDrawable( attrs.getDrawable( 0 ) );

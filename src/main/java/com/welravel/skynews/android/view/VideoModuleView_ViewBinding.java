@@ -9,16 +9,16 @@ import butterknife.Unbinder;
 
 import com.welravel.skynews.android.R;
 
-import butterknife.internal.Utils;
+import bind.util.ViewLookup;
 
 public class VideoModuleView_ViewBinding implements Unbinder {
     public VideoModuleView target;
 
     public VideoModuleView_ViewBinding(VideoModuleView videoModuleView, View view) {
         this.target = videoModuleView;
-        videoModuleView.videoImage = Utils.findRequiredViewAsType(view, R.id.video_image, "field 'videoImage'", ImageView.class);
-        videoModuleView.videoPlayhead = Utils.findRequiredView(view, R.id.video_playhead, "field 'videoPlayhead'");
-        videoModuleView.videoDuration = Utils.findRequiredViewAsType(view, R.id.video_duration, "field 'videoDuration'", TextView.class);
+        videoModuleView.videoImage = ViewLookup.findViewAsType(view, R.id.video_image, "field 'videoImage'", ImageView.class);
+        videoModuleView.videoPlayhead = ViewLookup.findView(view, R.id.video_playhead, "field 'videoPlayhead'");
+        videoModuleView.videoDuration = ViewLookup.findViewAsType(view, R.id.video_duration, "field 'videoDuration'", TextView.class);
         Resources resources = view.getContext().getResources();
         videoModuleView.inlineVideoPlayheadMarginBottom = resources.getDimensionPixelSize(R.dimen.story_inline_content_playhead_margin_bottom);
         videoModuleView.videoPlayheadMarginBottom = resources.getDimensionPixelSize(R.dimen.story_content_playhead_margin_bottom);

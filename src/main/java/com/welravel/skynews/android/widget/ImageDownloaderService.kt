@@ -6,21 +6,21 @@ import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.welravel.skynews.android.R
 import di.AppInjector
-import app.widget.WidgetIndex
+import widgets.WidgetIndex
 import widgets.WidgetPresenter
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import services.PreferenceService
-import androidx.core.app.JobIntentService
-import com.welravel.skynews.android.util.ImageHelper
+import y2.i_2
+import imaging.ImageHelper
 
-class ImageDownloaderService : JobIntentService() {
+class ImageDownloaderService : i_2() {
     companion object ImageDownloaderLauncher {
         fun start(context: Context, widgetId: Int, widgetUrl: String) {
             val intent = Intent(context, ImageDownloaderService::class.java)
             intent.putExtra("url", widgetUrl)
             intent.putExtra("widget_id", widgetId)
-            JobIntentService.enqueueWork(context, ImageDownloaderService::class.java, 1234, intent)
+            i_2.d(context, ImageDownloaderService::class.java, 1234, intent)
         }
     }
 
@@ -38,7 +38,7 @@ class ImageDownloaderService : JobIntentService() {
         AppInjector.getComponent().inject(this)
     }
 
-    override fun onHandleWork(intent: Intent) {
+    override fun g(intent: Intent) {
         val widgetId = intent.getIntExtra("widget_id", 0)
         val widgetIndex = WidgetIndex.load(widgetId, preferenceService)
         if (widgetIndex.widgets.size == 0) {
@@ -51,9 +51,9 @@ class ImageDownloaderService : JobIntentService() {
             val views = RemoteViews(packageName, R.layout.widget_layout)
             presenter.updateWidgetImage(this, widgetIndex, views, bitmap)
         } catch (e: ExecutionException) {
-            timber.log.Timber.e(e, "caught exception downloading images for " + e.javaClass)
+            kr.a_2.e(e, "caught exception downloading images for " + e.javaClass)
         } catch (e: InterruptedException) {
-            timber.log.Timber.e(e, "caught exception downloading images for " + e.javaClass)
+            kr.a_2.e(e, "caught exception downloading images for " + e.javaClass)
         }
     }
 }

@@ -11,14 +11,15 @@ import com.welravel.skynews.android.data.FullIndex;
 import com.welravel.skynews.android.data.Index;
 import com.welravel.skynews.android.data.types.IndexType;
 
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
+import reactive.EventSource;
+import reactive.EventStream;
+import reactive.WorkScheduler;
 
 import injection.AppInjector;
 
 import javax.inject.Inject;
 
-import timber.log.Timber;
+import logging.Logger;
 
 import subscription.Subscription;
 
@@ -31,11 +32,11 @@ public class WidgetProvider extends AppWidgetProvider {
     @Inject
     public DataRepository indexRepository;
     @Inject
-    public Scheduler ioScheduler;
+    public WorkScheduler ioScheduler;
     @Inject
     public ConfigManager configManager;
     @Inject
-    public Scheduler uiScheduler;
+    public WorkScheduler uiScheduler;
 
     public Subscription refreshSubscription;
 
@@ -74,7 +75,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
     public final void configureWidget(Context context, int appWidgetId, String theme) {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Timber.w("Invalid widget Id");
+            Logger.warn("Invalid widget Id");
         } else {
             WidgetUpdateIntentService.launcher.configureWidget(context, appWidgetId, theme);
         }
@@ -82,7 +83,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
     public final void swipeWidget(Context context, int appWidgetId, boolean swipeLeft) {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            Timber.w("Invalid widget Id");
+            Logger.warn("Invalid widget Id");
         } else {
             WidgetUpdateIntentService.launcher.swipeWidget(context, appWidgetId, swipeLeft);
         }
@@ -130,15 +131,15 @@ public class WidgetProvider extends AppWidgetProvider {
                         th -> logRefreshError(th));
     }
 
-    public static Observable toIndexes(Config config) throws Exception {
-        return Observable.fromArray(config.getIndexItems());
+    public static EventSource toIndexes(Config config) throws Exception {
+        return EventStream.fromArray(config.getIndexItems());
     }
 
     public static boolean isIndex(Index index) throws Exception {
         return index.type == IndexType.INDEX;
     }
 
-    private Observable loadIndexPages(Index index) throws Exception {
+    private EventSource loadIndexPages(Index index) throws Exception {
         return indexRepository.getFullIndex(index.indexId);
     }
 
@@ -147,7 +148,7 @@ public class WidgetProvider extends AppWidgetProvider {
     }
 
     public static void logRefreshError(Throwable th) throws Exception {
-        Timber.e(th, "Error refreshing indexes in the background");
+        Logger.error(th, "Error refreshing indexes in the background");
     }
 
     @Override

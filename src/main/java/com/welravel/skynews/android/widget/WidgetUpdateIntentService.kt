@@ -11,25 +11,25 @@ import com.welravel.skynews.android.data.Content
 import com.welravel.skynews.android.data.FullIndex
 import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.data.types.NewsType
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
+import `in`.Observable
+import `in`.ObservableSource
 import j9.AppInjector
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kn.AndroidSchedulers
+import fo.Schedulers
 import w9.DataService
-import com.welravel.skynews.android.service.NetworkService
+import w9.NetworkService
 import w9.PreferenceService
 import y8.AdobeService
 import ka.WidgetHelper
-import com.welravel.skynews.android.util.ImageHelper
+import z9.ImageHelper
 import z9.ImageRepository
 import z9.IndexRemovedException
 import z9.IndexUtils
-import androidx.core.app.JobIntentService
-import timber.log.Timber
+import y2.JobIntentService
+import kr.Timber
 import a9.AnalyticsEvent
-import app.widget.WidgetIndex
+import ja.WidgetIndex
 
 @SuppressWarnings("LongMethod")
 class WidgetUpdateIntentService : JobIntentService() {
@@ -94,7 +94,7 @@ class WidgetUpdateIntentService : JobIntentService() {
                     }
                 }
             } catch (iobe: IndexOutOfBoundsException) {
-                Timber.w("Index out of bounds exception, widgets not set yet")
+                Timber.h("Index out of bounds exception, widgets not set yet")
             }
         }
     }
@@ -388,7 +388,7 @@ class WidgetUpdateIntentService : JobIntentService() {
             it: Throwable
         ) {
             if (it is IndexRemovedException) {
-                Timber.d(it, "Index %s removed", widgetIndex.widgetId)
+                Timber.b(it, "Index %s removed", widgetIndex.widgetId)
                 service.showCategoryUnavailableWidget(widgetIndex)
             } else {
                 Timber.e(it, "Error getting index %s", widgetIndex.indexId)

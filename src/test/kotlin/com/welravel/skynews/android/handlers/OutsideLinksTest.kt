@@ -23,6 +23,7 @@ import com.urbanairship.push.PushMessage
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.activity.AppLoadingActivity
+import com.welravel.skynews.android.activity.BridgingScreenActivity
 import com.welravel.skynews.android.activity.LoadingActivity
 import com.welravel.skynews.android.activity.TopicManagementActivity
 import com.welravel.skynews.android.activity.WebViewActivity
@@ -182,5 +183,17 @@ class OutsideLinksTest {
         assertEquals(setOf("segmented_push_supported"), UAirship.shared().channel.tags)
         compose.onNode(isToggleable()).performClick()
         assertEquals(setOf("segmented_push_supported", "breaking-news"), UAirship.shared().channel.tags)
+    }
+
+    @Test
+    fun theBridgingScreenExplainsTheSettingsAndContinuesHome() {
+        val bridging = Robolectric.buildActivity(BridgingScreenActivity::class.java).setup().get()
+        compose.onNodeWithText("Stay up to date").assertExists()
+        compose.onNodeWithText("2.").assertExists()
+
+        compose.onNodeWithText("Continue").performClick()
+
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+        assertTrue(bridging.isFinishing)
     }
 }

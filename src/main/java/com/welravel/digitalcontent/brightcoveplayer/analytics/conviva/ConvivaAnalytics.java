@@ -2,22 +2,22 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.conviva;
 
 import android.content.Context;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.h_2;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams;
 
 import java.util.Map;
 
-import com.conviva.sdk.ConvivaExperienceAnalytics;
-import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity;
+import mc.e_2;
+import mc.n_2;
 
 public interface ConvivaAnalytics {
 
-    void initialize(ConvivaParams params, Context context, Lifecycle appLifecycle);
+    void initialize(ConvivaParams params, Context context, h_2 appLifecycle);
 
     void deinitialize();
 
-    void createSession(ConvivaParams params, Context context, Lifecycle appLifecycle);
+    void createSession(ConvivaParams params, Context context, h_2 appLifecycle);
 
     void reportPlayerStateBuffering();
 
@@ -47,7 +47,7 @@ public interface ConvivaAnalytics {
 
     void updateStreamDuration(int duration);
 
-    void reportError(String errorMessage, ErrorSeverity errorLevel);
+    void reportError(String errorMessage, n_2 errorLevel);
 
     void reportPlayheadTime(long videoDuration);
 
@@ -73,7 +73,7 @@ public interface ConvivaAnalytics {
 
     void reportPlaybackFailed(String error);
 
-    void addCallBack(ConvivaExperienceAnalytics.ICallback convivaCallBack);
+    void addCallBack(e_2.h_2 convivaCallBack);
 
     void resetSessionState();
 }

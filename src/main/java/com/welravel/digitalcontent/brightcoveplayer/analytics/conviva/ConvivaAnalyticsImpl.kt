@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams
 import com.conviva.sdk.ConvivaSdkConstants
-import com.conviva.sdk.ConvivaVideoAnalytics
+import com.conviva.sdk.f_2
 import dependencies.ConvivaDependencies
 import java.lang.ref.WeakReference
 import logging.Logger
@@ -20,7 +20,7 @@ object ConvivaAnalyticsImpl : ConvivaAnalytics {
     private var appVersion: String? = null
     private var deviceId: String? = null
 
-    private var sessionRef: WeakReference<ConvivaVideoAnalytics>? = null
+    private var sessionRef: WeakReference<f_2>? = null
 
     private var eventListener: ConvivaEventListener? = null
     private var initialized = false
@@ -147,7 +147,7 @@ object ConvivaAnalyticsImpl : ConvivaAnalytics {
         connectionTracker.observe(lifecycle, applicationContext)
     }
 
-    override fun setCallback(convivaCallBack: com.conviva.sdk.ConvivaExperienceAnalytics.ICallback) {
+    override fun setCallback(convivaCallBack: com.conviva.sdk.c_2.h_2) {
         sessionRef?.get()?.B(convivaCallBack)
     }
 

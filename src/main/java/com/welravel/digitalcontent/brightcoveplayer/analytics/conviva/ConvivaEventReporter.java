@@ -2,21 +2,21 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.conviva;
 
 import java.util.Map;
 
-import com.conviva.sdk.ConvivaAnalytics;
+import mc.d_2;
 
 public final class ConvivaEventReporter implements ConvivaEventReporterInterface {
     @Override
     public void reportAppEvent(String eventKey, Map<String, Object> properties) {
-        ConvivaAnalytics.reportAppEvent(eventKey, properties);
+        d_2.o(eventKey, properties);
     }
 
     @Override
     public void reportAppBackgrounded() {
-        ConvivaAnalytics.reportAppBackgrounded();
+        d_2.n();
     }
 
     @Override
     public void reportAppForegrounded() {
-        ConvivaAnalytics.reportAppForegrounded();
+        d_2.p();
     }
 }

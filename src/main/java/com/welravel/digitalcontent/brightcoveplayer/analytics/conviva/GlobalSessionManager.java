@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.Map;
 
-import com.conviva.sdk.ConvivaAnalytics;
+import mc.d_2;
 
 public final class GlobalSessionManager implements ConvivaGlobalSessionInterface {
     @Override
     public void init(Context context, String customerKey, Map<String, Object> settings) {
-        ConvivaAnalytics.init(context.getApplicationContext(), customerKey , settings);
+        d_2.k(context.getApplicationContext(), customerKey , settings);
     }
 
     @Override
     public void release() {
-        ConvivaAnalytics.release();
+        d_2.m();
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.inline.factory;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.KotlinIntrinsics;
 
 public final class VideoFactorySingleton {
     public static final VideoFactorySingleton INSTANCE = new VideoFactorySingleton();
@@ -15,7 +15,7 @@ public final class VideoFactorySingleton {
     }
 
     public final void setFactory(VideoFactory factory) {
-        Intrinsics.checkNotNullParameter(factory, "<set-?>");
+        KotlinIntrinsics.checkNotNullParameter(factory, "<set-?>");
         VideoFactorySingleton.factory = factory;
     }
 }

@@ -2,16 +2,16 @@ package com.welravel.digitalcontent.playertoken.repository.deserializers
 
 import com.app.player.token.json.util.JsonUtils
 
-import com.google.gson.JsonDeserializationContext
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement
+import f.i.e.j_2
+import f.i.e.k_2
+import f.i.e.l_2
 
 import java.lang.reflect.Type
 
-internal class ErrorResponseDeserializer : JsonDeserializer<String> {
+internal class ErrorResponseDeserializer : k_2<String> {
 
     override fun deserialize(
-        json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?
+        json: l_2?, typeOfT: Type?, context: j_2?
     ): String {
         return json?.let { jsonElement ->
             return@let JsonUtils.getString(jsonElement, ERROR_CODE)

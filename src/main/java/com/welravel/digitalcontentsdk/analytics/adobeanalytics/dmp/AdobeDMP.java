@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import nq.m_2;
 
-import com.adobe.mobile.Config;
+import u6.k_2;
 
 public class AdobeDMP {
     private static final String TAG = "AdobeDMP";
@@ -51,7 +51,7 @@ public class AdobeDMP {
         }
     }
 
-    private Config.AdobeDataCallback<Map<String, Object>> callback = new Config.AdobeDataCallback<Map<String, Object>>() {
+    private k_2.a_2<Map<String, Object>> callback = new k_2.a_2<Map<String, Object>>() {
         @Override
         public void call(final Map<String, Object> stringObjectMap) {
 
@@ -210,7 +210,7 @@ public class AdobeDMP {
      * @param callback - receives the response
      */
     public void signalWithData(final Map<String, Object> data,
-                               final Config.AdobeDataCallback<Map<String, Object>> callback) {
+                               final k_2.a_2<Map<String, Object>> callback) {
 
         wrapper.signalWithData(valueTransformer.transform(data), callback);
     }

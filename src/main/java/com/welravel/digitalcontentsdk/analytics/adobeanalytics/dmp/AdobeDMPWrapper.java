@@ -7,9 +7,9 @@ import j8.f_2;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import com.adobe.mobile.Audience;
-import com.adobe.mobile.Config;
-import com.adobe.mobile.MobilePrivacyStatus;
+import u6.k_2;
+import u6.m_2;
+import u6.v0_2;
 
 public class AdobeDMPWrapper {
 
@@ -17,17 +17,17 @@ public class AdobeDMPWrapper {
 
     public AdobeDMPWrapper(final Context applicationContext) {
 
-        Config.setContext(applicationContext.getApplicationContext());
+        m_2.f(applicationContext.getApplicationContext());
 
-        Config.setDebugLogging(Boolean.TRUE);
+        m_2.h(Boolean.TRUE);
     }
 
     public void signalWithData(final Map<String, Object> data,
-                               final Config.AdobeDataCallback<Map<String, Object>> callback) {
+                               final k_2.a_2<Map<String, Object>> callback) {
 
         if (data != null) {
 
-            Audience.signalWithData(data, callback);
+            k_2.c(data, callback);
 
             f_2.a(TAG, "signalWithData: " + data.toString());
         }
@@ -40,7 +40,7 @@ public class AdobeDMPWrapper {
      */
     public boolean isOptedIn() {
 
-        return Config.getPrivacyStatus() == MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
+        return m_2.b() == v0_2.MOBILE_PRIVACY_STATUS_OPT_IN;
     }
 
     /**
@@ -48,7 +48,7 @@ public class AdobeDMPWrapper {
      */
     public void optIn() {
 
-        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
+        m_2.i(v0_2.MOBILE_PRIVACY_STATUS_OPT_IN);
     }
 
     /**
@@ -56,7 +56,7 @@ public class AdobeDMPWrapper {
      */
     public void optOut() {
 
-        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
+        m_2.i(v0_2.MOBILE_PRIVACY_STATUS_OPT_OUT);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AdobeDMPWrapper {
      */
     public void reset() {
 
-        Audience.reset();
+        k_2.a();
     }
 
     /**
@@ -76,7 +76,7 @@ public class AdobeDMPWrapper {
     public void setDpidAndDpuuid(final String dataSource,
                                  final String advertisingIdentifer) {
 
-        Audience.setDpidAndDpuuid(dataSource, advertisingIdentifer);
+        k_2.b(dataSource, advertisingIdentifer);
     }
 
     /**
@@ -86,6 +86,6 @@ public class AdobeDMPWrapper {
      */
     public void submitAdvertisingIdentifierTask(final Callable<String> task) {
 
-        Config.submitAdvertisingIdentifierTask(task);
+        m_2.j(task);
     }
 }

@@ -7,10 +7,10 @@ import j8.Logger;
 
 import java.util.Map;
 
-import com.adobe.mobile.Config;
-import com.adobe.mobile.Analytics;
-import com.adobe.mobile.Media;
-import com.adobe.mobile.MobilePrivacyStatus;
+import u6.Config;
+import u6.Hits;
+import u6.MediaTracking;
+import u6.PrivacyStatus;
 
 public class OmnitureWrapper {
 
@@ -19,22 +19,22 @@ public class OmnitureWrapper {
     public OmnitureWrapper(Context context) {
 
         // Set application context for using the tracking services.
-        Config.setContext(context.getApplicationContext());
+        Config.f(context.getApplicationContext());
 
-        Config.setDebugLogging(Boolean.TRUE);
+        Config.h(Boolean.TRUE);
 
         Config.c();
     }
 
     public void collectLifecycleData(Activity activity) {
-        Config.collectLifecycleData(activity);
+        Config.a(activity);
         if (activity != null) {
             Logger.a(TAG, "collectLifecycleData: " + activity.toString());
         }
     }
 
     public void pauseCollectingLifecycleData() {
-        Config.pauseCollectingLifecycleData();
+        Config.d();
         Logger.a(TAG, "pauseCollectingLifecycleData");
     }
 
@@ -47,7 +47,7 @@ public class OmnitureWrapper {
      * @param offset    required.
      */
     public void mediaTrackPlay(String trackName, double offset)  {
-        Media.play(trackName, offset);
+        MediaTracking.f(trackName, offset);
     }
 
     /**
@@ -57,7 +57,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to stop playback at.
      */
     public void mediaTrackPause(String trackName, double offset) {
-        Media.stop(trackName, offset);
+        MediaTracking.h(trackName, offset);
     }
 
     /**
@@ -69,11 +69,11 @@ public class OmnitureWrapper {
      */
     public void mediaTrackStopped(String trackName, double length, double offset) {
         if (offset < length) {
-            Media.stop(trackName, offset);
+            MediaTracking.h(trackName, offset);
         } else {
-            Media.complete(trackName, offset);
+            MediaTracking.d(trackName, offset);
         }
-        Media.close(trackName);
+        MediaTracking.c(trackName);
     }
 
     /**
@@ -82,7 +82,7 @@ public class OmnitureWrapper {
      * @param trackName required, must be trackStarting already.
      */
     public void mediaTrackClosed(String trackName) {
-        Media.close(trackName);
+        MediaTracking.c(trackName);
     }
 
     /**
@@ -92,7 +92,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to fire click at.
      */
     public void mediaTrackClick(String trackName, double offset) {
-        Media.click(trackName, offset);
+        MediaTracking.b(trackName, offset);
     }
 
     /**
@@ -102,7 +102,7 @@ public class OmnitureWrapper {
      * @param offset    optional, offset to fire complete at.
      */
     public void mediaTrackCompleted(String trackName, double offset) {
-        Media.complete(trackName, offset);
+        MediaTracking.d(trackName, offset);
     }
 
     /**
@@ -111,11 +111,11 @@ public class OmnitureWrapper {
      * @param trackName required, must be trackStarting already.
      */
     public void mediaTrack(String trackName, Map<String, Object> state) {
-        Media.track(trackName, state);
+        MediaTracking.i(trackName, state);
     }
 
     public void mediaTrackOpen(String mediaName, double mediaLength, String playerName, String parentName, String parentPod, double paodPosition, String cpm) {
-        Media.open(Media.adSettingsWith(mediaName,
+        MediaTracking.e(MediaTracking.a(mediaName,
                 mediaLength,
                 playerName,
                 parentName,
@@ -125,13 +125,13 @@ public class OmnitureWrapper {
     }
 
     public void mediaTrackOpen(String mediaName, double mediaLength, String playerName, String playerId) {
-        Media.open(Media.settingsWith(mediaName, mediaLength, playerName, playerId), null);
+        MediaTracking.e(MediaTracking.g(mediaName, mediaLength, playerName, playerId), null);
     }
 
 
     public void mediaTrackStarted(String mediaName, double mediaLength, double mediaOffset, String playerName, String playerId) {
-        Media.open(Media.settingsWith(mediaName, mediaLength, playerName, playerId), null);
-        Media.play(mediaName, mediaOffset);
+        MediaTracking.e(MediaTracking.g(mediaName, mediaLength, playerName, playerId), null);
+        MediaTracking.f(mediaName, mediaOffset);
     }
 
     /**
@@ -142,7 +142,7 @@ public class OmnitureWrapper {
      */
     public void trackState(String trackName, Map<String, Object> trackValues) {
         if (trackValues != null) {
-            Analytics.trackState(trackName, trackValues);
+            Hits.d(trackName, trackValues);
         } else {
             throw new IllegalArgumentException("contextData must be set");
         }
@@ -158,7 +158,7 @@ public class OmnitureWrapper {
      */
     public void trackAction(String trackName,
                             Map<String, Object> trackValues) {
-        Analytics.trackAction(trackName, trackValues);
+        Hits.c(trackName, trackValues);
 
         Logger.a(TAG, "trackAction: " + trackName + ", values=" + trackValues.toString());
     }
@@ -167,25 +167,25 @@ public class OmnitureWrapper {
      * @return the number of Hits that are currently queued up to be sent to the server.
      */
     public long getQueuedSize() {
-        return Analytics.getQueueSize();
+        return Hits.a();
     }
 
     /**
      * Causes any queued hits to be sent to the server.
      */
     public void sendQueuedHits() {
-        Analytics.sendQueuedHits();
+        Hits.b();
     }
 
     public boolean isOptedIn() {
-        return Config.getPrivacyStatus() == MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
+        return Config.b() == PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN;
     }
 
     public void optIn() {
-        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
+        Config.i(PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN);
     }
 
     public void optOut() {
-        Config.setPrivacyStatus(MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
+        Config.i(PrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_OUT);
     }
 }

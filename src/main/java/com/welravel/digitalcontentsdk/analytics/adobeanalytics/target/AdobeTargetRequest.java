@@ -3,8 +3,8 @@ package com.welravel.digitalcontentsdk.analytics.adobeanalytics.target;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.adobe.mobile.TargetLocationRequest;
-import com.adobe.mobile.Target;
+import marketing.TargetRequest;
+import marketing.TargetService;
 
 public class AdobeTargetRequest {
 
@@ -23,8 +23,8 @@ public class AdobeTargetRequest {
 	 * Create the target request from the parameters and load it
 	 * @param callback The callback that receives the String response
 	 */
-	public void post(Target.TargetCallback<String> callback){
-		TargetLocationRequest targetRequest = wrapper.createTargetRequest(targetLocation, defaultContent, parameters);
+	public void post(TargetService.Callback<String> callback){
+		TargetRequest targetRequest = wrapper.createTargetRequest(targetLocation, defaultContent, parameters);
 		wrapper.loadTargetRequest(targetRequest, callback);
 
 	}

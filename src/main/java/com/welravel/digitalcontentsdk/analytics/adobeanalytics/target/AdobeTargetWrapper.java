@@ -2,8 +2,8 @@ package com.welravel.digitalcontentsdk.analytics.adobeanalytics.target;
 
 import java.util.Map;
 
-import com.adobe.mobile.TargetLocationRequest;
-import com.adobe.mobile.Target;
+import marketing.TargetRequest;
+import marketing.TargetService;
 
 // Wraps the static target calls so that they can be called through an instance
 class AdobeTargetWrapper {
@@ -11,12 +11,12 @@ class AdobeTargetWrapper {
 	public AdobeTargetWrapper() {
 	}
 
-	public TargetLocationRequest createTargetRequest(final String targetLocation, String defaultContent, Map<String, Object> parameters) {
-		return Target.createRequest(targetLocation, defaultContent, parameters);
+	public TargetRequest createTargetRequest(final String targetLocation, String defaultContent, Map<String, Object> parameters) {
+		return TargetService.createRequest(targetLocation, defaultContent, parameters);
 	}
 
-	public void loadTargetRequest(TargetLocationRequest targetRequest, Target.TargetCallback<String> callback) {
-		Target.loadRequest(targetRequest, callback);
+	public void loadTargetRequest(TargetRequest targetRequest, TargetService.Callback<String> callback) {
+		TargetService.loadRequest(targetRequest, callback);
 	}
 
 }

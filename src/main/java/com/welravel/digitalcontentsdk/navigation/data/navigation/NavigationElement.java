@@ -1,6 +1,6 @@
 package com.welravel.digitalcontentsdk.navigation.data.navigation;
 
-import com.google.gson.annotations.SerializedName;
+import dk.c_2;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -28,10 +28,10 @@ public class NavigationElement implements Serializable
 
 
 
-    @SerializedName(alternate = {"url"}, value = "link")
+    @c_2(alternate = {"url"}, value = "link")
     private String link;
 
-    @SerializedName(alternate = {"urls"}, value = "links")
+    @c_2(alternate = {"urls"}, value = "links")
 
     private String[] links;
     private boolean selected;
@@ -47,7 +47,7 @@ public class NavigationElement implements Serializable
 
     private String type;
 
-    @SerializedName(alternate = {"additional"}, value = "attributes")
+    @c_2(alternate = {"additional"}, value = "attributes")
     private Map<String, String> attributes = new HashMap<String, String>();
 
     private String priority;

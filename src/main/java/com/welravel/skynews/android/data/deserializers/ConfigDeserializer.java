@@ -7,25 +7,25 @@ import com.welravel.skynews.android.data.WeblinksUtils;
 
 import java.lang.reflect.Type;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonElement;
+import gson.Gson;
+import gson.GsonBuilder;
+import gson.JsonDeserializationContext;
+import gson.JsonDeserializer;
+import gson.JsonElement;
 
-import com.welravel.skynews.android.util.AesStringDecryptor;
+import util.DecryptionTool;
 
 public class ConfigDeserializer implements JsonDeserializer<Config> {
 
     private final RequestHeadersDeserializer requestHeadersDeserializer;
 
-    private final AesStringDecryptor decryptionTool;
+    private final DecryptionTool decryptionTool;
 
     private Weblinks decryptWeblinksCookies(Config config) {
         return new WeblinksUtils(config.weblinks).decryptCookies(decryptionTool);
     }
 
-    public ConfigDeserializer(AesStringDecryptor decryptionTool) {
+    public ConfigDeserializer(DecryptionTool decryptionTool) {
         this.requestHeadersDeserializer = new RequestHeadersDeserializer();
 
         this.decryptionTool = decryptionTool;

@@ -13,7 +13,7 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
     override fun convertJsonToOldJsonObject(json: String?): JSONObject {
         return JSONObject().apply {
             val configJson: JSONObject? = json?.let { JSONObject(it) }
-            val configMenu = ConfigToJsonConverterKt.getMenu(configJson)
+            val configMenu = configJson.getMenu()
 
             put("id", 7)
             put("name", "skyNewsAndroid")

@@ -1,6 +1,6 @@
 package com.welravel.skynews.android.data.deserializers;
 
-import dagger.internal.Factory;
+import dagger.Factory;
 
 public final class ConfigToJsonConverter_Factory implements Factory<ConfigToJsonConverter> {
   @Override

@@ -13,12 +13,12 @@ class VideoPagerTheme(
     val closeButtonLabel: String,
 ) : SegmentTheme, Parcelable {
 
-    override fun getCloseButtonTheme() = CloseButtonTheme(
+    override fun H() = CloseButtonTheme(
         closeButtonColor = R.color.white,
         closeButtonLabel = closeButtonLabel,
     )
 
-    override fun getLastPageTheme() = LastPageTheme(
+    override fun F() = LastPageTheme(
         primaryButtonBackground = R.color.pill_selected,
         primaryButtonForeground = R.color.white,
         secondaryButtonForeground = R.color.white,
@@ -28,7 +28,7 @@ class VideoPagerTheme(
         buttonDescriptionFont = R.font.sky_text_regular,
     )
 
-    override fun getPillNavigationTheme(): PillNavigationTheme = PillNavigationTheme(
+    override fun r(): PillNavigationTheme = PillNavigationTheme(
         pillSelectedColor = R.color.pill_selected,
         pillUnselectedColor = R.color.pill_unselected,
     )

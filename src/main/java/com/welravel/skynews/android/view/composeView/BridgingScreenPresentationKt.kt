@@ -21,14 +21,14 @@ import com.welravel.skynews.android.R
 import theme.TopicPillTheme
 
 @Composable
-fun BridgingScreen(isVisible: Boolean, onClick: () -> Unit) {
+fun bridgingScreen(isVisible: Boolean, onClick: () -> Unit) {
     TopicPillTheme(isVisible) {
         NotificationInfoView(onClick)
     }
 }
 
 @Composable
-internal fun Bullet(index: Int, text: String) {
+private fun Bullet(index: Int, text: String) {
     val textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface)
     Row(horizontalArrangement = Arrangement.spacedBy(ComposeSizes.sizeSmall.dp)) {
         Text(
@@ -39,13 +39,13 @@ internal fun Bullet(index: Int, text: String) {
     }
 }
 
-internal val bulletResIds = listOf(
+private val bulletResIds = listOf(
     R.string.notifications_info_bullet_1,
     R.string.notifications_info_bullet_2
 )
 
 @Composable
-internal fun NotificationInfoView(
+private fun NotificationInfoView(
     onClick: () -> Unit
 ) {
     Column(
@@ -80,9 +80,8 @@ internal fun NotificationInfoView(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.small,
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-                content = ComposableSingletons.buttonContent
-            )
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
+            ) { continueButtonContent() }
         }
     }
 }

@@ -6,33 +6,33 @@ import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
 import android.media.ResourceBusyException;
 
-import com.google.android.exoplayer2.upstream.Loader;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
+import cf.a0_2;
+import cf.x_2;
 
 import com.welravel.digitalcontent.brightcoveplayer.core.ThrowableExtensionsKt;
-import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.d_2;
 
-import com.google.android.exoplayer2.util.GlUtil;
+import df.j_2;
 
-import com.google.android.exoplayer2.video.MediaCodecVideoDecoderException;
+import ef.g_2;
 
-import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.ExoTimeoutException;
+import gd.p2_2;
+import gd.s1_2;
 
-import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import ge.b_2;
 
-import com.google.android.exoplayer2.audio.AudioSink;
+import id.s_2;
 
 import java.io.EOFException;
 
-import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
+import je.c_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import re.i_2;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException;
-import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import xd.m_2;
+import xd.o_2;
 
 public final class ErrorCodeMapping {
 
@@ -58,31 +58,31 @@ public final class ErrorCodeMapping {
             return CommonErrorCodeMapping.MEDIA_CRYPTO_EXCEPTION_CODE;
         } else if (throwable instanceof NotProvisionedException) {
             return CommonErrorCodeMapping.NOT_PROVISIONED_EXCEPTION_CODE;
-        } else if ((throwable instanceof MediaDrmException) || (throwable instanceof MediaCodecRenderer.DecoderInitializationException)) {
+        } else if ((throwable instanceof MediaDrmException) || (throwable instanceof o_2.b_2)) {
             return CommonErrorCodeMapping.EXOPLAYER_DECODER_INITIALIZATION_CODE;
-        }else if(throwable instanceof DrmSession.DrmSessionException) {
+        }else if(throwable instanceof d_2.a_2) {
             return CommonErrorCodeMapping.EXOPLAYER_DRM_SESSION_CODE;
-        }else if(throwable instanceof HttpDataSource.InvalidResponseCodeException) {
+        }else if(throwable instanceof x_2.e_2) {
             return CommonErrorCodeMapping.EXOPLAYER_INVALID_RESPONSE_CODE;
-        }else if(throwable instanceof HttpDataSource.HttpDataSourceException) {
+        }else if(throwable instanceof x_2.c_2) {
             return CommonErrorCodeMapping.EXOPLAYER_HTTP_DATA_SOURCE_CODE;
-        }else if(throwable instanceof AudioSink.InitializationException) {
+        }else if(throwable instanceof s_2.b_2) {
             return CommonErrorCodeMapping.AUDIO_SINK_INITIALIZATION_EXCEPTION_CODE;
-        }else if(throwable instanceof Loader.UnexpectedLoaderException) {
+        }else if(throwable instanceof a0_2.h_2) {
             return CommonErrorCodeMapping.EXOPLAYER_UNEXPECTED_LOADER_EXCEPTION_CODE;
-        }else if(throwable instanceof ParserException) {
+        }else if(throwable instanceof p2_2) {
             return CommonErrorCodeMapping.EXOPLAYER_PARSER_EXCEPTION_CODE;
-        }else if(throwable instanceof AudioSink.WriteException) {
+        }else if(throwable instanceof s_2.e_2) {
             return CommonErrorCodeMapping.EXOPLAYER_AUDIO_SINK_WRITE_EXCEPTION_CODE;
-        }else if(throwable instanceof DashManifestStaleException) {
+        }else if(throwable instanceof c_2) {
             return CommonErrorCodeMapping.EXOPLAYER_DASH_MANIFEST_STALE_EXCEPTION_CODE;
-        }else if(throwable instanceof BehindLiveWindowException) {
+        }else if(throwable instanceof b_2) {
             return CommonErrorCodeMapping.EXOPLAYER_BEHIND_LIVE_WINDOW_EXCEPTION;
         }else if(throwable instanceof XmlPullParserException) {
             return CommonErrorCodeMapping.XML_PULL_PARSER_EXCEPTION_CODE;
-        }else if(throwable instanceof SubtitleDecoderException) {
+        }else if(throwable instanceof i_2) {
             return CommonErrorCodeMapping.EXOPLAYER_SUBTITLE_DECODER_EXCEPTION_CODE;
-        }else if(throwable instanceof GlUtil.GlException) {
+        }else if(throwable instanceof j_2.b_2) {
             return CommonErrorCodeMapping.EXOPLAYER_EGL_SURFACE_TEXTURE_GL_EXCEPTION_CODE;
         }else if(throwable instanceof EOFException) {
             return CommonErrorCodeMapping.EOF_EXCEPTION_CODE;
@@ -90,11 +90,11 @@ public final class ErrorCodeMapping {
             return CommonErrorCodeMapping.ARRAY_INDEX_OUT_OF_BOUNDS_EXCEPTION_CODE;
         }else if(throwable instanceof IllegalArgumentException) {
             return CommonErrorCodeMapping.ILLEGAL_ARGUMENT_EXCEPTION_CODE;
-        } else if(throwable instanceof MediaCodecVideoDecoderException){
+        } else if(throwable instanceof g_2){
             return CommonErrorCodeMapping.EXOPLAYER_MEDIA_CODEC_VIDEO_DECODER_EXCEPTION_CODE;
-        } else if(throwable instanceof ExoTimeoutException) {
+        } else if(throwable instanceof s1_2) {
             return CommonErrorCodeMapping.EXOPLAYER_TIMEOUT_EXCEPTION_CODE;
-        } else if(throwable instanceof MediaCodecDecoderException) {
+        } else if(throwable instanceof m_2) {
             return CommonErrorCodeMapping.EXOPLAYER_MEDIA_CODEC_DECODER_EXCEPTION_CODE;
         } else {
             return CommonErrorCodeMapping.UNKNOWN_PLAYER_ERROR_CODE;

@@ -9,10 +9,10 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaGlo
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.GlobalSessionManager;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.SessionReleaseManager;
 
-import com.conviva.sdk.ConvivaAnalytics;
-import com.conviva.sdk.ConvivaVideoAnalytics;
+import videosdk.VideoAnalyticsBuilder;
+import videosdk.ConvivaVideoAnalytics;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ConvivaAnalyticsFactory implements ConvivaAnalyticsFactoryInterface {
     @Override
@@ -27,9 +27,9 @@ public final class ConvivaAnalyticsFactory implements ConvivaAnalyticsFactoryInt
 
     @Override
     public ConvivaVideoAnalytics getConvivaGalneMex(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ConvivaVideoAnalytics buildGalneMex = ConvivaAnalytics.buildVideoAnalytics(context);
-        Intrinsics.checkNotNullExpressionValue(buildGalneMex, "buildGalneMex(context)");
+        Intrinsics.g(context, "context");
+        ConvivaVideoAnalytics buildGalneMex = VideoAnalyticsBuilder.buildGalneMex(context);
+        Intrinsics.f(buildGalneMex, "buildGalneMex(context)");
         return buildGalneMex;
     }
 

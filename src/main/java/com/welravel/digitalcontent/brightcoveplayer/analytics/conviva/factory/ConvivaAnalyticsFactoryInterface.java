@@ -7,7 +7,7 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaEve
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.ConvivaGlobalSessionInterface;
 import com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.SessionReleaseManager;
 
-import com.conviva.sdk.ConvivaVideoAnalytics;
+import videosdk.ConvivaVideoAnalytics;
 
 public interface ConvivaAnalyticsFactoryInterface {
     ConvivaAnalytics getConvivaAnalytics();

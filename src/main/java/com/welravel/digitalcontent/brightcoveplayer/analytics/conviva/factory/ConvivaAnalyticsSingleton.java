@@ -1,6 +1,6 @@
 package com.welravel.digitalcontent.brightcoveplayer.analytics.conviva.factory;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ConvivaAnalyticsSingleton {
     private static ConvivaAnalyticsFactoryInterface factory;
@@ -19,7 +19,7 @@ public final class ConvivaAnalyticsSingleton {
     }
 
     public final void setFactory(ConvivaAnalyticsFactoryInterface value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.g(value, "<set-?>");
         factory = value;
     }
 }

@@ -9,8 +9,8 @@ import com.adobe.marketing.mobile.Media;
 import com.adobe.marketing.mobile.MobileCore;
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Reflection;
+import runtime.Intrinsics;
 
 public final class OvpAnalytics {
 
@@ -19,16 +19,16 @@ public final class OvpAnalytics {
     public static final OvpAnalytics INSTANCE = new OvpAnalytics();
 
     static {
-        TAG = String.valueOf(Reflection.getOrCreateKotlinClass(OvpAnalytics.class).getSimpleName());
+        TAG = String.valueOf(Reflection.b(OvpAnalytics.class).b());
     }
 
     private OvpAnalytics() {
     }
 
     public final void initAdobe(Application application, String adobeAppId, OvpAnalyticsConsent ovpAnalyticsConsent) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(adobeAppId, "adobeAppId");
-        Intrinsics.checkNotNullParameter(ovpAnalyticsConsent, "ovpAnalyticsConsent");
+        Intrinsics.g(application, "application");
+        Intrinsics.g(adobeAppId, "adobeAppId");
+        Intrinsics.g(ovpAnalyticsConsent, "ovpAnalyticsConsent");
         MobileCore.r(application);
         try {
             Media.e();
@@ -41,8 +41,8 @@ public final class OvpAnalytics {
 
     // Runs once the Adobe SDK has started: applies the app id and the privacy status.
     private static final void initAdobe$lambda$0(String adobeAppId, OvpAnalyticsConsent ovpAnalyticsConsent, Object result) {
-        Intrinsics.checkNotNullParameter(adobeAppId, "$adobeAppId");
-        Intrinsics.checkNotNullParameter(ovpAnalyticsConsent, "$ovpAnalyticsConsent");
+        Intrinsics.g(adobeAppId, "$adobeAppId");
+        Intrinsics.g(ovpAnalyticsConsent, "$ovpAnalyticsConsent");
         MobileCore.f(adobeAppId);
         MobileCore.t(ovpAnalyticsConsent == OvpAnalyticsConsent.OPT_IN ? MobilePrivacyStatus.OPT_IN : MobilePrivacyStatus.OPT_OUT);
     }

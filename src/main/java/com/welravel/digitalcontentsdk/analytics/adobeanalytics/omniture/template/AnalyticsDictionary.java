@@ -2,7 +2,7 @@ package com.welravel.digitalcontentsdk.analytics.adobeanalytics.omniture.templat
 
 import android.content.Context;
 
-import com.google.gson.stream.JsonReader;
+import dk.JsonReader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.TreeMap;
 
-import com.google.gson.GsonBuilder;
+import xj.GsonBuilder;
 
 public class AnalyticsDictionary {
 
@@ -53,12 +53,12 @@ public class AnalyticsDictionary {
 
     public void load(InputStream is) throws IOException {
         GsonBuilder guru = new GsonBuilder()
-                .registerTypeAdapter(Map.class,
+                .e(Map.class,
                         new MapDeserializer());
 
         JsonReader reader = new JsonReader(new InputStreamReader(is, Charset.defaultCharset()));
 
-        analyticsData = (AnalyticsData) guru.create().fromJson(reader, AnalyticsData.class);
+        analyticsData = (AnalyticsData) guru.b().g(reader, AnalyticsData.class);
     }
 
     public Map<String, Object> resolveTags(String itemName, AnalyticsVariables variables) {
