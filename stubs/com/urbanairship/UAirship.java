@@ -12,14 +12,16 @@ public class UAirship {
     }
 
     private static UAirship sharedAirship;
+    private static Application takeOffApplication;
 
     private final AirshipChannel channel = new AirshipChannel();
     private final PrivacyManager privacyManager = new PrivacyManager();
     private final PushManager pushManager = new PushManager();
 
     public static synchronized void takeOff(Application application, OnReadyCallback readyCallback) {
-        if (sharedAirship == null) {
+        if (sharedAirship == null || application != takeOffApplication) { // a new application is a new process
             sharedAirship = new UAirship();
+            takeOffApplication = application;
         }
         if (readyCallback != null) {
             readyCallback.onAirshipReady(sharedAirship);

@@ -26,7 +26,16 @@ object MobileCore {
     /** The hits sent, oldest first. */
     @JvmStatic val sentHits: MutableList<Hit> = java.util.Collections.synchronizedList(mutableListOf())
 
-    @JvmStatic fun setApplication(application: Application) {}
+    private var application: Application? = null
+
+    /** A new application is a new process: nothing held or sent yet, the privacy status not known. */
+    @JvmStatic @Synchronized fun setApplication(application: Application) {
+        if (application === this.application) return
+        this.application = application
+        privacyStatus = MobilePrivacyStatus.UNKNOWN
+        heldHits.clear()
+        sentHits.clear()
+    }
     @JvmStatic fun configureWithAppID(appId: String) {}
     @JvmStatic fun setLogLevel(mode: LoggingMode) {}
     @JvmStatic fun updateConfiguration(configuration: Map<String, Any?>) {}

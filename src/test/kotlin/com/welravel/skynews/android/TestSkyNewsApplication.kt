@@ -1,6 +1,9 @@
 package com.welravel.skynews.android
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.preference.PreferenceManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -9,6 +12,9 @@ import app.di.DaggerComponentHolder
 import com.google.firebase.FirebaseApp
 import com.welravel.skynews.tracking.storage.ServiceLocator
 import com.welravel.skynews.android.activity.AppLoadingActivity
+import com.welravel.skynews.android.service.TrafficOrigin
+import com.welravel.skynews.android.service.TrafficOriginHolder
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -24,6 +30,9 @@ import s7.VideoTokenModule
  * start, with the component's HTTP edge pointed at the stand-in server on this machine.
  */
 class TestSkyNewsApplication : SkyNewsApplication() {
+
+    /** The screens this run of the app has open: they end with it, as they do when its process ends. */
+    private val openActivities = mutableListOf<Activity>()
 
     override fun injectDependencies() {
         // Crashlytics hands a crash to the handler it found, or ends the process (the whole test run) when none is set
@@ -42,13 +51,31 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         HttpService.edge = UnaryOperator { uri -> URI("http://127.0.0.1:${server.port}/${uri.host}${uri.rawPath}") }
         // work-testing's WorkManager in place of the one the manifest's initializer started
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
+        TrafficOriginHolder.trafficOrigin = TrafficOrigin.ORGANIC // where a new process starts
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { openActivities += activity }
+            override fun onActivityDestroyed(activity: Activity) { openActivities -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
         super.injectDependencies()
     }
 
     override fun onTerminate() {
+        // a screen a test left open would keep its Compose recomposer waiting for frames in the next test
+        openActivities.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        ShadowLooper.idleMainLooper()
         super.onTerminate()
-        // the library's initializer runs once a JVM unless the delegate goes; Robolectric starts an app a test
+    }
+
+    override fun attachBaseContext(base: Context) {
+        // the library's initializer (the manifest's provider, before onCreate) runs once a JVM unless the delegate goes;
+        // Robolectric starts an app a test. It goes here, not as the last app ends: that app's late work still finds one.
         WorkManagerImpl.setDelegate(null)
+        super.attachBaseContext(base)
     }
 
     companion object {
