@@ -16,6 +16,8 @@ import app.pelderio.PeldeRioItemDetails
 import app.pelderio.PeldeRioThumbnail
 import gallavio.BigHeroStateHolder
 import gallavio.GallaVioUIModel
+import gallavio.HeroState
+import gallavio.HeroStateHolder
 import gallavio.MiniBlogUIModel
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.data.page.GallaVio
@@ -95,6 +97,7 @@ class GallaVioMapper(
                 accessibility = resourceProvider.playVideoAccessibility,
                 action = OnVideoAction(video, trackingData)
             ),
+            state = HeroStateHolder(HeroState.Clickable), // a card is tappable until it plays in the hero
         )
     }
 

@@ -4,4 +4,7 @@ package com.welravel.videopager.videoplayer
 sealed class VideoPlayerEventType {
     /** A video was bound to the player and starts. */
     object VideoPlayerStart : VideoPlayerEventType()
+
+    /** The player's video played to its end. */
+    object VideoPlayerEnd : VideoPlayerEventType()
 }

@@ -31,7 +31,7 @@ class SharedVideoViewModel : ViewModel() {
     private val inputEnabled = MutableLiveData(true)
     private val started = MutableLiveData(false)
     private val current = MutableStateFlow<PagerVideoParams?>(null)
-    private val events = MutableSharedFlow<UiEvent>()
+    private val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
 
     val videoPlayerProvider: VideoPlayerProvider? get() = playerProvider
     val videoParams: List<PagerVideoParams> get() = params
@@ -81,6 +81,11 @@ class SharedVideoViewModel : ViewModel() {
     fun onPlayerEvent(event: VideoPlayerEventType) {
         if (event is VideoPlayerEventType.VideoPlayerStart) {
             started.value = true
+        }
+        // the video played to its end: no video plays, so the pager moves on to the next page
+        if (event is VideoPlayerEventType.VideoPlayerEnd) {
+            started.value = false
+            events.tryEmit(UiEvent.PlaybackEnded)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.brightcove.player.event.EventType
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.R
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The video jobs from the start, on the stand-in's pages and video services: full screen VOD (J9), live TV (J12). */
+/** The video jobs from the start, on the stand-in's pages and video services: full screen VOD (J9), the big hero (J10), the pager (J11), live TV (J12). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class VideoPlayerTest {
@@ -96,7 +97,7 @@ class VideoPlayerTest {
         idleUntil { playing() == listOf("vod-floods") }
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the pager restores its start position after 100 ms
-        pager.goToNextPage(true)
+        pager.window.decorView.videoViews().single { it.isPlaying }.eventEmitter.emit(EventType.COMPLETED) // the video ends
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // then scrolls over animation frames
         idleUntil { playing() == listOf("vod-library") }
         assertEquals(1, pager.findViewById<ViewPager2>(PagerR.id.viewpager2).currentItem)
@@ -111,7 +112,7 @@ class VideoPlayerTest {
     }
 
     @Test
-    fun theBigHerosVideoAutoPlaysInlineInTheFeed() {
+    fun theBigHerosVideoAutoPlaysInlineInTheFeedAndARailTapPlaysThatVideoInTheHero() {
         abOverrides("gallaVioEnabled", "gallaVioAutoPlayEnabled")
         val home = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
         waitForText("ELECTION NIGHT")
@@ -119,6 +120,10 @@ class VideoPlayerTest {
         val videoView = { home.window.decorView.findViewById<BaseVideoView>(R.id.brightcove_video_view) }
         idleUntil { videoView()?.isPlaying == true }
         assertEquals("live-election", videoView().currentVideo.referenceId)
+
+        compose.onNodeWithText("Snow falls across the Pennines").performClick() // the rail's second card
+        compose.waitForIdle() // the hero recomposes with that card's video
+        idleUntil { videoView()?.isPlaying == true && videoView().currentVideo.referenceId == "vod-snow" }
     }
 
     @Test
