@@ -1,6 +1,9 @@
 package com.welravel.skynews.android
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
 import androidx.preference.PreferenceManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -42,6 +45,13 @@ class TestSkyNewsApplication : SkyNewsApplication() {
         HttpService.edge = UnaryOperator { uri -> URI("http://127.0.0.1:${server.port}/${uri.host}${uri.rawPath}") }
         // work-testing's WorkManager in place of the one the manifest's initializer started
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
+        // a device starts only the activities its manifest declares, and those of the apps a phone has
+        shadowOf(this).checkActivities(true)
+        phoneApps.forEach { (app, filter) ->
+            val main = ComponentName("phone.$app", "phone.$app.Main")
+            shadowOf(packageManager).addActivityIfNotPresent(main)
+            shadowOf(packageManager).addIntentFilterForActivity(main, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         super.injectDependencies()
     }
 
@@ -53,6 +63,16 @@ class TestSkyNewsApplication : SkyNewsApplication() {
 
     companion object {
         val server: StandInServer by lazy { StandInServer().start() }
+
+        /** The apps of a phone that the app hands intents to: settings, browser, store, mail, files, the chooser. */
+        private val phoneApps get() = mapOf(
+            "settings" to IntentFilter(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
+            "browser" to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") },
+            "store" to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("market") },
+            "mail" to IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") },
+            "files" to IntentFilter(Intent.ACTION_OPEN_DOCUMENT, "*/*"),
+            "chooser" to IntentFilter(Intent.ACTION_CHOOSER),
+        )
 
         /** Runs the main looper until [value] gives something, while background threads do their work. */
         fun <T : Any> waitFor(what: String, value: () -> T?): T {
