@@ -16,6 +16,7 @@ class AppLoadingConfigureStep(
         registerTimestampListener()
 
         topicRepository.loadTopics()
+        topicRepository.register()
 
         return Result.success(StartupAction.Continue)
     }

@@ -117,6 +117,16 @@ class OutsideLinksTest {
     }
 
     @Test
+    fun theStartTagsTheChannelWithTheDefaultTopic() {
+        UAirship.shared().channel.editTags().clear().apply() // the stand-in's channel outlives a test's app
+
+        TestSkyNewsApplication.startToHome()
+
+        val tags = waitFor("the start's tags") { UAirship.shared().channel.tags.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("segmented_push_supported", "breaking-news"), tags)
+    }
+
+    @Test
     fun linksAreRoutedByHostAndPath() {
         TestSkyNewsApplication.startToHome()
         val registry: HandlerRegistry = TestSkyNewsApplication.provided("handlerRegistryProvider")
