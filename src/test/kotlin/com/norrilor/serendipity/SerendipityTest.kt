@@ -131,11 +131,12 @@ class SerendipityTest {
             .setPackage(app.packageName).putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(
                 Location("fused").also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }))))
 
-        move(51.47, -0.45)
-        waitFor { storage.prefs.getString("POI_LAST_UPDATE_LAT", null) }
-        move(51.5014, -0.1419) // 21 km on: the places around are fetched
+        move(53.4774, -2.2309) // the first position, in Manchester: the places around it are fetched
+        assertEquals(setOf("poi-piccadilly"), waitFor { PoiDatabase(app).geohashesByPoiId.keys.takeIf { it.isNotEmpty() } })
+        waitFor { storage.prefs.getString("LOCATION_PREVIOUS_LAT", null) }
+        move(51.5014, -0.1419) // 260 km on, in London: the places around are fetched
 
-        assertEquals(setOf("poi-palace", "poi-station"), waitFor { PoiDatabase(app).geohashesByPoiId.keys.takeIf { it.isNotEmpty() } })
+        assertEquals(setOf("poi-piccadilly", "poi-palace", "poi-station"), waitFor { PoiDatabase(app).geohashesByPoiId.keys.takeIf { it.size > 1 } })
         assertEquals(2, StorageAccess.getLimitedRecords(app, 0, 10).size)
     }
 

@@ -44,8 +44,8 @@ public final class LocationReceiver extends BroadcastReceiver {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                updateTask.run(); // before the journey tracker, which stores a first position as the places' last update
                 LocationProcessor.processLocations(appContext, storage, new ArrayList(locations));
-                updateTask.run();
             }
         }).start();
     }
