@@ -152,6 +152,8 @@ class DebugFeatureToggleViewModel(
             "indexURL" to "Index URL",
             "storyURL" to "Story URL",
             "weblinkURL" to "Weblink URL",
+            "authorURL" to "Author URL",
+            "indexesURL" to "Indexes URL",
             "brightcovePlayerDomainName" to "Brightcove player domain",
             "liveStreamValue" to "Live stream",
             "liveStreamAspectRatio" to "Live stream aspect ratio",
