@@ -51,7 +51,7 @@ public abstract class DateUtils2 {
         return ISO_LOCAL_SECONDS_FORMAT.format(calendar.getTime()) + offsetStr;
     }
 
-    public static long parseLocal(String source) {
+    public static synchronized long parseLocal(String source) {
         try {
             Date date = ISO_LOCAL_SECONDS_FORMAT.parse(source);
             return date.getTime();
