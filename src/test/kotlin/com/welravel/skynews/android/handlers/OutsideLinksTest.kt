@@ -118,6 +118,14 @@ class OutsideLinksTest {
     }
 
     @Test
+    fun theStartTagsTheChannelWithTheDefaultTopic() {
+        TestSkyNewsApplication.startToHome()
+
+        val tags = waitFor("the start's tags") { UAirship.shared().channel.tags.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("segmented_push_supported", "breaking-news"), tags)
+    }
+
+    @Test
     fun linksAreRoutedByHostAndPath() {
         TestSkyNewsApplication.startToHome()
         val registry: HandlerRegistry = TestSkyNewsApplication.provided("handlerRegistryProvider")
