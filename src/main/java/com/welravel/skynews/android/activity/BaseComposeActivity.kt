@@ -16,10 +16,6 @@ abstract class BaseComposeActivity<VM : ViewModel> : AppCompatActivity() {
 
     val viewModel: VM by lazy { createViewModel() }
 
-    // the bridging screen reads it in this form
-    @JvmName("screenViewModel")
-    fun getViewModel(): VM = viewModel
-
     abstract fun createViewModel(): VM
 
     @Composable

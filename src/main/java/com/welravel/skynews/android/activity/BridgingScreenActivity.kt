@@ -23,8 +23,8 @@ class BridgingScreenActivity : BaseComposeActivity<ClosingViewModel>() {
 
     @Composable
     override fun SetMainContent() {
-        bridgingScreen(getViewModel().shouldShowContent()) {
-            getViewModel().finishActivity(this)
+        bridgingScreen(viewModel.shouldShowContent()) {
+            viewModel.finishActivity(this)
         }
     }
 }
