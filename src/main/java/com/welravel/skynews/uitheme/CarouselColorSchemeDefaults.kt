@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 object CarouselColorSchemeDefaults {
     fun darkColorScheme(): SkyColors {
         val surface = Color(LightColorPalette.surface.toULong())
-        return SkyColors(surface, Color.Transparent, surface)
+        // a dark carousel: its titles are drawn in white
+        return SkyColors(surface, Color(DarkColorPalette.background.toULong()), surface)
     }
 }
