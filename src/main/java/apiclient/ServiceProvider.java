@@ -9,13 +9,14 @@ import java.util.concurrent.TimeUnit;
 import diagnostics.UrlPatterns;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client of the Serendipity web API for the client API URL in the store, and
  * reuses it while that URL stays the same. Calls go only to the vendor's hosts
- * ({@link UrlPatterns#ALLOWED_HOST_PATTERN}); any other host fails the call as an I/O error.
+ * ({@link UrlPatterns#ALLOWED_HOST_PATTERN}), also where a redirect leads; any other host fails the call as an I/O error.
  */
 public final class ServiceProvider {
 
@@ -39,6 +40,15 @@ public final class ServiceProvider {
                 throw new IOException("Host not allowed: " + url.host());
             }
             return chain.proceed(chain.request());
+        });
+        builder.networkInterceptors().add(chain -> {
+            Response response = chain.proceed(chain.request());
+            HttpUrl next = response.isRedirect() ? response.request().url().resolve(String.valueOf(response.header("Location"))) : null;
+            if (next != null && !UrlPatterns.ALLOWED_HOST_PATTERN.matcher(next.scheme() + "://" + next.host()).matches()) {
+                response.close();
+                throw new IOException("Host not allowed: " + next.host());
+            }
+            return response;
         });
         OkHttpClient client = builder.build();
         this.api = new Retrofit.Builder()
