@@ -250,7 +250,7 @@ public class AdViewabilityTracker extends AbstractComponent {
         if (podTimeOffset == 0) {
             return 0;
         } else if (podTimeOffset == -1) {
-            return (long) AdInsightsUtil.millisToSeconds(videoView.getDurationLong());
+            return videoView.getDurationLong();
         }
         return (long) (podTimeOffset * 1000);
     }
