@@ -1,5 +1,6 @@
 package app.di
 
+import dagger.Module
 import dagger.Provides
 import com.welravel.skynews.android.data.StringGsonTypeAdapter
 import com.welravel.skynews.android.data.deserializers.BodyChunkDeserializer
@@ -15,6 +16,7 @@ import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.data.types.NewsType
 import com.welravel.skynews.android.data.types.OrientationType
 
+@Module
 class DeserializerModule {
 
     @Provides
