@@ -42,6 +42,7 @@ class GallaVioMapper(
         val trackingData = TrackingData(from.trackingId ?: "home", from.pageType, from.state)
 
         val content = from.items.map { mapBigHeroItem(it, trackingData) }
+        if (content.isEmpty()) return null
 
         val miniBlog = from.miniBlog?.let { mapMiniBlog(it, miniBlogMapper) }
 
