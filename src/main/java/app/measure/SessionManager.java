@@ -49,7 +49,7 @@ public class SessionManager implements SessionListener, ForegroundMonitor.Foregr
             AdSessionController.getInstance().startSession();
             return;
         }
-        AdSessionController.getInstance().resumeSession();
+        AdSessionController.getInstance().endSession();
     }
 
     public void init(Context context) {
