@@ -31,9 +31,11 @@ internal fun MelsaNixRow.DefaultRow(articles: List<Article>, onEvent: (UiEvent) 
                 Spacer(Modifier.width(layoutSize.melsaNixHorizontalSpace().dp))
             }
             Column(modifier = Modifier.width(rowColumn.columnSize.width().dp)) {
-                val article = articles.getOrNull(rowIndex)
-                article?.let {
-                    MelsaNixItem(rowColumn.displayTypes.first(), it, rowColumn.columnSize, onEvent)
+                val startIndex = columns.take(rowIndex).sumOf { it.displayTypes.size }
+                rowColumn.displayTypes.forEachIndexed { itemIndex, displayType ->
+                    articles.getOrNull(startIndex + itemIndex)?.let {
+                        MelsaNixItem(displayType, it, rowColumn.columnSize, onEvent)
+                    }
                 }
             }
         }
