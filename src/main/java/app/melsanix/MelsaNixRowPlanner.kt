@@ -44,7 +44,7 @@ internal class MelsaNixRowPlanner() {
 
         // Repeat first row
         val firstRow = rowPlan.rows.first()
-        val extraRows = ceil(surplusArticles.toFloat() / firstRow.columns.size).toInt()
+        val extraRows = ceil(surplusArticles.toFloat() / firstRow.columns.sumOf { column -> column.items.size }).toInt()
         val rows =
             rowPlan.rows.toMutableList().apply {
                 repeat(extraRows) { add(firstRow) }
