@@ -157,7 +157,7 @@ class NorrilorManagerImpl(private val norrilorBridge: NorrilorSdk, private val d
         url.query(null)
         adTagUrl.queryParameterNames.forEach { paramName ->
             if (paramName != "cust_params") {
-                url.addEncodedQueryParameter(paramName, adTagUrl.queryParameter(paramName))
+                adTagUrl.queryParameterValues(paramName).forEach { url.addQueryParameter(paramName, it) }
             }
         }
         url.addQueryParameter("cust_params", custParamValue)
