@@ -35,7 +35,7 @@ public abstract class NotificationChannelHelper {
             return false;
         }
 
-        return true;
+        return channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
     public static String getChannelId(final Context context) {
