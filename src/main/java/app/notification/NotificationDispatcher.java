@@ -57,7 +57,7 @@ public final class NotificationDispatcher {
         i.putExtra("EXTRA_NOTIFICATION_ID", notificationId);
         i.putExtra("EXTRA_SERENDIPITY_ACTION_ID", actionId);
 
-        return PendingIntent.getService(context, 76, i,
+        return PendingIntent.getService(context, notificationId, i,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -88,7 +88,7 @@ public final class NotificationDispatcher {
 
         return PendingIntent.getActivity(
                 context,
-                76,
+                notificationId * 31 + actionCode,
                 i,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
@@ -330,6 +330,8 @@ public final class NotificationDispatcher {
                         // the bitmap could not be fetched
                         if (isRecent(action.getAbsoluteTimestamp())) {
                             StorageManager.saveActionCode(499, context, action.getActionId());
+                        } else {
+                            scheduleAlarm(action);
                         }
                     } catch (Exception e) {
                         if (isRecent(action.getAbsoluteTimestamp())) {
