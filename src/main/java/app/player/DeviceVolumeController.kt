@@ -28,7 +28,7 @@ class DeviceVolumeController(
     }
 
     override fun release() {
-        systemVolumeObserver.addListener(this)
+        systemVolumeObserver.removeListener(this)
     }
 
     override fun stop() {
