@@ -125,6 +125,7 @@ class HeadlineHelper {
                 // show full headline
                 // remove the max limit on the number of text lines
                 headline?.maxLines = Integer.MAX_VALUE
+                scrollListener.isScrollingEnabled = true
 
                 // add bottom padding
                 headline?.setPadding(0,0,0, bp ?: 0)
@@ -138,6 +139,8 @@ class HeadlineHelper {
 
                 // remove the padding
                 headline?.setPadding(0,0,0,0)
+
+                set.constrainHeight(scrollView.id, ConstraintSet.WRAP_CONTENT)
             }
             set.applyTo(constraintLayout)
         }
