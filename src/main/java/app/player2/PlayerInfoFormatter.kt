@@ -29,7 +29,7 @@ class PlayerInfoFormatter {
         var bitrate: Int? = null
 
         if (exoPlayerVideoDisplayComponent.exoPlayer != null) {
-            bitrate = exoPlayerVideoDisplayComponent.exoPlayer.videoFormat?.colorInfo?.colorSpace
+            bitrate = exoPlayerVideoDisplayComponent.exoPlayer.videoFormat?.bitrate
         }
 
         return if (bitrate != null) {
