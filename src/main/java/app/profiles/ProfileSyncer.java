@@ -102,6 +102,13 @@ public final class ProfileSyncer {
             return false;
         }
 
+        if (cvcqlProfileParents == null) {
+            cvcqlProfileParents = Collections.emptyList();
+        }
+        if (cvcqlProfiles == null) {
+            cvcqlProfiles = Collections.emptyList();
+        }
+
         cvcqlProfileParents.size();
         //map parent profiles with an indeterminate belongs value
         List<ContainerProfile> profileToInsert = new ArrayList<>(cvcqlProfileParents.size());
