@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.welravel.digitalcontent.brightcoveplayer.core.ConvivaParams
 
 import com.conviva.sdk.ConvivaExperienceAnalytics
+import com.conviva.sdk.ConvivaSdkConstants
 import com.conviva.sdk.ConvivaSdkConstants.AdPlayer
 import com.conviva.sdk.ConvivaSdkConstants.AdPosition
 import com.conviva.sdk.ConvivaSdkConstants.AdType
@@ -99,6 +100,9 @@ object ConvivaTracker : PlaybackTracker {
     }
 
     val settings = hashMapOf<String, Any?>()
+    if (!convivaGatewayUrl.isNullOrEmpty()) {
+      settings[ConvivaSdkConstants.GATEWAY_URL] = convivaGatewayUrl
+    }
 
     sdkBridge.init(context.applicationContext, convivaApiClientKey, settings)
     sdkInitialized = true
@@ -239,7 +243,7 @@ object ConvivaTracker : PlaybackTracker {
   }
 
   override fun onStreamUrl(streamUrl: String?) {
-    val contentInfo = hashMapOf<String, Any>("Conviva.streamUrl" to streamUrl!!)
+    val contentInfo = hashMapOf<String, Any>("Conviva.streamUrl" to (streamUrl ?: return))
     sessionRef?.get()
       ?.setContentInfo(contentInfo)
   }
