@@ -13,8 +13,8 @@ object Dimens {
     )
     val padding = Padding(Dp(20f), Dp(24f), Dp(32f), Dp(64f))
     val shapes: ShapeSizes = ShapeSizes(
-        IconSizes(32, 40, 48, 56, 64),
-        IconSizes(40, 80, 120, 160, 200)
+        IconSizes(48, 40, 32, 56, 64),
+        IconSizes(120, 80, 40, 160, 200)
     )
 
     class Spacing(
