@@ -49,7 +49,7 @@ fun LoadWebViewInCompose(
     connectivityService: ConnectivityService,
     handlerHelper: HandlerHelper
 ) {
-    val webViewViewModel = WebViewViewModel2(connectivityService, handlerHelper)
+    val webViewViewModel = remember(connectivityService, handlerHelper) { WebViewViewModel2(connectivityService, handlerHelper) }
 
     webViewViewModel.navigation.observe(
         LocalLifecycleOwner.current,
@@ -86,7 +86,7 @@ fun LoadWebViewInCompose(
                 },
                 webViewHelper = webViewHelper,
                 webViewUrl = url2,
-                widgetWebViewClient = webViewViewModel.createWebViewClient()
+                widgetWebViewClient = remember(webViewViewModel) { webViewViewModel.createWebViewClient() }
             )
 
             webViewViewModel.state.observe(
