@@ -59,6 +59,10 @@ class WebViewViewModel2(
                 request: WebResourceRequest?,
                 error: WebResourceError?
         ) {
+            if (request?.isForMainFrame == false) {
+                logReceivedError(request, error)
+                return
+            }
             hasError = true
             logReceivedError(request, error)
 
