@@ -89,7 +89,7 @@ fun ArticleCard(
     isBreakingNewsState.value = state == ArticleThemes.breakingNews ||
             state == ArticleThemes.rebrandBreakingNews
 
-    val hasMetaTags = remember { tags.isNotEmpty() }
+    val hasMetaTags = remember(tags) { tags.isNotEmpty() }
 
     val contentPadding = if (isBreakingNewsState.value) {
         breakingNewsPaddingFor(currentDeviceSize)
