@@ -22,7 +22,7 @@ fun ArticleTimeStamp(
     color: Color,
 ) {
     // First is the shown text, second is set on the text's semantics.
-    val timeStamp = remember { Modifiers.config.format(lastUpdated) }
+    val timeStamp = remember(lastUpdated) { Modifiers.config.format(lastUpdated) }
     Text(
         text = timeStamp.first,
         modifier = modifier
