@@ -51,6 +51,7 @@ internal class BannerWebController(
                 favicon: Bitmap?,
             ) {
                 super.onPageStarted(view, url, favicon)
+                receivedError = false
                 view?.visibility = View.INVISIBLE
                 onBannerStateUpdate(WebViewLoadState.Loading)
             }
