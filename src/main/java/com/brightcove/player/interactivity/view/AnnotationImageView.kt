@@ -63,12 +63,12 @@ internal class AnnotationImageView : ImageView, AnnotationView, AnnotationAction
 
         annotation?.properties?.popcorn?.apply {
             annotation.id?.let {
-                logNullValues(this, AnnotationImageView::class.java.simpleName, it)
+                this.logNullValues(AnnotationImageView::class.java.simpleName, it)
             }
             val calculatedSize = baseVideoView?.getCalculateSize(this.width, this.height);
             this@AnnotationImageView.layoutParams = baseVideoView?.getScreenLayoutParams(this.top, this.left,  calculatedSize?.first, calculatedSize?.second);
 
-            load(this@AnnotationImageView, this.url);
+            this@AnnotationImageView.load(this.url);
 
             this.onClick?.apply {
                 setOnClickListener {
@@ -98,7 +98,7 @@ internal class AnnotationImageView : ImageView, AnnotationView, AnnotationAction
      * @param time for the jump operation.
      */
     override fun jumpToVideoTime(time: String) {
-        val annotationTime = getAnnotationTime(time, annotationsMap);
+        val annotationTime = time.getAnnotationTime(annotationsMap);
         this.baseVideoView?.jumpTo(annotationTime);
         annotation?.let { listener?.onJumpToVideoTime(it) };
     }
@@ -115,7 +115,7 @@ internal class AnnotationImageView : ImageView, AnnotationView, AnnotationAction
      * @param url for open url operation.
      */
     override fun openURL(url: String) {
-        goToLik(url, context);
+        url.goToLik(context);
         annotation?.let { listener?.onOpenURL(it) };
     }
 }
