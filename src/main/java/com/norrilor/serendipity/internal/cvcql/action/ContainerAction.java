@@ -58,7 +58,7 @@ public class ContainerAction implements Serializable {
 
     @SerializedName("error_timestamp") private long errorTimestamp;
 
-    @SerializedName("bitmap") private Bitmap bitmap;
+    @SerializedName("bitmap") private transient Bitmap bitmap;
 
     @SerializedName("cvcql_payload") private CvcqlPayload cvcqlPayload;
 
