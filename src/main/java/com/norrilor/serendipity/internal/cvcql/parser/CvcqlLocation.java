@@ -33,8 +33,8 @@ public class CvcqlLocation implements Serializable {
 
     @Override public String toString() {
         return "CvcqlLocation{" +
-                "clusterTypes='" + TextUtils.join(",", clusterTypes) + '\'' +
-                ", pois=" + TextUtils.join(",", pois) +
+                "clusterTypes='" + (clusterTypes == null ? "null" : TextUtils.join(",", clusterTypes)) + '\'' +
+                ", pois=" + (pois == null ? "null" : TextUtils.join(",", pois)) +
                 '}';
     }
 }
