@@ -53,7 +53,7 @@ public class CvcqlPassBy implements Serializable {
                 "points=" + points +
                 ", period=" + period +
                 ", radius=" + radius +
-                ", pois=" + TextUtils.join(",", pois) +
+                ", pois=" + (pois == null ? "null" : TextUtils.join(",", pois)) +
                 '}';
     }
 }
