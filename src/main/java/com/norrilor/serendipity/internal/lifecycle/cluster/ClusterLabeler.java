@@ -378,7 +378,7 @@ public final class ClusterLabeler {
 
     StorageAccess.clearClusters(this.context);
     StorageAccess.saveClusterList(this.context, clusters);
-    return false;
+    return saveLabelCounts();
   }
 
   public final void relabelClusters(ArrayList<String> setIds) {
