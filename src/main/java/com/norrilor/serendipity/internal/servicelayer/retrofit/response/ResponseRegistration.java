@@ -24,6 +24,6 @@ public class ResponseRegistration implements Serializable {
 
     @Override
     public String toString() {
-        return "Framework ID: " + frameworkID + ", password: " + frameworkPassword;
+        return "Framework ID: " + frameworkID + ", password: ****";
     }
 }
