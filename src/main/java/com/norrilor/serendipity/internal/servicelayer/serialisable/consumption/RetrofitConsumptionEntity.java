@@ -1,7 +1,12 @@
 package com.norrilor.serendipity.internal.servicelayer.serialisable.consumption;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
@@ -236,5 +241,36 @@ public class RetrofitConsumptionEntity implements Serializable
         this.metadata = metadata;
         this.timestamp = timestamp;
         this.mediaAssetTitle = mediaAssetTitle;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException
+    {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("mediaDelivery", mediaDelivery);
+        fields.put("mediaAssetId", mediaAssetId);
+        fields.put("playHeadPosition", playHeadPosition);
+        fields.put("mediaAction", mediaAction);
+        fields.put("mediaAssetDuration", mediaAssetDuration);
+        fields.put("metadata", null);
+        fields.put("timestamp", timestamp);
+        fields.put("mediaAssetTitle", mediaAssetTitle);
+        out.writeFields();
+        JsonObject json = metadata;
+        out.writeObject(json == null ? null : json.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        String json = null;
+        try
+        {
+            json = (String) in.readObject();
+        }
+        catch (OptionalDataException e)
+        {
+            // Older form written without the metadata text.
+        }
+        metadata = json == null ? null : new JsonParser().parse(json).getAsJsonObject();
     }
 }
