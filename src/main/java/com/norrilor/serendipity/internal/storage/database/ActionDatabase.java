@@ -665,7 +665,7 @@ public final class ActionDatabase extends EncryptedDatabaseHelper {
                 cursor.close();
 
                 ContentValues values = new ContentValues();
-                values.put("sl_queued", 1);
+                values.put("error_queued", 1);
 
                 database2.update("norrilor_action_table", values,
                         "error_queued = 0 AND error_sent = 0 AND action_error > 0",
