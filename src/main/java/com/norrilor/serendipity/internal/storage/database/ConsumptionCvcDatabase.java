@@ -333,7 +333,7 @@ public final class ConsumptionCvcDatabase extends EncryptedDatabaseHelper {
                     long beginningOfDay = cursor.getLong(8);
                     ConsumptionStats stat = new ConsumptionStats(DateUtils2.formatWithZone(beginningOfDay),
                             (int) TimeUnit.MILLISECONDS.toSeconds(
-                                    cursor.getLong(8) - cursor.getLong(8)));
+                                    cursor.getLong(7)));
                     list.add(stat);
                     cursor.moveToNext();
                 }
