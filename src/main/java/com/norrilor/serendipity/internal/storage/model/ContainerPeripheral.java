@@ -101,7 +101,7 @@ public class ContainerPeripheral implements Serializable {
 
    @Override
    public int hashCode() {
-      return getName().hashCode();
+      return name == null ? 0 : name.hashCode();
    }
 
 
