@@ -39,7 +39,7 @@ class ConsentManagement : LifecycleObserver {
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        consentLib.destroy()
+        if (::consentLib.isInitialized) consentLib.destroy()
     }
 
     companion object {
