@@ -56,6 +56,7 @@ import b8.VideoManifestModule
 import s7.VideoTokenModule
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -125,6 +126,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
     private var listOfLifecycleObservers = mutableListOf<LifecycleObserver>()
     private val compositeDisposable = CompositeDisposable()
+    private var videoEventsDisposable: Disposable? = null
     private var videoWidth: Int = 0
     private var videoHeight: Int = 0
 
@@ -334,6 +336,8 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
     public override fun onResume() {
         super.onResume()
+
+        onStopCalled = false
 
         if (!accesibilityUtils.isTalkbackOn(this)) {
             listenToSystemUiChanges()
@@ -663,6 +667,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
     }
 
     private fun subscribeToVideoEvents() {
+        videoEventsDisposable?.let { compositeDisposable.remove(it) }
         PlayerUiEventsEmitter.eventsEmitter
             .subscribe {
                 when (it) {
@@ -685,7 +690,10 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
                         // no-op
                     }
                 }
-            }.let { compositeDisposable.add(it) }
+            }.let {
+                videoEventsDisposable = it
+                compositeDisposable.add(it)
+            }
     }
 
     private fun updateErrorScreenState() {
