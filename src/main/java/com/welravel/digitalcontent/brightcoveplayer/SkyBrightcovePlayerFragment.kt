@@ -166,7 +166,9 @@ class SkyBrightcovePlayerFragment : BrightcovePlayerFragment(), PipHelper, PipCa
         adsManager.destroy()
         listOfLifecycleObservers.clear()
         adsManager.destroy()
-        pipObservable.dispose()
+        if (this::pipObservable.isInitialized) {
+            pipObservable.dispose()
+        }
         if (baseVideoView != null) {
             controlsSetup.destroyControls(baseVideoView)
         }
@@ -446,6 +448,9 @@ class SkyBrightcovePlayerFragment : BrightcovePlayerFragment(), PipHelper, PipCa
     }
 
     private fun subscribeToPipCallBack() {
+        if (this::pipObservable.isInitialized) {
+            pipObservable.dispose()
+        }
         pipObservable = PipSubscription.subject.subscribe { pipControlUpdates ->
             if (pipControlUpdates.pipButtonPressedFromActivity == true) {
                 context?.let {
