@@ -40,6 +40,6 @@ public final class ConvivaAnalyticsFactory implements ConvivaAnalyticsFactoryInt
 
     @Override
     public SessionReleaseManager getSessionManager() {
-        return new SessionReleaseManager(null, 1, null);
+        return new SessionReleaseManager();
     }
 }
