@@ -36,8 +36,9 @@ class NoSkipSeekBar @JvmOverloads constructor(
                     if (thumbTouched) super.onTouchEvent(event) else true
                 }
                 MotionEvent.ACTION_UP -> {
+                    val wasThumbTouched = thumbTouched
                     thumbTouched = false
-                    if (isTouchOnThumb(event)) super.onTouchEvent(event) else true
+                    if (wasThumbTouched) super.onTouchEvent(event) else true
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     thumbTouched = false
