@@ -39,6 +39,7 @@ public final class HeadlineManager {
 
             ScrollingStateHandler scrollingStateHandler = new ScrollingStateHandler();
             scrollingStateHandler.setScrollingEnabled(false);
+            final int collapsedHeight = scrollView.getLayoutParams().height;
 
             if (textView != null) {
                 textView.setOnTouchListener(scrollingStateHandler);
@@ -51,6 +52,7 @@ public final class HeadlineManager {
                 constraintSet.clone(layout);
 
                 if (checked) {
+                    scrollingStateHandler.setScrollingEnabled(true);
                     if (textView != null) {
                         textView.setMaxLines(Integer.MAX_VALUE);
                     }
@@ -66,6 +68,7 @@ public final class HeadlineManager {
                     if (textView != null) {
                         textView.setPadding(0, 0, 0, 0);
                     }
+                    constraintSet.constrainHeight(scrollView.getId(), collapsedHeight);
                 }
 
                 constraintSet.applyTo(layout);
