@@ -72,7 +72,8 @@ class PipManager(
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val controlType = intent.getStringExtra(CONTROL_TYPE) ?: return
-                when (PipControlType.valueOf(controlType)) {
+                val pipControlType = PipControlType.values().firstOrNull { it.name == controlType } ?: return
+                when (pipControlType) {
                     PipControlType.PLAY_CONTROL_TYPE -> brightcoveVideoView.start()
                     PipControlType.PAUSE_CONTROL_TYPE -> brightcoveVideoView.pause()
                     PipControlType.REWIND_CONTROL_TYPE -> controlActions.rewindClicked(brightcoveVideoView)
@@ -84,7 +85,7 @@ class PipManager(
             }
         }
         ContextCompat.registerReceiver(
-            brightcoveVideoView.context, receiver, IntentFilter(PIP_CONTROLLER), ContextCompat.RECEIVER_EXPORTED
+            brightcoveVideoView.context, receiver, IntentFilter(PIP_CONTROLLER), ContextCompat.RECEIVER_NOT_EXPORTED
         )
         pipReceivers[brightcoveVideoView] = receiver
     }
