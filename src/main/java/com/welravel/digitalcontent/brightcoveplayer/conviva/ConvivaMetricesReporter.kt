@@ -22,6 +22,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent
 import gd.u1_2
 import hd.b_2
 import java.net.InetAddress
+import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import mc.e_2
 import mc.n_2
@@ -200,7 +201,11 @@ class ConvivaMetricesReporter(
                 if (connectivityChecker.isConnected()) {
                     val m3U8Url = Uri.parse(urlAsString)
 
-                    val inetAddress = InetAddress.getByName(m3U8Url?.host)
+                    val inetAddress = try {
+                        InetAddress.getByName(m3U8Url?.host)
+                    } catch (e: UnknownHostException) {
+                        null
+                    }
                     inetAddress?.let {
                         val ipAddress = it.hostAddress
 
