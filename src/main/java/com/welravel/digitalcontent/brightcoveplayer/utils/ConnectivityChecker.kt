@@ -35,8 +35,6 @@ class ConnectivityChecker(private val connectivityManager: ConnectivityManager) 
             connectivityManager.registerDefaultNetworkCallback(this)
         } catch (exception: Exception) {
             // a failed registration leaves the state as disconnected
-        } finally {
-            isConnected = false
         }
     }
 
