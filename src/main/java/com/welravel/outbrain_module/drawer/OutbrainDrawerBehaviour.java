@@ -47,7 +47,7 @@ public class OutbrainDrawerBehaviour extends CoordinatorLayout.Behavior {
 
     public OutbrainDrawerBehaviour(DrawerAdsSettings adsProvider) {
         this.adsProvider = adsProvider;
-        requestCount = new AtomicInteger(2);
+        requestCount = new AtomicInteger(0);
 
         callback = new DrawerAdsCallback() {
         };
