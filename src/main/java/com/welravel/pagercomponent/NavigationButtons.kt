@@ -51,8 +51,8 @@ fun VideoButton(
     onClick: () -> Unit,
 ) {
     Box(modifier = Modifier.Companion.padding(8.5f.dp)) {
-        // The icon button is drawn only while the flag is false; otherwise an empty spacer is shown.
-        if (!enabled) {
+        // The icon button is drawn only while the flag is true; otherwise an empty spacer is shown.
+        if (enabled) {
             IconButton(
                 onClick = onClick,
                 modifier = Modifier.Companion.align(Alignment.Companion.Center).semantics {
