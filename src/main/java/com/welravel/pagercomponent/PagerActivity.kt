@@ -552,7 +552,7 @@ abstract class PagerActivity(
 
             if (navigationVisible && currentReshowCount && onboardingVisible) {
                 // Update total count in DataStore.
-                val newTotalCount = currentRepo.readReshowCount() + 1
+                val newTotalCount = currentRepo.readLaunchCount() + 1
                 currentRepo.writeLaunchCount(newTotalCount)
 
                 waitOnFirstSignpost = false
