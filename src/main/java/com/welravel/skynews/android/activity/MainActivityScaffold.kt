@@ -95,7 +95,7 @@ fun MainActivityScaffold(
 fun HeaderLogoOrTitle(title: String? = null) {
     when (title) {
         null -> {
-            if (NewsTheme.info.darkTheme) {
+            if (!NewsTheme.info.darkTheme) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_logo),
                     contentDescription = null,
