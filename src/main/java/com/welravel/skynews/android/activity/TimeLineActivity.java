@@ -133,7 +133,9 @@ public class TimeLineActivity extends SkyNewsBaseActivity implements TimeLineLis
         	if (savedInstanceState != null) {
         		this.moduleData = (TimelineModule) savedInstanceState.getSerializable("KEY_MODULE_DATA");
         		this.currentItemIndex = savedInstanceState.getInt("KEY_CURRENT_ITEM_INDEX");
+        	}
 
+        	if (this.moduleData != null) {
         		this.populateTimeLine();
         	} else {
         		this.loadingView.showLoading();
