@@ -13,7 +13,7 @@ open class AdobeTargetResponse(private val responseData: Map<String, Any>?) {
         responseData?.let { AdobeTargetResponseKt.getOrDefaultValue(it, experienceKey, defaultValue) as Boolean } ?: defaultValue
 
     fun experienceTntValue(tntValueKey: String): String =
-        responseData?.let { AdobeTargetResponseKt.getOrDefaultValue(it, tntValueKey, "") } as String
+        responseData?.let { AdobeTargetResponseKt.getOrDefaultValue(it, tntValueKey, "") as String } ?: ""
 
     class ABTargetResponseDeserializer : JsonDeserializer<AdobeTargetResponse?> {
         @Throws(JsonParseException::class)
