@@ -99,7 +99,7 @@ public class Content extends BaseData {
     }
 
     public AspectRatio getAspectRatio() {
-        switch (aspectRatio) {
+        switch (aspectRatio != null ? aspectRatio : DEFAULT_ASPECT_RATIO) {
             case "1:1":
                 return AspectRatio.SQUARE;
             case "9:16":
