@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 import m.a.a_2;
 
@@ -33,7 +34,7 @@ public class ContentDeserializer implements JsonDeserializer<Content> {
 
         ContentType type;
         try {
-            type = ContentType.valueOf(tmp.toUpperCase());
+            type = ContentType.valueOf(tmp.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException i) {
             a_2.a("Unknown content type: %s", tmp);
 
