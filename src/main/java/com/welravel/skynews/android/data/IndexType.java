@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -41,7 +42,7 @@ public enum IndexType {
 
                 String t = reader.nextString();
                 try {
-                    type = IndexType.valueOf(t.toUpperCase());
+                    type = IndexType.valueOf(t.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException i) {
                     Timber.w("Got unknown index type %s", t);
                 }
