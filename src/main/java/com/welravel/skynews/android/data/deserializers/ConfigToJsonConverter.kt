@@ -81,11 +81,11 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
             val notification = contentUrls?.get("notification")
 
             listOf<Pair<String, Any?>>(
-                "indexURL" to index as String,
-                "storyURL" to story as String,
-                "weblinkURL" to weblink as String,
-                "indexesURL" to indexes as String,
-                "notificationURL" to notification as String
+                "indexURL" to index as String?,
+                "storyURL" to story as String?,
+                "weblinkURL" to weblink as String?,
+                "indexesURL" to indexes as String?,
+                "notificationURL" to notification as String?
             )
         }
 
@@ -97,13 +97,13 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
             val featureToggles = this@getFeatureToggles?.jsonObjectOrNull("featureToggles")
             featureToggles?.let {
                 val featureTogglesJson = mapOf(
-                    "allowBFFABTest" to (it["allowBFFABTest"] ?: false),
-                    "articleNavigationBarEnabled" to (it["articleNavigationBarEnabled"] ?: false),
-                    "ipsosEnabled" to (it["ipsosEnabled"] ?: false),
-                    "liveTVPIPEnabled" to (it["pipLiveTVEnabled"] ?: false),
-                    "vodPIPEnabled" to (it["pipVODEnabled"] ?: false),
-                    "subtitlesLiveTVEnabled" to (it["subtitlesLiveTVEnabled"] ?: false),
-                    "subtitlesVODEnabled" to (it["subtitlesVODEnabled"] ?: false)
+                    "allowBFFABTest" to (it.opt("allowBFFABTest") ?: false),
+                    "articleNavigationBarEnabled" to (it.opt("articleNavigationBarEnabled") ?: false),
+                    "ipsosEnabled" to (it.opt("ipsosEnabled") ?: false),
+                    "liveTVPIPEnabled" to (it.opt("pipLiveTVEnabled") ?: false),
+                    "vodPIPEnabled" to (it.opt("pipVODEnabled") ?: false),
+                    "subtitlesLiveTVEnabled" to (it.opt("subtitlesLiveTVEnabled") ?: false),
+                    "subtitlesVODEnabled" to (it.opt("subtitlesVODEnabled") ?: false)
                 )
 
                 try {
@@ -135,7 +135,7 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
 
     private fun JSONObject?.getHeaders(): List<Pair<String, Any?>> {
         val contentUrl = this?.jsonObjectOrNull("contentURL")
-        val headers = contentUrl?.get("headers") as JSONObject
+        val headers = contentUrl?.jsonObjectOrNull("headers")
         return listOf("headers" to headers)
     }
 
@@ -151,7 +151,7 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
     }
 
     private fun JSONObject?.getNotifications(): JSONObject? {
-        return this?.getJSONObject("notifications")
+        return this?.jsonObjectOrNull("notifications")
     }
 
     private fun JSONObject?.getOutbrain(): JSONObject? {
@@ -169,10 +169,10 @@ class ConfigToJsonConverter @Inject constructor() : ConfigConverter {
             val threshold = ratings?.get("threshold")
             val viewsPerVisit = ratings?.get("viewsPerVisit")
             listOf(
-                "ratingThreshold" to threshold as Int,
-                "ratingPostponedThreshold" to daysPostponed as Int,
+                "ratingThreshold" to threshold as Int?,
+                "ratingPostponedThreshold" to daysPostponed as Int?,
                 "ratingPostponedTabletThreshold" to daysPostponed,
-                "ratingViewsPerVisit" to viewsPerVisit as Int
+                "ratingViewsPerVisit" to viewsPerVisit as Int?
             )
         }
     }
