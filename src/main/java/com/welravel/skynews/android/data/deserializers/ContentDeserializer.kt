@@ -28,7 +28,7 @@ class ContentDeserializer(private val videoDeserializer: VideoDeserializer) : Js
 
     private fun getContentType(json: JsonElement?): ContentType {
         val jsonObject = json?.asJsonObject
-        val typeString = jsonObject?.getStringOrEmpty(TYPE).orEmpty().uppercase(Locale.getDefault())
+        val typeString = jsonObject?.getStringOrEmpty(TYPE).orEmpty().uppercase(Locale.ROOT)
 
         var contentType = UNKNOWN
 
