@@ -22,7 +22,7 @@ class EnumTypeAdapter<T : Enum<T>>(
                 reader.nextString().let {
                     try {
                         return valueResolver.invoke(it.uppercase(
-                            Locale.getDefault()
+                            Locale.ROOT
                         ))
                     } catch (e: IllegalArgumentException) {
                         Timber.i("Got unknown article type %s", it)
