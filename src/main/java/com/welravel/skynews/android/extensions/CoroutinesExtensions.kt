@@ -16,6 +16,7 @@ suspend fun <T> await(
     subscribeScheduler: Scheduler
 ) = suspendCancellableCoroutine<Result<T>> { continuation ->
     val disposable = observable
+        .firstOrError()
         .observeOn(observeScheduler)
         .subscribeOn(subscribeScheduler)
         .subscribe(FunctionConsumer {
