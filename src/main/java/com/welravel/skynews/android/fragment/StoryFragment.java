@@ -269,6 +269,7 @@ public class StoryFragment extends BaseFragment implements SFWebViewNetworkDeleg
 	public final void logRenderError(Throwable throwable, int storyId) {
 		disposables.dispose();
 		Timber.e(throwable, "Error rendering story with ID: %d", storyId);
+		showErrorScreen(throwable);
 	}
 
 	private void showErrorScreen(@Nullable Throwable throwable) {
