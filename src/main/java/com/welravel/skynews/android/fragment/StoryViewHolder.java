@@ -181,6 +181,8 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
 
     public b_2 subscription;
 
+    private String currentTweetId;
+
     public StoryViewHolder(View view,
                     ConnectivityChecker connectivity,
                     ImageLoader imageLoader,
@@ -295,12 +297,14 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
         b0.i(Long.parseLong(tweetId), new f.p.a.a.k.c_2<Tweet>() {
             @Override
             public void a(t_2 exception) {
+                if (!tweetId.equals(currentTweetId)) return;
                 tweetLoadingSpinner.setVisibility(View.GONE);
                 tweetFailedView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void b(j_2<Tweet> result) {
+                if (!tweetId.equals(currentTweetId)) return;
                 // hide the error text view
                 tweetLoadingErrorWrapper.setVisibility(View.GONE);
                 tweetFailedView.setVisibility(View.INVISIBLE);
@@ -403,6 +407,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void clearTweet() {
+        currentTweetId = null;
         tweetViewWrapper.removeAllViews();
         tweetLoadingErrorWrapper.setVisibility(View.GONE);
         tweetLayout.setVisibility(View.GONE);
@@ -564,6 +569,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
         if (this.tweetViewWrapper != null) {
             this.tweetViewWrapper.removeAllViews();
             tweetLoadingErrorWrapper.setVisibility(View.VISIBLE);
+            currentTweetId = tweetId;
 
             j.a.f_2.l(e -> loadTweet(tweetId, lightTheme, e))
                     .L(j.a.q.b.a.c())
