@@ -18,6 +18,7 @@ class PodcastLinkOpener {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         val type = PodcastType.fromUrl(podcastUrl)
         if (isPackageEnabled(context, type)) {
+            intent.setPackage(type.packageName)
             launchInResolvedPackage(context, intent)
         } else {
             if (type.googlePlayUri == "") {
@@ -32,8 +33,10 @@ class PodcastLinkOpener {
         val pkg = resolvePackageName(context, intent)
         if (pkg.isNotEmpty()) {
             intent.setPackage(pkg)
-            context.startActivitySafely(intent)
+        } else {
+            intent.setPackage(null)
         }
+        context.startActivitySafely(intent)
     }
 
     private fun openInGooglePlay(context: Context, type: PodcastType) {
