@@ -21,7 +21,7 @@ class GetUsersLocationFromNetworkUseCase(
             if (json.isSuccess) {
                 val geo = GeoLocation.fromJson(json.getOrThrow())
                 preferenceService.putLocation(geo)
-                return Result.success(geo)
+                return Result.success(preferenceService.getLocation())
             }
             return Result.success(preferenceService.getLocation())
         } catch (e: Exception) {
