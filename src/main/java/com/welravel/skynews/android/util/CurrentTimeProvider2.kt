@@ -6,5 +6,5 @@ class CurrentTimeProvider2 : CurrentTimeProvider {
     // Captured once when the provider is created
     private val capturedTime: ZonedDateTime = ZonedDateTime.now()
 
-    override fun getCurrentTime(): ZonedDateTime = capturedTime
+    override fun getCurrentTime(): ZonedDateTime = ZonedDateTime.now()
 }
