@@ -11,7 +11,7 @@ abstract class CompositeVideoPlayerListener(
 ) : PlayerListener {
 
     override fun onVideoInit(videoParams: VideoParams) {
-        super.onVideoInit(videoParams)
+        children.forEach { it.onVideoInit(videoParams) }
     }
 
     override fun onVideoReady(videoParams: VideoParams) {
