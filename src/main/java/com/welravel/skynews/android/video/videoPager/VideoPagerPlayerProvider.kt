@@ -76,7 +76,7 @@ class VideoPagerPlayerProvider(
         val enrichedVideoParams = config.appendNorrilorSegments(pagerVideoParams)
         timber.log.Timber.d("Norrilor-video-params %s", enrichedVideoParams.videoParams)
         view.init(enrichedVideoParams.videoParams, lifecycle, playerState)
-        view.onPipStateChanged(true)
+        view.onPipStateChanged(false)
 
         return view
     }
