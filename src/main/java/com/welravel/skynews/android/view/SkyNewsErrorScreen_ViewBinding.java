@@ -24,4 +24,9 @@ public class SkyNewsErrorScreen_ViewBinding implements Unbinder {
         skyNewsErrorScreen.secondaryButton = ViewLookup.findViewAsType(view, R.id.errorscreen_secondary_button, "field 'secondaryButton'", Button.class);
         skyNewsErrorScreen.errorIcon = ViewLookup.findViewAsType(view, R.id.error_screen_icon, "field 'errorIcon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        this.target = null;
+    }
 }
