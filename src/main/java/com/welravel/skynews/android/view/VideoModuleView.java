@@ -1,5 +1,7 @@
 package com.welravel.skynews.android.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,5 +53,9 @@ public class VideoModuleView extends FrameLayout {
 
     protected VideoModuleView() {
         super(null);
+    }
+
+    public VideoModuleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
