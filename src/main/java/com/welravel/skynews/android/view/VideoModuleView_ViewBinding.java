@@ -31,4 +31,13 @@ public class VideoModuleView_ViewBinding implements Unbinder {
         videoModuleView.inlineVideoDurationMarginBottom = resources.getDimensionPixelSize(R.dimen.story_inline_content_duration_margin_bottom);
         videoModuleView.inlineVideoDurationMarginRight = resources.getDimensionPixelSize(R.dimen.story_inline_content_duration_margin_right);
     }
+
+    @Override
+    public void unbind() {
+        VideoModuleView videoModuleView = this.target;
+        this.target = null;
+        videoModuleView.videoImage = null;
+        videoModuleView.videoPlayhead = null;
+        videoModuleView.videoDuration = null;
+    }
 }
