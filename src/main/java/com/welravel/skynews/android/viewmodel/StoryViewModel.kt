@@ -205,7 +205,7 @@ class StoryViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         getCurrentStoryState()?.let { storyState ->
-            getIndexNameLiveData().value?.let {
+            indexIdData.value?.let {
                 val index = indexService.findIndexById(it)
                 if (index != null) {
                     findStoryContent(storyState.fullIndex, storyState.indexPosition)?.let { content ->
