@@ -138,7 +138,7 @@ class WebLinkContentLoader(
     ): WebLinkDetails {
         val newsType = weblinkFromIndexId.newsType
         val headline = details.shareTitle.resolveHeadline(weblinkFromIndexId)
-        val shareUrl = details.url.resolveShareUrl(weblinkFromIndexId)
+        val shareUrl = details.shareUrl.resolveShareUrl(weblinkFromIndexId)
         val url = weblinkFromIndexId.url
 
         return details
