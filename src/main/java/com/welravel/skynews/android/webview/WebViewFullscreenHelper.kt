@@ -92,7 +92,7 @@ class WebViewFullscreenHelper {
                 systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         } else {
-            getDecorView().systemUiVisibility = -1
+            getDecorView().systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
 
