@@ -91,6 +91,7 @@ class WebViewViewModel(
         if (content.url.isEmpty()) {
             stateFlow.value = WebViewState.ContentError
         } else {
+            hasNetworkError = false
             stateFlow.value = WebViewState.Loading
             val finalUrl = webLinkUrlTransformer.resolveUrl(
                 initialUrl = content.url
