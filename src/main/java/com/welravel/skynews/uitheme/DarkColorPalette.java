@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class DarkColorPalette {
     public static final DarkColorPalette INSTANCE = new DarkColorPalette();
     public static final long primary = ColorKt.Color(4280246202L);
-    public static final long onPrimary = primary;
+    public static final long onPrimary = ColorKt.Color(4294967295L);
     public static final long inversePrimary = ColorKt.Color(4278398071L);
     public static final long primaryContainer = ColorKt.Color(4278398071L);
     public static final long onPrimaryContainer = ColorKt.Color(4279387537L);
