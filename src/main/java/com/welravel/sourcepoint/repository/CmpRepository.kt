@@ -52,6 +52,7 @@ class CmpRepository(
         return Observable.create<ConsentEvent> { emitter ->
             disposeConsentLib()
             this.pmId = pmId
+            consentClient = null
             if (consentClient == null) {
                 consentClient = cmpClassProvider.buildConsentClient(
                     emitter,
