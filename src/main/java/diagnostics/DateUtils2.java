@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.concurrent.TimeUnit;
 
 public abstract class DateUtils2 {
@@ -25,7 +26,7 @@ public abstract class DateUtils2 {
     public static final SimpleDateFormat ISO_LOCAL_SECONDS_ALT_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
 
-    public static long parseWithZone(String source) {
+    public static synchronized long parseWithZone(String source) {
         try {
             Date date = ISO_ZONED_FORMAT.parse(source);
             return date.getTime();
@@ -35,7 +36,7 @@ public abstract class DateUtils2 {
         }
     }
 
-    public static String formatWithZone(long dateMs) {
+    public static synchronized String formatWithZone(long dateMs) {
         return DateFormatter.format(dateMs, ISO_ZONED_FORMAT);
     }
 
@@ -48,7 +49,9 @@ public abstract class DateUtils2 {
         final String offsetStr = sign.concat(String.format(Locale.US, "%02d%02d",
                 Math.abs(hours),
                 Math.abs(mins)));
-        return ISO_LOCAL_SECONDS_FORMAT.format(calendar.getTime()) + offsetStr;
+        final SimpleDateFormat format = new SimpleDateFormat(ISO_LOCAL_SECONDS_FORMAT.toPattern(), Locale.US);
+        format.setTimeZone(new SimpleTimeZone((int) offsetMs, "offset"));
+        return format.format(calendar.getTime()) + offsetStr;
     }
 
     public static synchronized long parseLocal(String source) {
@@ -73,7 +76,7 @@ public abstract class DateUtils2 {
         return time1 > time2 && cal1.get(Calendar.DAY_OF_YEAR) != cal2.get(Calendar.DAY_OF_YEAR);
     }
 
-    public static boolean isMassProcessingDue(final StorageManager storageManager,
+    public static synchronized boolean isMassProcessingDue(final StorageManager storageManager,
                                               final long now,
                                               final long originalInstallTime,
                                               final long delay) {
