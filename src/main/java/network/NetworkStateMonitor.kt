@@ -36,7 +36,6 @@ class NetworkStateMonitor(private val connectivityManager: ConnectivityManager) 
             connectivityManager.registerDefaultNetworkCallback(this)
         } catch (e: Exception) {
             // Registration failures are ignored
-        } finally {
             connected = false
         }
     }
