@@ -16,7 +16,7 @@ fun ObveFenMetaTags(
     modifier: Modifier = Modifier,
     tags: List<LabelModel>
 ) {
-    val testableTagIds = remember { LabelModel.toMetaTags(tags).toList() }
+    val testableTagIds = remember(tags) { LabelModel.toMetaTags(tags).toList() }
     MetaTags(
         modifier = modifier,
         tags = testableTagIds,
