@@ -13,12 +13,13 @@ open class OutbrainConfigBuilder(private val configRepository: ConfigRepository,
 
     internal open fun createOutbrainConfig(outbrainType: OutbrainType, articleUrl: String, isDarkMode: Boolean): OutbrainConfig {
         return getOutbrainConfig().let { outbrainConfig ->
-            findIdentifiers(articleUrl, outbrainConfig).let { identifiers ->
+            (if (outbrainConfig.widgetIdentifiers.any { articleUrl.contains(it.articleURL) })
+                findIdentifiers(articleUrl, outbrainConfig) else null).let { identifiers ->
                 OutbrainConfig(
-                        identifiers.feed?.phone ?: "",
-                        identifiers.feed?.tablet ?: "",
-                        identifiers.midPage?.phone ?: "",
-                        identifiers.midPage?.tablet ?: "",
+                        identifiers?.feed?.phone ?: "",
+                        identifiers?.feed?.tablet ?: "",
+                        identifiers?.midPage?.phone ?: "",
+                        identifiers?.midPage?.tablet ?: "",
                         articleUrl,
                         outbrainConfig.partnerKey,
                         deviceService.isTablet(),
