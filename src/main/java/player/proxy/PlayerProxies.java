@@ -93,8 +93,8 @@ public abstract class PlayerProxies {
                 logger.d("4No player proxy initialized : " + e.getMessage(), SystemSettings.LogLevel.INFO);
                 return null;
             }
-            // a created listener is never usable as a proxy here
-            throw null;
+            // a created listener is returned as the proxy
+            return (PlayerProxy) playerListener;
         }
         return null;
     }
@@ -165,8 +165,8 @@ public abstract class PlayerProxies {
                 logger.d("4No player proxy initialized : " + e.getMessage(), SystemSettings.LogLevel.INFO);
                 return null;
             }
-            // a created listener is never usable as a proxy here
-            throw null;
+            // a created listener is returned as the proxy
+            return (PlayerProxy) playerListener;
         }
         return null;
     }
