@@ -414,12 +414,12 @@ public final class ConditionEvaluator {
             andList.add(checkLanguage(preferredLanguage));
         }
 
-        if (andList.contains(ProfileTrilean.INDETERMINATE)) {
-            // If any check is indeterminate, we return indeterminate.
-            return ProfileTrilean.INDETERMINATE;
-        } else if (andList.contains(ProfileTrilean.FALSE)) {
+        if (andList.contains(ProfileTrilean.FALSE)) {
             // If any check returned FALSE, the negated block is TRUE
             return ProfileTrilean.TRUE;
+        } else if (andList.contains(ProfileTrilean.INDETERMINATE)) {
+            // If any check is indeterminate but none is FALSE, we return indeterminate.
+            return ProfileTrilean.INDETERMINATE;
         } else {
             // In any other case, the negated block is FALSE.
             return ProfileTrilean.FALSE;
