@@ -12,15 +12,20 @@ class SignpostConfig : OnboardingSignpostViewModel() {
     private val firstPage = MutableStateFlow(true)
     private val lastPage = MutableStateFlow(false)
 
-    val previousButtonVisibility: StateFlow<Boolean> = firstPage
-    val nextButtonVisibility: StateFlow<Boolean> = lastPage
+    private val previousVisible = MutableStateFlow(!firstPage.value)
+    private val nextVisible = MutableStateFlow(!lastPage.value)
+
+    val previousButtonVisibility: StateFlow<Boolean> = previousVisible
+    val nextButtonVisibility: StateFlow<Boolean> = nextVisible
 
     fun setFirstPage(atFirst: Boolean) {
         firstPage.value = atFirst
+        previousVisible.value = !atFirst
     }
 
     fun setLastPage(atLast: Boolean) {
         lastPage.value = atLast
+        nextVisible.value = !atLast
     }
 
     fun isReshowAllowed(launchCount: Int, reshowCount: Int): Boolean = launchCount < reshowCount
