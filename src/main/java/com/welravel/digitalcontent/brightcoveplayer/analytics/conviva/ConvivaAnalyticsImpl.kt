@@ -90,6 +90,7 @@ object ConvivaAnalyticsImpl : ConvivaAnalytics {
     private fun initSdk(context: Context, gatewayUrl: String?, apiKey: String?) {
         if (initialized) return
         var settings = HashMap<String, Any>()
+        if (!gatewayUrl.isNullOrEmpty()) settings[ConvivaSdkConstants.GATEWAY_URL] = gatewayUrl
         val applicationContext = context.applicationContext
 
         sdkWrapper.initialize(applicationContext, apiKey, settings)
@@ -252,7 +253,7 @@ object ConvivaAnalyticsImpl : ConvivaAnalytics {
 
     override fun setStreamUrl(streamSourceUrl: String?) {
         val streamSource = HashMap<String, Any>()
-        streamSource["Conviva.streamUrl"] = streamSourceUrl!!
+        streamSource["Conviva.streamUrl"] = streamSourceUrl ?: return
         sessionRef?.get()?.O(streamSource)
     }
 
