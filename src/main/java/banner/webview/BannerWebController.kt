@@ -24,6 +24,7 @@ internal class BannerWebController(
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 view?.visibility = View.GONE
                 receivedError = true
                 onBannerStateUpdate(
