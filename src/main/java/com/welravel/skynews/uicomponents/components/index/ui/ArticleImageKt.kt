@@ -40,7 +40,7 @@ fun ArticleImage(
     imageLoader: ImageLoader,
 ) {
     var imageLoadSuccess by remember { mutableStateOf(false) }
-    val shouldOffset by remember { mutableStateOf(shouldOffsetMetaTags(metaTags.tags)) }
+    val shouldOffset by remember(metaTags.tags) { mutableStateOf(shouldOffsetMetaTags(metaTags.tags)) }
 
     val metaTagSize = remember(metaTags.size) { metaTags.size.sizeToDp() }
 
