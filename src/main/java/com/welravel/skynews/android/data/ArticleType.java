@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -33,7 +34,7 @@ public enum ArticleType {
 
                 String t = reader.nextString();
                 try {
-                    type = ArticleType.valueOf(t.toUpperCase());
+                    type = ArticleType.valueOf(t.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException i) {
                     Timber.w("Got unknown article type %s", t);
                 }

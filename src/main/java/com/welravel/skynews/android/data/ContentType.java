@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -34,7 +35,7 @@ public enum ContentType {
                 String t = reader.nextString();
 
                 try {
-                    type = ContentType.valueOf(t.toUpperCase());
+                    type = ContentType.valueOf(t.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException i) {
                     Timber.w("Got unknown content type %s", t);
                 }

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -47,7 +48,7 @@ public enum NewsType {
                 String t = reader.nextString();
 
                 try {
-                    type = NewsType.valueOf(t.toUpperCase());
+                    type = NewsType.valueOf(t.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException i) {
                     Timber.w("Got unknown news type %s", t);
                 }

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -42,7 +43,7 @@ public enum OrientationType {
                 String t = reader.nextString();
 
                 try {
-                    type = OrientationType.valueOf(t.toUpperCase());
+                    type = OrientationType.valueOf(t.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException i) {
                     Timber.w("Got unknown orientation type %s", t);
                 }
