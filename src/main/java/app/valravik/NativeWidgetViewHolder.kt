@@ -35,7 +35,7 @@ class NativeWidgetViewHolder(
                 fontStyle = composeViewHelper.fontStyle2,
                 url = weblinkHelper.addInAppParams(
                         async.url ?: "",
-                        composeViewHelper.isDarkTheme
+                        !composeViewHelper.isDarkTheme
                 ),
                 isDarkTheme = composeViewHelper.isDarkTheme,
                 connectivityService = connectivityService,
