@@ -113,7 +113,7 @@ internal class AnnotationTextView : TextView, AnnotationView, AnnotationActions 
      * @param time for the jump operation.
      */
     override fun jumpToVideoTime(time: String) {
-        val annotationTime = getAnnotationTime(time, annotationsMap);
+        val annotationTime = time.getAnnotationTime(annotationsMap);
         this.baseVideoView?.jumpTo(annotationTime);
         annotation?.let { listener?.onJumpToVideoTime(it) };
     }
@@ -130,7 +130,7 @@ internal class AnnotationTextView : TextView, AnnotationView, AnnotationActions 
      * @param url
      */
     override fun openURL(url: String) {
-        goToLik(url, context);
+        url.goToLik(context);
         annotation?.let { listener?.onOpenURL(it) };
     }
 }

@@ -85,7 +85,7 @@ internal class AnnotationTimeView : View, AnnotationView, AnnotationActions {
      * @param time for the jump operation.
      */
     override fun jumpToVideoTime(time: String) {
-        val annotationTime = getAnnotationTime(time, annotationsMap);
+        val annotationTime = time.getAnnotationTime(annotationsMap);
         this.baseVideoView?.jumpTo(annotationTime);
         annotation?.let { listener?.onJumpToVideoTime(it) };
     }

@@ -64,7 +64,7 @@ internal class AnnotationTransparentView : LinearLayout, AnnotationView, Annotat
 
         annotation?.properties?.popcorn?.apply {
             annotation.id?.let {
-                logNullValues(this, AnnotationTransparentView::class.java.simpleName, it)
+                this.logNullValues(AnnotationTransparentView::class.java.simpleName, it)
             }
             val calculatedSize = baseVideoView?.getCalculateSize(this.width, this.height);
             this@AnnotationTransparentView.layoutParams = baseVideoView?.getScreenLayoutParams(this.top, this.left,  calculatedSize?.first, calculatedSize?.second);
@@ -100,7 +100,7 @@ internal class AnnotationTransparentView : LinearLayout, AnnotationView, Annotat
      * @param time for the jump operation.
      */
     override fun jumpToVideoTime(time: String) {
-        val annotationTime = getAnnotationTime(time, annotationsMap);
+        val annotationTime = time.getAnnotationTime(annotationsMap);
         this.baseVideoView?.jumpTo(annotationTime);
         annotation?.let { listener?.onJumpToVideoTime(it) };
     }
@@ -117,7 +117,7 @@ internal class AnnotationTransparentView : LinearLayout, AnnotationView, Annotat
      * @param url for open url operation.
      */
     override fun openURL(url: String) {
-        goToLik(url, context);
+        url.goToLik(context);
         annotation?.let { listener?.onOpenURL(it) };
     }
 }
