@@ -116,7 +116,7 @@ class SkyNewsLiveTvPlayer : SkyPlayerActivity() {
         ContextCompat.registerReceiver(
             this,
             liveTvViewModel.pipReceiver, IntentFilter("pip_controller"),
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
