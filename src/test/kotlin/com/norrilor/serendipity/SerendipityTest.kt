@@ -156,6 +156,9 @@ class SerendipityTest {
         assertEquals(610, waitFor { ActionDatabase(app).getActionById("for-viewers")?.actionError?.takeIf { it != 0 } })
         assertEquals(422, waitFor { ActionDatabase(app).getActionById("for-residents")?.actionError?.takeIf { it != 0 } })
         assertEquals("token-1", storage.prefs.getString("CLOUD_MESSAGING_TOKEN", ""))
+        // the errors are taken for reporting once, not again at the next report
+        assertEquals(setOf("for-viewers", "for-residents"), ActionDatabase(app).unsentErrorActions.map { it.actionId }.toSet())
+        assertEquals(0, ActionDatabase(app).unsentErrorActions.size)
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.welravel.outbrain_module.common.OutbrainWebActivity
@@ -23,6 +26,8 @@ import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.skynews.android.util.IntentLaunchHelper
+import com.welravel.skynews.android.webview.WebViewState
+import com.welravel.skynews.android.webview.WebViewViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -157,6 +162,29 @@ class StoryActivityTest {
         tap("https://elsewhere.example/page")
         assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/page")).toUri(0), nextStarted().toUri(0))
         assertFalse(tap("https://elsewhere.example/moved", redirect = true))
+    }
+
+    @Test
+    fun aWebLinkThatFailedToLoadShowsItsPageOnceRetried() {
+        TestSkyNewsApplication.startToHome()
+        val helper: IntentLaunchHelper = TestSkyNewsApplication.provided("intentLaunchHelperProvider")
+        val web = launch(WebViewActivity::class.java, helper.getWeblinkIntent(app, "https://www.newsapp.example/weather/forecast"))
+        val view = web.findViewById<WebView>(R.id.webview)
+        val client = shadowOf(view).webViewClient
+        val state = ViewModelProvider(web)[WebViewViewModel::class.java].viewState
+        val switcher = web.findViewById<ViewFlipper>(R.id.webview_switcher)
+        val url = waitFor("the page to load") { shadowOf(view).lastLoadedUrl }
+
+        client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, switcher.displayedChild) // the network error
+        web.findViewById<View>(R.id.error_view).findViewById<View>(R.id.errorscreen_retry_button).performClick()
+        waitFor("the page to reload") { true.takeIf { state.value == WebViewState.Loading } }
+        client.onPageFinished(view, url)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(0, switcher.displayedChild)
+        assertEquals(WebViewState.Complete, state.value)
     }
 
     @Test

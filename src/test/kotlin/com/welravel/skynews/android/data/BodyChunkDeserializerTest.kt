@@ -15,6 +15,7 @@ import com.welravel.skynews.android.data.BodyChunk.BodyChunkType.WEBLINK
 import com.welravel.skynews.android.data.types.ContentType
 import com.welravel.skynews.android.data.types.NewsType
 import java.time.Instant
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,25 @@ class BodyChunkDeserializerTest {
         assertEquals("Who", (body[5] as BodyChunkQuote).quote.citer)
         assertEquals("https://www.newsapp.example/w", (body[6] as BodyChunkWeblink).weblink.url)
         assertEquals("recommendations", (body[7] as BodyChunkAsync).async.template)
+    }
+
+    @Test
+    fun aStoryIsReadAlikeOnADeviceInTurkish() {
+        TestSkyNewsApplication.startToHome()
+        val gson: Gson = TestSkyNewsApplication.provided("gsonProvider")
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("tr")) // there "image" upper-cases to "İMAGE"
+        try {
+            val story = Story.fromJson(
+                """{"id": 1, "type": "story", "newsType": "breaking", "_embedded": {"article": {"type": "article", "body": [
+                  {"type": "image", "id": 2, "caption": "C", "_links": {"url": {"href": "https://images.example/a.jpg"}}}]}}}""",
+                gson
+            )!!
+
+            assertEquals(NewsType.BREAKING, story.newsType)
+            assertEquals(listOf(IMAGE), story._embedded.article.body.map { it.type })
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }
