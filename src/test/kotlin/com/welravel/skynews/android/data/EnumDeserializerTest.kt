@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// SkyNewsApplication joins the build with the start issue; until then the plain Application hosts.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnumDeserializerTest {
