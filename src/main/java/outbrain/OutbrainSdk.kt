@@ -2,7 +2,7 @@ package outbrain
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
 
 /** The Outbrain recommendations SDK as the app uses it: registration, test mode and the widgets in a story list. */
 interface OutbrainSdk {

@@ -2,9 +2,9 @@ package outbrain
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.fentario.OBSDK.Outbrain
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
-import com.fentario.OBSDK.SFWebView.SFWebViewWidget
+import com.outbrain.OBSDK.Outbrain
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewWidget
 
 class OutbrainSdkImpl(private val widgetIndexHelper: WidgetIndexHelper) :
     OutbrainSdk {

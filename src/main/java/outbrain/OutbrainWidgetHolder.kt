@@ -1,6 +1,6 @@
 package outbrain
 
-import com.fentario.OBSDK.SFWebView.SFWebViewWidget
+import com.outbrain.OBSDK.SFWebView.SFWebViewWidget
 
 class OutbrainWidgetHolder(private val sfWebViewWidget: SFWebViewWidget) : OutbrainViewHolder(sfWebViewWidget) {
 

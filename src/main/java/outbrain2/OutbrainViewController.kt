@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.skynews.android.analytics.adobe.enums.AdobeActionName
 import com.welravel.skynews.android.util.IntentLaunchHelper
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
 import adobe.AdobeTracker
 import app.advert.AdvertService
 import outbrain.OutbrainConfig

@@ -2,7 +2,7 @@ package outbrainwidget
 
 import android.content.Context
 import app.advert.AdViewState
-import com.fentario.OBSDK.SFWebView.SFWebViewWidget
+import com.outbrain.OBSDK.SFWebView.SFWebViewWidget
 
 /** Outbrain widget [widgetId] for the page [pageUrlSlot], rendered by the SDK's web view widget. */
 class OutbrainWidgetImpl(

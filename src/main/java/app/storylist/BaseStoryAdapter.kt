@@ -1,7 +1,7 @@
 package app.storylist
 
 import androidx.recyclerview.widget.RecyclerView
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
 import com.welravel.skynews.android.data.Content
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.fragment.StoryFragmentAdapter

@@ -29,7 +29,7 @@ import com.welravel.skynews.android.view.ViewTypes
 import com.welravel.skynews.android.view.asyncViews.recommendations.RecommendationViewHolder
 import com.welravel.skynews.android.view.composeView.AppearancePreferences
 import com.welravel.skynews.android.viewmodel.RecommendationsViewModel
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
 import pip.PipManager2
 import videoclick.StoryVideoClickHelper
 import outbrain.OutbrainViewHolder

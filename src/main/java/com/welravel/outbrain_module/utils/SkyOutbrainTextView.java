@@ -3,7 +3,7 @@ package com.welravel.outbrain_module.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.fentario.OBSDK.Viewability.OBTextView;
+import com.outbrain.OBSDK.Viewability.OBTextView;
 
 import i.w.t_2;
 

@@ -21,7 +21,7 @@ import com.welravel.skynews.android.util.FirebaseCrashlyticsBridge
 import com.welravel.skynews.android.util.PageTrackingHelper
 import com.welravel.skynews.android.viewmodel.RecommendationsViewModel
 import com.welravel.skynews.android.viewmodel.StoryViewModel
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate
 import adobe.AdobeTracker
 import app.storylist.BaseStoryAdapter
 import app.storylist.StoryListAdapter

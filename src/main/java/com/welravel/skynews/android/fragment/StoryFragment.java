@@ -38,7 +38,7 @@ import com.welravel.skynews.android.util.PreferencesManager;
 import com.welravel.skynews.android.view.SkyNewsErrorScreen;
 import com.welravel.skynews.android.viewmodel.RecommendationsViewModel;
 import com.welravel.skynews.android.viewmodel.StoryViewModel;
-import com.fentario.OBSDK.SFWebView.SFWebViewNetworkDelegate;
+import com.outbrain.OBSDK.SFWebView.SFWebViewNetworkDelegate;
 
 import adobe.AdobeTracker;
 import app.advert.AdvertService;

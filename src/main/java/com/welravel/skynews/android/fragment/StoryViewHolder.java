@@ -49,7 +49,7 @@ import com.welravel.skynews.android.view.QuoteImageView;
 import com.welravel.skynews.android.view.SkyTextView;
 import com.welravel.skynews.android.widget.LinkClickMovementMethod;
 import com.welravel.skynews.android.widget.NewsTypeLabelBinder;
-import com.fentario.OBSDK.Viewability.OBTextView;
+import com.outbrain.OBSDK.Viewability.OBTextView;
 import com.twitter.sdk.android.core.models.Tweet;
 
 import f.p.a.a.k.j_2;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.welravel.skynews.android.R;
 import com.welravel.skynews.android.view.QuoteImageView;
 import com.welravel.skynews.android.view.SkyTextView;
-import com.fentario.OBSDK.Viewability.OBTextView;
+import com.outbrain.OBSDK.Viewability.OBTextView;
 
 import d.b.c_2;
 

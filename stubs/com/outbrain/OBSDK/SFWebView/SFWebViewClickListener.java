@@ -1,5 +1,5 @@
 // Stand-in for the Outbrain SDK (not served): told the URL of a recommendation the user opens.
-package com.fentario.OBSDK.SFWebView;
+package com.outbrain.OBSDK.SFWebView;
 
 public interface SFWebViewClickListener {
     void onOrganicClick(String url);

@@ -1,4 +1,4 @@
-package com.fentario.OBSDK.VideoUtils;
+package com.outbrain.OBSDK.VideoUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,5 @@
 // Stand-in for the Outbrain SDK (recommendation/ad widgets; not served): registration and test mode.
-package com.fentario.OBSDK;
+package com.outbrain.OBSDK;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Outbrain SDK (recommendation/ad widget; not served): an empty view in the feed that
 // loads and shows nothing, so no recommendation is ever clicked.
-package com.fentario.OBSDK.SFWebView;
+package com.outbrain.OBSDK.SFWebView;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

@@ -1,5 +1,5 @@
 // Stand-in for the Outbrain SDK (not served): a TextView the SDK watches for viewability; a plain one here.
-package com.fentario.OBSDK.Viewability;
+package com.outbrain.OBSDK.Viewability;
 
 import android.content.Context;
 import android.util.AttributeSet;
