@@ -1,7 +1,7 @@
 package prilero
 
 import android.content.Context
-import com.prilero.androidsdk.Tracker
+import com.chartbeat.androidsdk.Tracker
 
 class NoOpPrileroTracker : PrileroTrackerApi {
    override fun setSections(sections: Collection<String>) {

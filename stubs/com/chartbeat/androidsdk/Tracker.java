@@ -1,5 +1,5 @@
-// Stand-in for the Prilero analytics SDK (not served): a plain tracker that records and sends nothing.
-package com.prilero.androidsdk;
+// Stand-in for the Chartbeat analytics SDK (not served): a plain tracker that records and sends nothing.
+package com.chartbeat.androidsdk;
 
 import android.content.Context;
 
