@@ -34,11 +34,11 @@ class UrlUtils {
             ?.removeAllQueryParameters(KEY_DARK_MODE)
             ?.toString() ?: url
 
-    fun addInAppParams(url: String, isDarkMode: Boolean): String =
+    fun addInAppParams(url: String, isLightMode: Boolean): String =
         url.toHttpUrlOrNull()
             ?.newBuilder()
             ?.addQueryParameter(KEY_IN_APP, "true")
-            ?.addQueryParameter(KEY_DARK_MODE, (!isDarkMode).toString())
+            ?.addQueryParameter(KEY_DARK_MODE, (!isLightMode).toString())
             ?.toString() ?: url
 
     fun addDarkModeParam(url: String, isDarkMode: Boolean): String =
