@@ -1,5 +1,6 @@
 package com.welravel.skynews.android.data.config.v1
 
+import com.welravel.skynews.android.data.AdvertHeaderBidding
 import headerbidding.HeaderBiddingConfig
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,5 @@ data class HeaderBidding(
 ) {
     /** The header bidding set-up the advert service starts with (refresh every 20 s unless the config says otherwise). */
     val toBiddingConfig: HeaderBiddingConfig
-        get() = HeaderBiddingConfig(appKey ?: "OPENWRAP_APP_KEY", bannerID, mpuID, refreshInterval ?: 20, false)
+        get() = HeaderBiddingConfig(appKey ?: "OPENWRAP_APP_KEY", bannerID, mpuID, refreshInterval ?: AdvertHeaderBidding.DEFAULT_REFRESH_INTERVAL, false)
 }
