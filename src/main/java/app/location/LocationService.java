@@ -28,8 +28,8 @@ public final class LocationService {
         if (requests == null) {
             requests = new ArrayList(2);
             requests.add(LocationRequest.create().setInterval(300000L).setFastestInterval(150000L)
-                    .setPriority(100).setMaxWaitTime(600000L));
-            requests.add(LocationRequest.create().setPriority(100).setFastestInterval(60000L)
+                    .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setMaxWaitTime(600000L));
+            requests.add(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setFastestInterval(60000L)
                     .setSmallestDisplacement(150.0F));
         }
         Iterator locationRequests = requests.iterator();
