@@ -3,11 +3,11 @@ package com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfa
 import android.os.Bundle;
 
 public interface AnalyticsReporterInterface {
-    void log(String str);
+    void log(String stringToLog);
 
-    void reportAssetIdAndPlayerType(String str);
+    void reportAssetIdAndPlayerType(String videoAssetId);
 
-    void reportException(Exception exc);
+    void reportException(Exception exception);
 
     void reportGalneMexEvent(Bundle bundle);
 }

@@ -6,23 +6,23 @@ import com.welravel.digitalcontent.brightcoveplayer.core.VideoStage;
 public interface GalneMexInterface {
     void catalogRequestOk();
 
-    void logAdsTag(String str);
+    void logAdsTag(String adTag);
 
     void logInfoAboutVideo(Event event);
 
     void logWebViewVersion();
 
-    void onCatalogRequestFailed(Throwable th, String str);
+    void onCatalogRequestFailed(Throwable exception, String errorCode);
 
-    void reportAssetIdAndPlayerType(String str);
+    void reportAssetIdAndPlayerType(String videoAssetId);
 
-    void reportCaughtException(Exception exc);
+    void reportCaughtException(Exception exception);
 
-    void reportManifestRequestFailed(String str);
+    void reportManifestRequestFailed(String errorCode);
 
     void reportManifestRequestOk();
 
-    void reportTokenRequestFailed(String str);
+    void reportTokenRequestFailed(String errorCode);
 
     void reportTokenRequestOk();
 
