@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public interface CaptionsStateHandler {
     boolean getCaptionsState(Context context);
 
-    void saveCaptionsState(Context context, boolean z);
+    void saveCaptionsState(Context context, boolean isCaptionsOn);
 
     public static final class DefaultImpls {
-        public static void saveCaptionsState(CaptionsStateHandler captionsStateHandler, Context context, boolean z) {
+        public static void saveCaptionsState(CaptionsStateHandler captionsStateHandler, Context context, boolean isCaptionsOn) {
             Intrinsics.checkNotNullParameter(context, "context");
         }
     }

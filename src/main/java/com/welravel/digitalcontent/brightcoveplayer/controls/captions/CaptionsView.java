@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface CaptionsView {
-    void initCaptionsButton(BaseVideoView baseVideoView, boolean z);
+    void initCaptionsButton(BaseVideoView baseVideoView, boolean isChecked);
 
     void setCaptionsButtonClickListener(BaseVideoView baseVideoView, Function1<? super Boolean, Unit> onCaptionsButtonClicked);
 
     void setCaptionsButtonEnabled(BaseVideoView baseVideoView, boolean enabled);
 
-    void setCaptionsButtonState(boolean z);
+    void setCaptionsButtonState(boolean isChecked);
 
     void styleCaptions(BaseVideoView baseVideoView, CustomControlsParams customControlsParams);
 }

@@ -18,12 +18,12 @@ public final class CaptionsViewImpl implements CaptionsView {
     private ToggleButton captionsButton;
 
     @Override
-    public void initCaptionsButton(BaseVideoView baseVideoView, boolean z) {
+    public void initCaptionsButton(BaseVideoView baseVideoView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(baseVideoView, "baseVideoView");
         View findViewById = baseVideoView.findViewById(R.id.sky_captions_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "baseVideoView.findViewBy…R.id.sky_captions_button)");
         this.captionsButton = (ToggleButton) findViewById;
-        setCaptionsButtonState(z);
+        setCaptionsButtonState(isChecked);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CaptionsViewImpl implements CaptionsView {
     }
 
     @Override
-    public void setCaptionsButtonState(boolean z) {
+    public void setCaptionsButtonState(boolean isChecked) {
         ToggleButton toggleButton = this.captionsButton;
         ToggleButton toggleButton2 = null;
         if (toggleButton == null) {
@@ -77,7 +77,7 @@ public final class CaptionsViewImpl implements CaptionsView {
         } else {
             toggleButton2 = toggleButton3;
         }
-        toggleButton2.setChecked(z);
+        toggleButton2.setChecked(isChecked);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class PreferencesCaptionsStateHandler implements CaptionsStateHandl
     }
 
     @Override
-    public void saveCaptionsState(Context context, boolean z) {
+    public void saveCaptionsState(Context context, boolean isCaptionsOn) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor edit = context.getSharedPreferences("captions_shared_prefs", 0).edit();
-        edit.putBoolean("is_captions_on", z);
+        edit.putBoolean("is_captions_on", isCaptionsOn);
         edit.apply();
     }
 }
