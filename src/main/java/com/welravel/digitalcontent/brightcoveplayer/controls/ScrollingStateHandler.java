@@ -10,8 +10,8 @@ public final class ScrollingStateHandler implements View.OnTouchListener {
         return this.isScrollingEnabled;
     }
 
-    public final void setScrollingEnabled(boolean z) {
-        this.isScrollingEnabled = z;
+    public final void setScrollingEnabled(boolean isScrollingEnabled) {
+        this.isScrollingEnabled = isScrollingEnabled;
     }
 
     // Touch events are consumed while scrolling is disabled

@@ -13,7 +13,7 @@ public final class GalneMexFactory implements GalneMexFactoryInterface {
     }
 
     @Override
-    public GalneMexInterface getGalneMex(boolean z) {
-        return new BrightcoveGalneMex(new FirebaseAnalyticsReporter(z));
+    public GalneMexInterface getGalneMex(boolean isGalneMexEnabled) {
+        return new BrightcoveGalneMex(new FirebaseAnalyticsReporter(isGalneMexEnabled));
     }
 }

@@ -4,7 +4,7 @@ import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.adobe.Vi
 import com.welravel.digitalcontent.brightcoveplayer.analytics.reporting.interfaces.GalneMexInterface;
 
 public interface GalneMexFactoryInterface {
-    GalneMexInterface getGalneMex(boolean z);
+    GalneMexInterface getGalneMex(boolean isGalneMexEnabled);
 
     VideoPlaybackAnalytics getVideoPlaybackAnalytics();
 }
