@@ -7,8 +7,8 @@ public enum OvpVideoType {
 
     private final String adobeStreamTypeMapping;
 
-    OvpVideoType(String str) {
-        this.adobeStreamTypeMapping = str;
+    OvpVideoType(String adobeStreamTypeMapping) {
+        this.adobeStreamTypeMapping = adobeStreamTypeMapping;
     }
 
     public final String getAdobeStreamTypeMapping() {

@@ -5,13 +5,13 @@ public interface VideoPlaybackAnalytics {
 
     void trackContentCompleted(AdobeAnalyticsParams adobeAnalyticsParams);
 
-    void trackPlayheadPosition(AdobeAnalyticsParams adobeAnalyticsParams, long j);
+    void trackPlayheadPosition(AdobeAnalyticsParams adobeAnalyticsParams, long playheadMillis);
 
     void trackVideoPause(AdobeAnalyticsParams adobeAnalyticsParams);
 
     void trackVideoPlayed(AdobeAnalyticsParams adobeAnalyticsParams);
 
-    void trackVideoStart(AdobeAnalyticsParams adobeAnalyticsParams, boolean z);
+    void trackVideoStart(AdobeAnalyticsParams adobeAnalyticsParams, boolean isResumingVideo);
 
     void trackVideoStopped(AdobeAnalyticsParams adobeAnalyticsParams);
 }
