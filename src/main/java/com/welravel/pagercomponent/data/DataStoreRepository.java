@@ -8,9 +8,9 @@ public interface DataStoreRepository {
 
     Object readReshowCount(Continuation<? super Integer> continuation);
 
-    Object writeLaunchCount(int i, Continuation<? super kotlin.Unit> continuation);
+    Object writeLaunchCount(int launchCount, Continuation<? super kotlin.Unit> continuation);
 
-    Object writeReshowCount(int i, Continuation<? super kotlin.Unit> continuation);
+    Object writeReshowCount(int reshowCount, Continuation<? super kotlin.Unit> continuation);
 
     Object clearLaunchCount(Continuation<? super kotlin.Unit> continuation);
 

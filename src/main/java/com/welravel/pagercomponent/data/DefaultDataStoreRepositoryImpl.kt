@@ -45,9 +45,9 @@ class DefaultDataStoreRepositoryImpl(
 
     override suspend fun readReshowCount(): Int = getReshowCount() as Int
 
-    override suspend fun writeLaunchCount(i: Int) = resetLaunchCount(i)
+    override suspend fun writeLaunchCount(launchCount: Int) = resetLaunchCount(launchCount)
 
-    override suspend fun writeReshowCount(i: Int) = setReshowCount(i)
+    override suspend fun writeReshowCount(reshowCount: Int) = setReshowCount(reshowCount)
 
     override suspend fun clearLaunchCount() = resetLaunchCount(0)
 
