@@ -30,7 +30,7 @@ class VideoPagerAnalytics(
     override fun describeContents() = 0
 
     // The callbacks are written as serialized objects
-    override fun writeToParcel(dest: Parcel, i: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeSerializable(pageSwipedFunc as Serializable)
         writeSerializable(pipClickedFunc as Serializable)
         writeSerializable(liveButtonClickedFunc as Serializable)
@@ -46,7 +46,7 @@ class VideoPagerAnalytics(
             )
         }
 
-        override fun newArray(i: Int): Array<VideoPagerAnalytics?> = arrayOfNulls(i)
+        override fun newArray(size: Int): Array<VideoPagerAnalytics?> = arrayOfNulls(size)
     }
 
     companion object {

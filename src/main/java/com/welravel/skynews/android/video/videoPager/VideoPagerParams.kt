@@ -21,13 +21,13 @@ data class VideoPagerParams(
                 )
             )
 
-        override fun newArray(i: Int): Array<VideoPagerParams?> = arrayOfNulls(i)
+        override fun newArray(size: Int): Array<VideoPagerParams?> = arrayOfNulls(size)
     }
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, i: Int) = with(dest) {
-        writeParcelable(videoParams, i)
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeParcelable(videoParams, flags)
     }
 
     companion object {

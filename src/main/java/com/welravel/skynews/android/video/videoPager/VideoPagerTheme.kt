@@ -32,7 +32,7 @@ class VideoPagerTheme(
             prevVideoButtonContentDescription = parcel.readString()
         )
 
-        override fun newArray(i: Int): Array<VideoPagerTheme?> = arrayOfNulls(i)
+        override fun newArray(size: Int): Array<VideoPagerTheme?> = arrayOfNulls(size)
     }
 
     override fun describeContents(): Int = 0
@@ -68,7 +68,7 @@ class VideoPagerTheme(
         nextVideoButtonLabel = nextVideoButtonContentDescription
     )
 
-    override fun writeToParcel(dest: Parcel, i: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeString(primaryButtonText)
         writeString(closeButtonLabel)
         writeString(signPostText)
