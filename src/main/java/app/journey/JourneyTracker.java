@@ -243,29 +243,29 @@ public final class JourneyTracker {
                             this.storage.markDrivingNotFirst();
                             this.storage.setDrivingAlgo(userDrivingStored);
                             String stateId = UUID.randomUUID().toString();
-                            long j = System.currentTimeMillis();
+                            long stateTimestamp = System.currentTimeMillis();
                             containerStates.add(new ContainerState(stateId, "Driving", userDrivingStored,
-                                    "driving_algo", j, tzOffset));
+                                    "driving_algo", stateTimestamp, tzOffset));
 
                             this.storage.setDrivingConnection(carMode);
                             String connectionId = UUID.randomUUID().toString();
-                            long j2 = System.currentTimeMillis();
+                            long connectionTimestamp = System.currentTimeMillis();
                             containerStates.add(new ContainerState(connectionId, "Driving", carMode,
-                                    "driving_connection", j2, tzOffset));
+                                    "driving_connection", connectionTimestamp, tzOffset));
                         } else {
                             if (userDrivingStored != this.storage.prefs.getBoolean("driving_algo", false)) {
                                 this.storage.setDrivingAlgo(userDrivingStored);
                                 String stateId = UUID.randomUUID().toString();
-                                long j = System.currentTimeMillis();
+                                long stateTimestamp = System.currentTimeMillis();
                                 containerStates.add(new ContainerState(stateId, "Driving", userDrivingStored,
-                                        "driving_algo", j, tzOffset));
+                                        "driving_algo", stateTimestamp, tzOffset));
                             }
                             if (carMode != this.storage.prefs.getBoolean("driving_connection", false)) {
                                 this.storage.setDrivingConnection(carMode);
                                 String connectionId = UUID.randomUUID().toString();
-                                long j2 = System.currentTimeMillis();
+                                long connectionTimestamp = System.currentTimeMillis();
                                 containerStates.add(new ContainerState(connectionId, "Driving", carMode,
-                                        "driving_connection", j2, tzOffset));
+                                        "driving_connection", connectionTimestamp, tzOffset));
                             }
                         }
 
