@@ -72,13 +72,13 @@ public final class FullScreenButtonManager {
 
     // The full-screen player activity always shows the minimise icon
     private final void setInitialState(ImageView imageView) {
-        int i;
+        int iconRes;
         if ((imageView.getContext() instanceof SkyPlayerActivity) || this.isInFullScreen) {
-            i = R.drawable.bc_ic_minimise;
+            iconRes = R.drawable.bc_ic_minimise;
         } else {
-            i = R.drawable.bc_ic_maximise;
+            iconRes = R.drawable.bc_ic_maximise;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(iconRes);
     }
 
     private final void setClickListenerV2(ImageView imageView) {
