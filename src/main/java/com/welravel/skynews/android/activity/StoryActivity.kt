@@ -67,13 +67,13 @@ class StoryActivity : BaseSkyNewsActivity() {
     private var isRecommendation = false
     private var hasPageChanged = false
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(i1: Int) {
-            super.onPageSelected(i1)
-            trackStoryPageView(i1)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            trackStoryPageView(position)
             hasPageChanged = true
             storyViewModel.trackView()
             ratingManager.showRatingIfEligible(this@StoryActivity)
-            updateNavigationButtons(i1)
+            updateNavigationButtons(position)
             articleNavigationBar.setTranslationY(0f)
         }
     }
