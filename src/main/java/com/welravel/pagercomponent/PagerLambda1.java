@@ -11,13 +11,13 @@ public final class PagerLambda1 implements Function2 {
 
     public static final PagerLambda1 INSTANCE = new PagerLambda1();
 
-    public void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(438849656, i, -1, "com.welravel.pagercomponent.ComposableSingletons$PagerActivityKt.lambda-1.<anonymous> (PagerActivity.kt:358)");
+            ComposerKt.traceEventStart(438849656, changed, -1, "com.welravel.pagercomponent.ComposableSingletons$PagerActivityKt.lambda-1.<anonymous> (PagerActivity.kt:358)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -11,13 +11,13 @@ public final class PagerLambda2 implements Function2 {
 
     public static final PagerLambda2 INSTANCE = new PagerLambda2();
 
-    public void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1310701921, i, -1, "com.welravel.pagercomponent.ComposableSingletons$PagerActivityKt.lambda-2.<anonymous> (PagerActivity.kt:359)");
+            ComposerKt.traceEventStart(1310701921, changed, -1, "com.welravel.pagercomponent.ComposableSingletons$PagerActivityKt.lambda-2.<anonymous> (PagerActivity.kt:359)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
