@@ -20,7 +20,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context context, Intent i) {
+    public void onReceive(Context context, Intent intent) {
         networkEventPublisher.post(new ConnectivityEvent2(connectivityService.isConnected()));
     }
 }
