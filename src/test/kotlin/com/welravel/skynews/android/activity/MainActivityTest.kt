@@ -120,4 +120,16 @@ class MainActivityTest {
         waitForText("First result declared in Sunderland")
         compose.onNodeWithText("ELECTION NIGHT").assertExists()
     }
+
+    @Test
+    fun aBigHeroWithoutVideosLeavesThePagesOtherHeadlines() {
+        abOverrides("gallaVioEnabled")
+        home()
+
+        compose.onNodeWithContentDescription("Discover").performClick()
+        waitForText("Politics")
+        compose.onNodeWithText("Politics").performClick()
+
+        waitForText("Inside the race for the party leadership") // the politics page's big hero has no items
+    }
 }

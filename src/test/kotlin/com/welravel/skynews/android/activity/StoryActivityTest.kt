@@ -23,11 +23,13 @@ import com.welravel.outbrain_module.common.OutbrainWebActivity
 import com.welravel.skynews.android.R
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
+import com.welravel.skynews.android.data.PageArguments
 import com.welravel.skynews.android.data.TrackingData
 import com.welravel.skynews.android.story.StoryCategory
 import com.welravel.skynews.android.util.IntentLaunchHelper
 import com.welravel.skynews.android.webview.WebViewState
 import com.welravel.skynews.android.webview.WebViewViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +54,11 @@ class StoryActivityTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<SkyNewsApplication>()
+
+    @After
+    fun resetServer() {
+        TestSkyNewsApplication.server.failing = false
+    }
 
     private fun <T : Activity> launch(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
 
@@ -133,6 +140,21 @@ class StoryActivityTest {
         story.click(R.id.errorscreen_retry_button)
         ShadowLooper.idleMainLooper()
         assertEquals(true, story.isFinishing) // "Go back" leaves the story
+    }
+
+    @Test
+    fun aStoryWhoseLoadFailsShowsTheErrorScreen() {
+        TestSkyNewsApplication.startToHome()
+        val author = PageArguments("", "author", "https://content.example/app/v1/author/jane-doe")
+        Robolectric.buildActivity(PageActivity::class.java, Intent(app, PageActivity::class.java).putExtra("page", author)).setup()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Inside the race for the party leadership").fetchSemanticsNodes().isNotEmpty() }
+        TestSkyNewsApplication.server.failing = true
+
+        compose.onNodeWithText("Inside the race for the party leadership").performClick() // the page's story, loaded again by its id
+        val story = launch(StoryActivity::class.java, nextStarted())
+
+        story.waitForText("Sorry, this story could not be found.")
+        story.waitForText("Go back")
     }
 
     @Test
