@@ -74,6 +74,13 @@ class StoryActivityTest {
 
     private fun Activity.click(id: Int) = views(window.decorView).first { it.id == id }.performClick()
 
+    /** Opens a web link of the app's own site in the web view, as a tap on it does. */
+    private fun openWebLink(): WebViewActivity {
+        TestSkyNewsApplication.startToHome()
+        val helper: IntentLaunchHelper = TestSkyNewsApplication.provided("intentLaunchHelperProvider")
+        return launch(WebViewActivity::class.java, helper.getWeblinkIntent(app, "https://www.newsapp.example/weather/forecast"))
+    }
+
     /** Taps the first headline of the home screen: the story screen it opens. */
     private fun openStory(): StoryActivity {
         Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup()
@@ -159,9 +166,7 @@ class StoryActivityTest {
 
     @Test
     fun linksInsideTheWebViewAreRoutedByKind() {
-        TestSkyNewsApplication.startToHome()
-        val helper: IntentLaunchHelper = TestSkyNewsApplication.provided("intentLaunchHelperProvider")
-        val web = launch(WebViewActivity::class.java, helper.getWeblinkIntent(app, "https://www.newsapp.example/weather/forecast"))
+        val web = openWebLink()
         val view = web.findViewById<WebView>(R.id.webview)
         val client = shadowOf(view).webViewClient
         fun tap(url: String, redirect: Boolean = false) = client.shouldOverrideUrlLoading(view, object : WebResourceRequest {
@@ -188,9 +193,7 @@ class StoryActivityTest {
 
     @Test
     fun aWebLinkThatFailedToLoadShowsItsPageOnceRetried() {
-        TestSkyNewsApplication.startToHome()
-        val helper: IntentLaunchHelper = TestSkyNewsApplication.provided("intentLaunchHelperProvider")
-        val web = launch(WebViewActivity::class.java, helper.getWeblinkIntent(app, "https://www.newsapp.example/weather/forecast"))
+        val web = openWebLink()
         val view = web.findViewById<WebView>(R.id.webview)
         val client = shadowOf(view).webViewClient
         val state = ViewModelProvider(web)[WebViewViewModel::class.java].viewState
