@@ -36,15 +36,16 @@ public final class ServiceProvider {
                 .writeTimeout(30, TimeUnit.SECONDS);
         builder.interceptors().add(0, chain -> {
             HttpUrl url = chain.request().url();
-            if (!UrlPatterns.ALLOWED_HOST_PATTERN.matcher(url.scheme() + "://" + url.host()).matches()) {
+            if (!isAllowed(url)) {
                 throw new IOException("Host not allowed: " + url.host());
             }
             return chain.proceed(chain.request());
         });
         builder.networkInterceptors().add(chain -> {
             Response response = chain.proceed(chain.request());
-            HttpUrl next = response.isRedirect() ? response.request().url().resolve(String.valueOf(response.header("Location"))) : null;
-            if (next != null && !UrlPatterns.ALLOWED_HOST_PATTERN.matcher(next.scheme() + "://" + next.host()).matches()) {
+            String location = response.isRedirect() ? response.header("Location") : null;
+            HttpUrl next = location == null ? null : response.request().url().resolve(location);
+            if (next != null && !isAllowed(next)) {
                 response.close();
                 throw new IOException("Host not allowed: " + next.host());
             }
@@ -57,6 +58,10 @@ public final class ServiceProvider {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WebAPIService.class);
+    }
+
+    private static boolean isAllowed(HttpUrl url) {
+        return UrlPatterns.ALLOWED_HOST_PATTERN.matcher(url.scheme() + "://" + url.host()).matches();
     }
 
     public static synchronized ServiceProvider get(StorageManager storage) {
