@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OptionalDataException;
 import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
@@ -245,32 +244,23 @@ public class RetrofitConsumptionEntity implements Serializable
 
     private void writeObject(ObjectOutputStream out) throws IOException
     {
-        ObjectOutputStream.PutField fields = out.putFields();
-        fields.put("mediaDelivery", mediaDelivery);
-        fields.put("mediaAssetId", mediaAssetId);
-        fields.put("playHeadPosition", playHeadPosition);
-        fields.put("mediaAction", mediaAction);
-        fields.put("mediaAssetDuration", mediaAssetDuration);
-        fields.put("metadata", null);
-        fields.put("timestamp", timestamp);
-        fields.put("mediaAssetTitle", mediaAssetTitle);
-        out.writeFields();
         JsonObject json = metadata;
+        metadata = null;
+        try
+        {
+            out.defaultWriteObject();
+        }
+        finally
+        {
+            metadata = json;
+        }
         out.writeObject(json == null ? null : json.toString());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
     {
         in.defaultReadObject();
-        String json = null;
-        try
-        {
-            json = (String) in.readObject();
-        }
-        catch (OptionalDataException e)
-        {
-            // Older form written without the metadata text.
-        }
+        String json = (String) in.readObject();
         metadata = json == null ? null : new JsonParser().parse(json).getAsJsonObject();
     }
 }
