@@ -26,9 +26,12 @@ public abstract class DateUtils2 {
     public static final SimpleDateFormat ISO_LOCAL_SECONDS_ALT_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
 
-    public static synchronized long parseWithZone(String source) {
+    public static long parseWithZone(String source) {
         try {
-            Date date = ISO_ZONED_FORMAT.parse(source);
+            Date date;
+            synchronized (ISO_ZONED_FORMAT) {
+                date = ISO_ZONED_FORMAT.parse(source);
+            }
             return date.getTime();
         } catch (ParseException ex) {
             int ignored = TimeConstants.SMALL_THRESHOLD;
@@ -36,7 +39,7 @@ public abstract class DateUtils2 {
         }
     }
 
-    public static synchronized String formatWithZone(long dateMs) {
+    public static String formatWithZone(long dateMs) {
         return DateFormatter.format(dateMs, ISO_ZONED_FORMAT);
     }
 
@@ -76,12 +79,12 @@ public abstract class DateUtils2 {
         return time1 > time2 && cal1.get(Calendar.DAY_OF_YEAR) != cal2.get(Calendar.DAY_OF_YEAR);
     }
 
-    public static synchronized boolean isMassProcessingDue(final StorageManager storageManager,
+    public static boolean isMassProcessingDue(final StorageManager storageManager,
                                               final long now,
                                               final long originalInstallTime,
                                               final long delay) {
-        String nowDate = DateUtils2.ISO_ZONED_FORMAT.format(new Date(now));
-        String installDate = DateUtils2.ISO_ZONED_FORMAT.format(new Date(originalInstallTime));
+        String nowDate = DateUtils2.formatWithZone(now);
+        String installDate = DateUtils2.formatWithZone(originalInstallTime);
         return storageManager.prefs.getBoolean("OVERRIDE_MASS_PROCESSING", false) ||
                 (now > (originalInstallTime + TimeUnit.DAYS.toMillis(delay)));
     }

@@ -21,7 +21,6 @@ import com.norrilor.serendipity.internal.storage.model.ConnectivityEvent;
 import com.norrilor.serendipity.internal.storage.model.JourneyEvent;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 public final class JourneyBuilder {
@@ -205,9 +204,9 @@ public final class JourneyBuilder {
                                     final VisitedCluster endVisitedCluster,
                                     final VisitedCluster startVisitedCluster) {
     JourneyLeg journeyLeg = new JourneyLeg();
-    journeyLeg.setStartTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(startVisitedCluster.getEndTime())));
+    journeyLeg.setStartTime(DateUtils2.formatWithZone(startVisitedCluster.getEndTime()));
     journeyLeg.setBatteryStart(deviceEventDatabase.getBatteryPercentageAt(startVisitedCluster.getEndTime()));
-    journeyLeg.setEndTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(endVisitedCluster.getStartTime())));
+    journeyLeg.setEndTime(DateUtils2.formatWithZone(endVisitedCluster.getStartTime()));
     journeyLeg.setBatteryEnd(deviceEventDatabase.getBatteryPercentageAt(endVisitedCluster.getStartTime()));
     journeyLeg.setClusterLabelDestination(endVisitedCluster.getClusterLabel());
     journeyLeg.setClusterLabelSource(startVisitedCluster.getClusterLabel());
@@ -217,15 +216,15 @@ public final class JourneyBuilder {
     ArrayList<JourneySegment> segments = new ArrayList<>();
     if (!CollectionUtils.isNonEmpty(journeyEvents)) {
       JourneySegment journeySegment = new JourneySegment();
-      journeySegment.setStartTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(startVisitedCluster.getEndTime())));
-      journeySegment.setEndTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(endVisitedCluster.getStartTime())));
+      journeySegment.setStartTime(DateUtils2.formatWithZone(startVisitedCluster.getEndTime()));
+      journeySegment.setEndTime(DateUtils2.formatWithZone(endVisitedCluster.getStartTime()));
       journeySegment.setActivity("unknown");
       journeySegment.setConnectivity(resolveConnectivity(eventDatabase, startVisitedCluster.getEndTime(), endVisitedCluster.getStartTime()));
       segments.add(journeySegment);
     } else {
       JourneySegment journeySegment2 = new JourneySegment();
-      journeySegment2.setStartTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(startVisitedCluster.getEndTime())));
-      journeySegment2.setEndTime(DateUtils2.ISO_ZONED_FORMAT.format(new Date(endVisitedCluster.getStartTime())));
+      journeySegment2.setStartTime(DateUtils2.formatWithZone(startVisitedCluster.getEndTime()));
+      journeySegment2.setEndTime(DateUtils2.formatWithZone(endVisitedCluster.getStartTime()));
       journeySegment2.setActivity("unknown");
       journeySegment2.setConnectivity(resolveConnectivity(eventDatabase, startVisitedCluster.getEndTime(), endVisitedCluster.getStartTime()));
       segments.add(journeySegment2);
