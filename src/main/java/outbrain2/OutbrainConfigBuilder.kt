@@ -13,8 +13,7 @@ open class OutbrainConfigBuilder(private val configRepository: ConfigRepository,
 
     internal open fun createOutbrainConfig(outbrainType: OutbrainType, articleUrl: String, isDarkMode: Boolean): OutbrainConfig {
         return getOutbrainConfig().let { outbrainConfig ->
-            (if (outbrainConfig.widgetIdentifiers.any { articleUrl.contains(it.articleURL) })
-                findIdentifiers(articleUrl, outbrainConfig) else null).let { identifiers ->
+            findIdentifiers(articleUrl, outbrainConfig).let { identifiers ->
                 OutbrainConfig(
                         identifiers?.feed?.phone ?: "",
                         identifiers?.feed?.tablet ?: "",
@@ -29,8 +28,8 @@ open class OutbrainConfigBuilder(private val configRepository: ConfigRepository,
         }
     }
 
-    private fun findIdentifiers(articleURL: String, outbrainConfig: Outbrain): Identifiers {
-        return outbrainConfig.widgetIdentifiers.first { articleURL.contains(it.articleURL) }
+    private fun findIdentifiers(articleURL: String, outbrainConfig: Outbrain): Identifiers? {
+        return outbrainConfig.widgetIdentifiers.firstOrNull { articleURL.contains(it.articleURL) }
     }
 
     @WorkerThread
