@@ -9,22 +9,17 @@ import viewmodel.OnboardingSignpostViewModel
  * (shown unless the pager stands on its first or last page).
  */
 class SignpostConfig : OnboardingSignpostViewModel() {
-    private val firstPage = MutableStateFlow(true)
-    private val lastPage = MutableStateFlow(false)
-
-    private val previousVisible = MutableStateFlow(!firstPage.value)
-    private val nextVisible = MutableStateFlow(!lastPage.value)
+    private val previousVisible = MutableStateFlow(false)
+    private val nextVisible = MutableStateFlow(true)
 
     val previousButtonVisibility: StateFlow<Boolean> = previousVisible
     val nextButtonVisibility: StateFlow<Boolean> = nextVisible
 
     fun setFirstPage(atFirst: Boolean) {
-        firstPage.value = atFirst
         previousVisible.value = !atFirst
     }
 
     fun setLastPage(atLast: Boolean) {
-        lastPage.value = atLast
         nextVisible.value = !atLast
     }
 
