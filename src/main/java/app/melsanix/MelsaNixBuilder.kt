@@ -33,7 +33,7 @@ internal fun MelsaNixRowPlan.buildItems(
                     MelsaNixDefaultRow(
                         row = row,
                         articles = articles,
-                        wantsPadBottom = wantsPadBottom,
+                        includePadding = wantsPadBottom,
                     )
                 }
 

@@ -49,7 +49,7 @@ class AuthenticatedPlaybackParams(
             ),
             adsParams = adsParams ?: AdsParams(),
             pipParams = pipParams,
-            startMuted = autoPlay,
+            autoPlayVideo = autoPlay,
             ovpAnalytics = ovpAnalytics,
             fullScreen = isLive,
             timestamp = timestamp,

@@ -79,7 +79,7 @@ public final class SeekTableSeeker implements PositionSeeker {
 
     @Override
     public long getDataSize() {
-        return dataSize;
+        return endPosition;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class SeekTableSeeker implements PositionSeeker {
 
     @Override
     public long getDurationUs() {
-        return endPosition;
+        return dataSize;
     }
 
     public final long getDataOffset(int tableIndex) {

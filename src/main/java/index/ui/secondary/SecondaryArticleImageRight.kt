@@ -51,9 +51,9 @@ internal fun SecondaryArticleImageRight(
     val size = NewsTheme.info.layoutSize
     val ratio = SecondaryRightArticleValues.getAspectRatio(size)
     val articleCardState = ArticleThemes.default
-    val isVideo by remember { derivedStateOf { article.isVideo() } }
+    val isVideo by remember(article) { derivedStateOf { article.isVideo() } }
     // Video articles show their media tag on the image instead of on the card
-    val tags = remember(isVideo) {
+    val tags = remember(article.tags, isVideo) {
         if (isVideo) {
             LabelModel.getSpecialTags(article.tags)
         } else {

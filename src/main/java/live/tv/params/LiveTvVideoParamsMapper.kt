@@ -116,6 +116,7 @@ class LiveTvVideoParamsMapper(
         originatorHandle = livestreamParams.originator,
         adsParams = buildAdsParams(adUrl, adsEnabled),
         pipParams = buildPipParams(pipEnabled),
+        autoPlay = true,
         ovpAnalytics = buildOvpAnalyticsParams(domainName, livestreamParams.livestreamVideoReference)
     ).toVideoParams()
 

@@ -308,6 +308,7 @@ open class SkyBrightcovePlayerActivity : BrightcovePlayerActivity(), SkyPlayerIn
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         videoParams = intent?.getParcelableExtra("params")
             ?: VideoParamsBuilder().build()

@@ -73,6 +73,7 @@ open class SkyPlayerActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         videoParams = IntentCompat.getParcelableExtra(intent, "params", videoParams.javaClass)
             ?: VideoParamsBuilder().build()
         playerView?.init(videoParams, lifecycle, listener)

@@ -260,6 +260,6 @@ class ConvivaMetricesReporter(
         convivaAnalytics.reportPlayerStateStopped()
         convivaAnalytics.reportPlayBackEnded()
         convivaAnalytics.deinitialize()
-        convivaPlayerStateTracker.clear()
+        convivaPlayerStateTracker.dispose()
     }
 }

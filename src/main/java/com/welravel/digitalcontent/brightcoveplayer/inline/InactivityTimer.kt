@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class InactivityTimer(private val playerViewManager: PlayerViewStates) {
 
     companion object {
-        var timeoutMillis: Long = TimeUnit.SECONDS.toMillis(200)
+        var timeoutMillis: Long = TimeUnit.MILLISECONDS.toMillis(200)
 
         private fun checkTimeout(timer: InactivityTimer) {
             if (!timer.cancelled) {

@@ -79,8 +79,8 @@ public class PageTrackingHelper implements ConsentListener {
 
     @Override
     public void onConsentRevoked() {
-        tracker = trackerFactory.createTracker(false);
         tracker.stop();
+        tracker = trackerFactory.createTracker(false);
     }
 
     @Override

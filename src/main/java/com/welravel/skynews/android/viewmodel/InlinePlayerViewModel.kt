@@ -12,7 +12,8 @@ import com.welravel.skynews.android.video.VideoPlaybackParamsBuilder
 import pip.PipManager2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import player.getSourceId
 
@@ -22,12 +23,13 @@ class InlinePlayerViewModel(
     private val inlinePlayerParamsMapper: VideoPlaybackParamsBuilder,
 ) : ViewModel() {
 
-    var currentUrl = ""
+    private val url = MutableStateFlow("")
+    var currentUrl by url::value
     private val pipState = pipManager.state
 
     val uiState: StateFlow<LiveTVUiState> =
         pipState
-            .mapLatest { LiveTVUiState(matchesCurrentVideo(it), isPipClosed(it)) }
+            .combine(url) { state, _ -> LiveTVUiState(matchesCurrentVideo(state), isPipClosed(state)) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -36,7 +38,7 @@ class InlinePlayerViewModel(
 
     val pipActive: StateFlow<Boolean> =
         pipState
-            .mapLatest { matchesCurrentVideo(it) }
+            .combine(url) { state, _ -> matchesCurrentVideo(state) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, matchesCurrentVideo(pipState.value))
 
     // True when picture-in-picture is active for the video with the current url

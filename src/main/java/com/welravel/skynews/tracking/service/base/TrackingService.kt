@@ -91,12 +91,12 @@ abstract class TrackingService internal constructor(
         scope.launch {
             Timber.d("TrackingService -> consentNotGiven")
             // opt-out is sent unless consent is already stored as not given
-            val service = networkService ?: return@launch
             val isGivingConsent = vendorStorage.getBoolean(vendor)
             if (isGivingConsent == false) {
                 return@launch
             }
             vendorStorage.setBoolean(vendor, false)
+            val service = networkService ?: return@launch
             val interaction = factory.flush()
             service.send(interaction)
         }
