@@ -121,6 +121,28 @@ class TrackingTest {
     }
 
     @Test
+    fun anOptOutBeforeTheConfigHasLoadedIsStoredAndNoStoryPageIsPostedAfterIt() {
+        TestSkyNewsApplication.abOverrides("interactionsTrackingEnabled")
+        TestSkyNewsApplication.server.posted.clear()
+        val service = provided<SkyInteractionTrackingService>("skyInteractionTrackingServiceProvider")
+        val consent = provided<InteractionsConsentStorageBridge>("interactionsConsentStorageBridgeProvider")
+        val network = TrackingService::class.java.getDeclaredField("networkService").apply { isAccessible = true }
+        assertNull(network.get(service)) // the config (the interactions' url) is not loaded yet
+        service.onConsentGiven()
+        waitFor("consent stored") { runBlocking { consent.isConsentGiven(service.vendor) } }
+        service.onConsentRevoked()
+        waitFor("opt-out stored") { runBlocking { !consent.isConsentGiven(service.vendor) } }
+
+        TestSkyNewsApplication.startToHome()
+        waitFor("interactions network service") { network.get(service) != null }
+        val story = provided<StoryViewModel>("storyViewModelProvider")
+        story.sendTrackingEventOnce(4711, 40.0, 12)
+        story.sendTrackingEvent(4711, 75.0, 12)
+        Thread.sleep(500)
+        assertTrue(interactions.isEmpty())
+    }
+
+    @Test
     fun theIpsosSessionStartsWithTheDecryptedConfigKeyAndStopsWhenTheAppStartsAgain() {
         TestSkyNewsApplication.startToHome()
         assertEquals("https://analytics-config.example/analytics/standin-ipsos-key.json", DotmetricsProvider.getConfigUrl())
