@@ -3,6 +3,7 @@ package com.welravel.skynews.android.video
 import com.welravel.skynews.android.TestSkyNewsApplication.Companion.waitFor
 import com.welravel.skynews.android.TestSkyNewsApplication.Companion.abOverrides
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +17,7 @@ import com.brightcove.player.event.EventType
 import com.brightcove.player.view.BaseVideoView
 import com.welravel.digitalcontent.brightcoveplayer.R
 import com.welravel.digitalcontent.brightcoveplayer.SkyBrightcovePlayerActivity
+import com.welravel.digitalcontent.brightcoveplayer.datamodels.VideoParams
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.activity.MainActivity
@@ -74,11 +76,25 @@ class VideoPlayerTest {
 
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(SkyBrightcovePlayerActivity::class.java.name, intent.component?.className)
-        val player = Robolectric.buildActivity(SkyBrightcovePlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SkyBrightcovePlayerActivity::class.java, intent).setup()
+        val player = controller.get()
         val videoView = player.findViewById<BaseVideoView>(R.id.brightcove_video_view)
         idleUntil { videoView.isPlaying }
         assertEquals("vod-snow", videoView.currentVideo.referenceId)
         assertTrue(videoView.currentVideo.properties["url"].toString().endsWith("vod-snow/master.m3u8"))
+
+        // another video handed to the open player, then the screen turns: Android relaunches the activity with the
+        // intent it holds (Robolectric's recreate() would re-attach the one it was built with, so that is done here)
+        val params = intent.getParcelableExtra("params", VideoParams::class.java)!!
+        controller.newIntent(SkyBrightcovePlayerActivity.newInstance(app, params.copy(authParams = params.authParams.copy(videoReferenceId = "vod-floods"))))
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val turned = Robolectric.buildActivity(SkyBrightcovePlayerActivity::class.java, player.intent).setup(state)
+        val turnedView = turned.get().findViewById<BaseVideoView>(R.id.brightcove_video_view)
+        idleUntil { turnedView.isPlaying }
+        assertEquals("vod-floods", turnedView.currentVideo.referenceId)
+        turned.pause().stop().destroy() // the player lets go before the next test
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
