@@ -7,11 +7,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import com.welravel.skynews.android.SkyNewsApplication
 import com.welravel.skynews.android.TestSkyNewsApplication
 import com.welravel.skynews.android.data.IndexArgs
 import com.welravel.skynews.android.data.PageArguments
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,6 +42,7 @@ class MainActivityTest {
     @After
     fun resetServer() {
         server.failing = false
+        server.dataDir = File("stubs/standin/data")
     }
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, TestSkyNewsApplication.startToHome()).setup().get()
@@ -131,5 +135,26 @@ class MainActivityTest {
         compose.onNodeWithText("Politics").performClick()
 
         waitForText("Inside the race for the party leadership") // the politics page's big hero has no items
+    }
+
+    @Test
+    fun pullingToRefreshHomeLeavesNoVideoTagOnTheStoryThatTakesTheVideosPlace() {
+        val data = File(System.getProperty("java.io.tmpdir"), "standin-home-video").apply { deleteRecursively() }
+        File("stubs/standin/data").copyRecursively(data)
+        val page = File(data, "content.example/app/index/home.json")
+        val video = """{"type": "video", "aspectRatio": "16:9", "title": "Storm chasers film the front", "label": {"theme": "vod", "title": "Clip"},
+            "data": {"videoType": "vod", "referenceId": "vod-snow"}, "action": {"type": "verticalVideo", "url": "https://content.example/app/index?id=uk"}},"""
+        page.writeText(page.readText().replace("{\"type\": \"article\", \"title\": \"Hospital", video + "{\"type\": \"article\", \"title\": \"Hospital"))
+        server.dataDir = data
+        home()
+        waitForText("Storm chasers film the front")
+        compose.onNodeWithText("Clip", useUnmergedTree = true).assertExists() // the video's tag, on its image
+
+        server.dataDir = File("stubs/standin/data") // the refreshed page: the waiting lists story takes the video's place
+        compose.onNodeWithText("Storm warning issued for the north coast").performTouchInput { swipeDown(endY = top + 600f) }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Storm chasers film the front").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Hospital waiting lists fall for the first time this year").assertExists()
+        compose.onNodeWithText("Clip", useUnmergedTree = true).assertDoesNotExist()
     }
 }
