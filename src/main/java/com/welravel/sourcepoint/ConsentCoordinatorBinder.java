@@ -1,10 +1,10 @@
 package com.welravel.sourcepoint;
 
-import com.welravel.sourcepoint.CmpLauncher;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ConsentCoordinatorBinder {
 
-    public static void setCoordinator(ConsentCoordinatorImpl coordinator, CmpLauncher launcher) {
-        coordinator.viewModelFactory = launcher;
+    public static void setCoordinator(ConsentCoordinatorImpl coordinator, ViewModelProvider.Factory viewModelFactory) {
+        coordinator.viewModelFactory = viewModelFactory;
     }
 }

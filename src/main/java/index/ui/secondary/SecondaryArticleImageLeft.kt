@@ -53,7 +53,7 @@ fun SecondaryArticleImageLeft(
             mode = articleCardMode,
             headline = article.headline,
             timestamp = article.timestamp,
-            headlineStyle = SecondaryLeftArticleValues.headlineStyle(layoutSize),
+            headlineStyle = SecondaryLeftArticleValues.getStyle(layoutSize),
             layout = cardLayout,
             spacing = SecondaryLeftArticleValues.spacing(NewsTheme.info.layoutSize),
             cardState = theme,
@@ -67,7 +67,7 @@ fun SecondaryArticleImageLeft(
         ArticleImageWithMargin(
             modifier = Modifier.width(imageWidth).fillMaxHeight(),
             image = article.image,
-            metaTagSize = SecondaryLeftArticleValues.metaTagSize(layoutSize),
+            metaTagSize = SecondaryLeftArticleValues.getMetaTagSize(layoutSize),
             metaTags = article.metaTags,
             aspectRatio = aspectRatio,
             margin = imageMarginPadding,

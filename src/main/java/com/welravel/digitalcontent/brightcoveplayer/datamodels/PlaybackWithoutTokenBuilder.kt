@@ -3,7 +3,7 @@ package com.welravel.digitalcontent.brightcoveplayer.datamodels
 import com.welravel.digitalcontent.brightcoveplayer.ads.AdsParams
 import com.welravel.digitalcontent.brightcoveplayer.analytics.datamodels.OvpAnalyticsParams
 import com.welravel.digitalcontent.brightcoveplayer.controls.CustomControlsParams
-import com.welravel.digitalcontent.callelio.models.CalleLioRequestParams
+import com.welravel.digitalcontent.brightcoveplayer.core.CalleLioRequestParams
 
 @Suppress("LongParameterList")
 class PlaybackWithoutTokenBuilder(
@@ -26,14 +26,14 @@ class PlaybackWithoutTokenBuilder(
         customControlsParams = customControlsParams,
         playbackType = playbackType,
         controlsLayoutResId = layout.controlsLayoutResId,
-        calleLioRequestParams = CalleLioRequestParams(
+        authParams = CalleLioRequestParams(
             videoReferenceId = videoReferenceId,
-            authorization = authorizationDomain,
+            authorizationKey = authorizationDomain,
             authorizationDomain = authorizationDomain,
         ),
         adsParams = adsParams ?: AdsParams(),
         pipParams = pipParams,
-        shouldAutoPlayVideo = shouldAutoPlayVideo,
+        autoPlayVideo = shouldAutoPlayVideo,
         ovpAnalytics = ovpAnalytics,
     )
 }

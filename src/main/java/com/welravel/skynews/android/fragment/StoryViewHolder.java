@@ -72,79 +72,79 @@ import static com.welravel.skynews.android.util.ImageLoader.ImageType.STORY_INLI
 public class StoryViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
-    @BindView
+    @BindView(R.id.index_item_headline)
     public SkyTextView headlineTextView;
 
-    @BindView
+    @BindView(R.id.tweet_view_wrapper)
     public FrameLayout tweetViewWrapper;
-    @BindView
+    @BindView(R.id.tweet_loading_error_wrapper)
     public FrameLayout tweetLoadingErrorWrapper;
-    @BindView
+    @BindView(R.id.tweet_failed_view)
     public LinearLayout tweetFailedView;
-    @BindView
+    @BindView(R.id.loading_progress_bar)
     public CircularProgressBar tweetLoadingSpinner;
-    @BindView
+    @BindView(R.id.tweet_layout)
     public FrameLayout tweetLayout;
 
-    @BindView
+    @BindView(R.id.story_image)
     public ImageView storyImage;
 
-    @BindView
+    @BindView(R.id.inline_gallery_icon)
     public ImageView inlineGalleryIcon;
 
-    @BindView
+    @BindView(R.id.story_byline)
     public TextView storyByLine;
-    @BindView
+    @BindView(R.id.story_intro)
     public TextView storyIntro;
-    @BindView
+    @BindView(R.id.story_paragraph)
     public TextView storyParagraph;
-    @BindView
+    @BindView(R.id.story_last_updated)
     public TextView storyLastUpdated;
 
-    @BindView
+    @BindView(R.id.inline_image)
     public ImageView inlineImage;
-    @BindView
+    @BindView(R.id.inline_image_portrait)
     public ImageView inlineImagePortrait;
-    @BindView
+    @BindView(R.id.inline_image_bg)
     public FrameLayout inlineImageBg;
-    @BindView
+    @BindView(R.id.inline_ripple_surface)
     public FrameLayout inlineRippleSurface;
-    @BindView
+    @BindView(R.id.inline_image_caption)
     public TextView inlineImageCaption;
-    @BindView
+    @BindView(R.id.story_inline_video)
     public View storyInlineVideo;
-    @BindView
+    @BindView(R.id.story_inline_weblink)
     public View weblinkView;
-    @BindView
+    @BindView(R.id.story_paragraph_weblink_image)
     public ImageView weblinkImage;
-    @BindView
+    @BindView(R.id.story_paragraph_weblink_caption)
     public TextView weblinkImageCaption;
-    @BindView
+    @BindView(R.id.square_video_view)
     public LinearLayout squareVideoView;
-    @BindView
+    @BindView(R.id.square_video_timestamp)
     public LinearLayout squareVideoTimestampView;
-    @BindView
+    @BindView(R.id.index_item_image)
     public ImageView squareVideoImageView;
-    @BindView
+    @BindView(R.id.index_item_last_updated)
     public TextView indexLastUpdated;
 
-    @BindView
+    @BindView(R.id.mid_article_card_view)
     public CardView midAarticleCardView;
 
-    @BindView
+    @BindView(R.id.mid_article_outbrain_container)
     public ConstraintLayout midarticleOutbrainLayout;
 
-    @BindView
+    @BindView(R.id.outbrain_icon)
     public ImageView outbrainIcon;
-    @BindView
+    @BindView(R.id.outbrain_ad_placeholder)
     public ImageView outbrainAdPlaceholder;
-    @BindView
+    @BindView(R.id.outbrain_rec_disclosure_image)
     public ImageView outbrainDisclosure;
-    @BindView
+    @BindView(R.id.outbrain_sponsored_links)
     public SkyTextView outbrainSponsoredLinksTextView;
-    @BindView
+    @BindView(R.id.outbrain_index_title_text)
     public OBTextView outbrainIndexTitle;
-    @BindView
+    @BindView(R.id.outbrain_provider_text)
     public TextView outbrainProvider;
 
     public final ConnectivityChecker connectivity;
@@ -155,25 +155,25 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
     public final UrlHandler urlHandler;
     public final VideoPlayer videoPlayer;
 
-    @BindView
+    @BindView(R.id.story_title)
     public TextView storyTitle;
-    @BindView
+    @BindView(R.id.story_primary_caption)
     public TextView storyPrimaryCaption;
-    @BindView
+    @BindView(R.id.story_news_type)
     public TextView storyNewsTypeLabel;
-    @BindView
+    @BindView(R.id.gallery_icon)
     public ImageView galleryIcon;
-    @BindView
+    @BindView(R.id.ripple_surface)
     public FrameLayout rippleSurface;
-    @BindView
+    @BindView(R.id.quote_text)
     public TextView quoteText;
-    @BindView
+    @BindView(R.id.quote_citer_text)
     public TextView quoteCiter;
-    @BindView
+    @BindView(R.id.quote_layout)
     public QuoteImageView quoteLayout;
-    @BindView
+    @BindView(R.id.story_primary_flipper)
     public ViewFlipper storyPrimaryFlipper;
-    @BindView
+    @BindView(R.id.video_duration)
     public SkyTextView videoDuration;
 
     public final String sectionName;

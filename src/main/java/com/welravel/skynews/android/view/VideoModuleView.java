@@ -10,36 +10,38 @@ import android.widget.TextView;
 import butterknife.BindDimen;
 import butterknife.BindView;
 
+import com.welravel.skynews.android.R;
+
 import com.welravel.skynews.android.data.Video;
 
 import news.app.ui.video.binding.VideoBinder;
 
 public class VideoModuleView extends FrameLayout {
-    @BindView
+    @BindView(R.id.video_duration)
     public TextView videoDuration;
-    @BindView
+    @BindView(R.id.video_image)
     public ImageView videoImage;
-    @BindView
+    @BindView(R.id.video_playhead)
     public View videoPlayhead;
-    @BindDimen
+    @BindDimen(R.dimen.story_content_playhead_margin_left)
     public int videoPlayheadMarginLeft;
-    @BindDimen
+    @BindDimen(R.dimen.story_inline_content_playhead_margin_left)
     public int inlineVideoPlayheadMarginLeft;
-    @BindDimen
+    @BindDimen(R.dimen.story_inline_content_playhead_margin_bottom)
     public int inlineVideoPlayheadMarginBottom;
-    @BindDimen
+    @BindDimen(R.dimen.video_duration_large)
     public int videoDurationLarge;
-    @BindDimen
+    @BindDimen(R.dimen.video_duration_small)
     public int videoDurationSmall;
-    @BindDimen
+    @BindDimen(R.dimen.story_content_playhead_margin_bottom)
     public int videoPlayheadMarginBottom;
-    @BindDimen
+    @BindDimen(R.dimen.story_content_duration_margin_bottom)
     public int videoDurationMarginBottom;
-    @BindDimen
+    @BindDimen(R.dimen.story_content_duration_margin_right)
     public int videoDurationMarginRight;
-    @BindDimen
+    @BindDimen(R.dimen.story_inline_content_duration_margin_bottom)
     public int inlineVideoDurationMarginBottom;
-    @BindDimen
+    @BindDimen(R.dimen.story_inline_content_duration_margin_right)
     public int inlineVideoDurationMarginRight;
     public VideoBinder videoBinder;
 
