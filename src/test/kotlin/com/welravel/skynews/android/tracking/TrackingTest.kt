@@ -62,6 +62,7 @@ class TrackingTest {
 
         adobe.onConsentGiven()
         compose.onNodeWithContentDescription("Discover").performClick()
+        waitFor("the Discover page's hit") { states().any { it.name == "news:index:discover" } } // the tab change is collected on Dispatchers.Default
         adobe.trackArticleView("Floods close the bridge", 42, true, false, app, TrackingData("uk"), "breaking")
         adobe.trackIndexedVideo(app, 2, true, "watch", null)
         adobe.trackNotificationData(TrackingData("push", "alert", "news:alert:push"))
