@@ -970,7 +970,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.indexConfigDeserializerProvider = DoubleCheck.provider(IndexConfigDeserializer_Factory.create(tabDeserializerProvider, indexV1DeserializerProvider, localDateTimeDeserializerProvider, actionGSONDeserializerProvider, indexMapperProvider));
     this.getIndexConfigDataSourceProvider = DoubleCheck.provider(GetIndexConfigDataSourceFactory.create(getNetworkIndexConfigDataSourceProvider, getOfflineIndexConfigDataSourceProvider, indexConfigCacheProvider, abUrlProviderProvider, indexConfigDeserializerProvider));
     this.indexConfigRepositoryProvider = DoubleCheck.provider(IndexConfigRepositoryFactory.create(getIndexConfigDataSourceProvider, coroutineDispatcherProvider));
-    this.configRepositoryProvider = DoubleCheck.provider(ConfigRepositoryFactory2.create(configModule, getConfigDataSourceProvider, configHolderProvider, indexConfigRepositoryProvider, coroutineDispatcherProvider, DefaultDispatcherFactory.create(dispatcherModule2), new Provider<CoroutineDispatcher>() { public CoroutineDispatcher get() { return dispatcherModule2.mainDispatcher(); } }));
+    this.mainDispatcherProvider = new Provider<CoroutineDispatcher>() { public CoroutineDispatcher get() { return dispatcherModule2.mainDispatcher(); } };
+    this.configRepositoryProvider = DoubleCheck.provider(ConfigRepositoryFactory2.create(configModule, getConfigDataSourceProvider, configHolderProvider, indexConfigRepositoryProvider, coroutineDispatcherProvider, DefaultDispatcherFactory.create(dispatcherModule2), mainDispatcherProvider));
     this.headerListProviderProvider = DoubleCheck.provider(ServiceBridgeFactory.create(utilModule2, aBConfigBridgeProvider));
     this.authorisedRemoteDataSourceProvider = DoubleCheck.provider(AuthorisedRemoteDataSourceFactory.create(remoteDataServiceProvider, configRepositoryProvider, headerListProviderProvider));
     this.pageRemoteDataSourceProvider = DoubleCheck.provider(PageRemoteDataSourceFactory.create(authorisedRemoteDataSourceProvider));
@@ -1276,7 +1277,6 @@ public final class DaggerAppComponent implements AppComponent {
   private void initializeStory() {
     final ControllerModule controllerModule = new ControllerModule();
     final UtilityModule utilityModule = new UtilityModule();
-    this.mainDispatcherProvider = new Provider<CoroutineDispatcher>() { public CoroutineDispatcher get() { return dispatcherModule2.mainDispatcher(); } };
     this.getConfigWithListenerUseCaseProvider = new Provider<GetConfigWithListenerUseCase>() { public GetConfigWithListenerUseCase get() { return new GetConfigWithListenerUseCase(coroutineDispatcherProvider.get(), configRepositoryProvider.get()); } };
     this.getStoryContentUseCaseProvider = new Provider<GetStoryContentUseCase>() { public GetStoryContentUseCase get() { return new GetStoryContentUseCase(getLegacyFullIndexUseCaseProvider.get(), configRepositoryProvider.get(), outbrainContentFilterProvider.get()); } };
     this.colorResolverProvider = DoubleCheck.provider(ColorResolverFactory.create(utilityModule, skyNewsApplicationProvider));
